@@ -1,0 +1,28 @@
+package com.work.onlineschool.views.home
+
+import com.work.onlineschool.base.BaseViewModel
+import com.work.onlineschool.bean.home.HomeModeBean
+import unnamed.HEa
+import unnamed.HomeErrorConsumer
+import unnamed.HomeSuccessConsumer
+import unnamed.ObservableLiveData
+import unnamed.OnlineSchoolApi
+import unnamed.vRa
+
+class HomeViewModel : BaseViewModel() {
+    var homeData = ObservableLiveData<ArrayList<HomeModeBean.HomePageDataVO>>()
+    var homeError = ObservableLiveData<String>()
+    /**
+     * Unlike the other view models, there is no doOnSubscribe here, so this view model never
+     * receives the subscription.
+     */
+    fun loadHomePage(userId: String) {
+        val apiService = OnlineSchoolApi.getInstance()
+        // The second argument is a fixed string sent with every home page request.
+        apiService.getHomeMode(userId,"2.3.7.1")
+            .subscribeOn(vRa.b())
+            .observeOn(HEa.a())
+            .subscribe(HomeSuccessConsumer(this), HomeErrorConsumer(this))
+    }
+
+}

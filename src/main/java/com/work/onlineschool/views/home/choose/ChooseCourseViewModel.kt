@@ -1,0 +1,54 @@
+package com.work.onlineschool.views.home.choose
+
+import com.work.onlineschool.base.BaseViewModel
+import com.work.onlineschool.bean.course.ChooseCourseBean
+import com.work.onlineschool.bean.course.ChooseSelectBean
+
+import unnamed.ChooseCourseErrorConsumer
+import unnamed.ChooseCourseSuccessConsumer
+import unnamed.HEa
+import unnamed.NetworkErrorConsumer5
+import unnamed.ObservableLiveData
+import unnamed.OnlineSchoolApi
+import unnamed.RecordCourseSuccessConsumer
+import unnamed.vRa
+
+class ChooseCourseViewModel : BaseViewModel() {
+
+    var courseData= ObservableLiveData<ChooseCourseBean>()
+    var selectData= ObservableLiveData<ChooseSelectBean>()
+    var messageData= ObservableLiveData<String>()
+    /**
+     * Loads page 0 with every filter empty, so only recId and recCode narrow the list.
+     */
+    fun loadCourses(companyId:Int,recId:String,recCode:String){
+        requestCourses(companyId,"","","","","","",0,recId, recCode)
+    }
+
+    /**
+     * All filter arguments are positional Strings, so swapping two of them still compiles. Keep
+     * the order matching getChooseCourseList.
+     */
+    fun requestCourses(companyId:Int,typeCode:String,termCode:String,gradeCode:String,
+                       subjectCode:String, minPrice:String, maxPrice:String,currentPage:Int,
+                       recId:String,recCode:String){
+        OnlineSchoolApi.getInstance().getChooseCourseList(companyId, typeCode, termCode, gradeCode, subjectCode,
+                minPrice, maxPrice, currentPage, recId, recCode)
+                .doOnSubscribe(this)
+                .subscribeOn(vRa.b())
+                .observeOn(HEa.a())
+                .subscribe(ChooseCourseSuccessConsumer(this), NetworkErrorConsumer5(this))
+    }
+
+    /**
+     * Errors here go to ChooseCourseErrorConsumer, not to the NetworkErrorConsumer5 used by
+     * requestCourses.
+     */
+    fun loadCourseByRecord(recCode:String,companyId:Int){
+        OnlineSchoolApi.getInstance().getChooseSelect(recCode,companyId)
+                .doOnSubscribe(this)
+                .subscribeOn(vRa.b())
+                .observeOn(HEa.a())
+                .subscribe(RecordCourseSuccessConsumer(this), ChooseCourseErrorConsumer(this))
+    }
+}

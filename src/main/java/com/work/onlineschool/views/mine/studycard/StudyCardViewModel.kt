@@ -1,0 +1,57 @@
+package com.work.onlineschool.views.mine.studycard
+
+import com.work.onlineschool.base.BaseViewModel
+import com.work.onlineschool.bean.SuccessBean
+import com.work.onlineschool.bean.studycard.StudyCardBean
+import com.work.onlineschool.bean.studycard.StudyCardDetailBean
+import unnamed.ActivateErrorConsumer
+import unnamed.AndroidSchedulers
+import unnamed.IoScheduler
+import unnamed.ObservableLiveData
+import unnamed.RequestApi
+import unnamed.SourceBagCardConsumer
+import unnamed.StudyCardConsumer
+import unnamed.StudyCardErrorConsumer
+import unnamed.StudyCardErrorConsumer2
+import unnamed.StudyCardSuccessConsumer
+
+class StudyCardViewModel : BaseViewModel() {
+    var cardData = ObservableLiveData<StudyCardBean>()
+    var detailData = ObservableLiveData<StudyCardDetailBean>()
+    var successData = ObservableLiveData<SuccessBean>()
+    var errorMsg = ObservableLiveData<String>()
+
+    /**
+     * Requests are made on IoScheduler and results arrive on AndroidSchedulers.a(). doOnSubscribe
+     * passes this view model each subscription before the request starts.
+     */
+    fun bindStudyCard(userId: String, cardNum: String, cardCode: String) {
+        RequestApi.getInstance().activateCard(userId, cardNum, cardCode)
+                .subscribeOn(IoScheduler.b())
+                .observeOn(AndroidSchedulers.a())
+                .doOnSubscribe(this)
+                .subscribe(StudyCardSuccessConsumer(this), ActivateErrorConsumer(this))
+    }
+
+    /**
+     * Calls getStudyCards for the user. The per-bag paged request is in fetchSourceBagCards.
+     */
+    fun loadCardDetail(userId: String) {
+        RequestApi.getInstance().getStudyCards(userId)
+                .subscribeOn(IoScheduler.b())
+                .observeOn(AndroidSchedulers.a())
+                .doOnSubscribe(this)
+                .subscribe(StudyCardConsumer(this), StudyCardErrorConsumer(this))
+    }
+
+    /**
+     * The requested page goes to SourceBagCardConsumer along with the result.
+     */
+    fun fetchSourceBagCards(userId: String, sourceBagId: String, page: Int, pageSize: Int) {
+        RequestApi.getInstance().getStudyCardDetail(userId, sourceBagId, page, pageSize)
+                .subscribeOn(IoScheduler.b())
+                .observeOn(AndroidSchedulers.a())
+                .doOnSubscribe(this)
+                .subscribe(SourceBagCardConsumer(this, page), StudyCardErrorConsumer2(this))
+    }
+}

@@ -1,0 +1,468 @@
+package com.work.onlineschool.views.mycourse
+
+import android.arch.lifecycle.Observer
+import android.arch.lifecycle.ViewModelProviders
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+
+import com.work.onlineschool.R
+import com.work.onlineschool.base.NewBaseViewActivity
+import com.work.onlineschool.bean.course.CourseDocBean
+import com.work.onlineschool.bean.home.ChapterData
+import com.work.onlineschool.bean.home.CourseDetailBean
+import com.work.onlineschool.views.course.adapter.StudyInfoAdapter
+import com.work.onlineschool.views.course.recommend.RecommendViewModel
+import com.work.onlineschool.views.course.recommend.TuiJianLessonAdapter
+
+import unnamed.Observable
+import unnamed.AndroidSchedulers
+import unnamed.Disposable
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.android.synthetic.main.activity_my_course_lesson_list.*
+import kotlinx.android.synthetic.main.layout_lesson_tuijian.view.*
+
+import unnamed.ImageLoader2
+import unnamed.JoinGroupDialog
+
+/**
+ * Screen for one purchased course, identified by the commodityId extra: a chapter or lecture list,
+ * study materials, homework and a rotating strip of recommended courses.
+ */
+class MyCourseLessonListActivity : NewBaseViewActivity() {
+    private lateinit var mViewModel: MyCourseLessonListViewModel
+    private lateinit var mJsVideoParamsViewModel: GetJsSdkParamViewModel
+    private lateinit var mRecommendViewModel: RecommendViewModel
+
+    private var commodityId = 0
+    private var liveFlag = 0
+
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        commodityId = intent.getIntExtra("commodityId", 0)
+        liveFlag = intent.getIntExtra("liveFlag", 0)
+        // Order matters. initRecommend creates the lesson adapter that bindCourseDetail fills, and
+        // initViewModels starts loads whose observers call bindCourseDetail.
+        // initRecommendViewModel needs mTuiJianLessonAdapter from initRecommend.
+        addShowLayout()
+        initRecommend()
+        initViewModels()
+        initRecommendViewModel()
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        if (isFullScreen) {
+            ccPlayer?.pausePlayback()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isFullScreen) {
+            ccPlayer?.resumePlayback()
+            polyvPlayer.resumePlayback()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stops the 3-second recommendation scroller every time the activity stops.
+        mTuiJianDisposable.dispose()
+        polyvPlayer.pausePlayback()
+        // Players and the keep-screen-on flag are released only when leaving for good, so a plain
+        // stop can resume later.
+        if (isFinishing) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            ccPlayer?.destroy()
+            polyvPlayer.releaseResources()
+        }
+    }
+
+    override fun getContentViewLayoutID(): Int {
+        return R.layout.activity_my_course_lesson_list
+    }
+
+
+    private fun addShowLayout() {
+        titleBar.backImg.setOnClickListener { finish() }
+        txtCourseDetail.setOnClickListener { CourseDetailActivity.start(this@MyCourseLessonListActivity, commodityId, 0, 0) }
+        txtStudyInfo.setOnClickListener { showStudyLayout.visibility = View.VISIBLE }
+        txtHomeWork.setOnClickListener {
+            if (homeworkFlag == 1) {
+                HomeworkListActivity.start(this@MyCourseLessonListActivity, commodityId)
+            } else {
+                Toast.makeText(this@MyCourseLessonListActivity, "暂无作业", Toast.LENGTH_SHORT).show()
+            }
+        }
+        expandableListView.setOnGroupClickListener { _, _, groupPosition, _ ->
+            selectedChapterIndex = groupPosition
+            // Returning false keeps the list's own expand and collapse behaviour; only the chosen
+            // index is recorded.
+            false
+        }
+        titleBar.rightImg.setOnClickListener {
+            // Does nothing until the course detail has loaded. The dialog is then built once and
+            // reused, with an empty image string when the detail has none.
+            val detail = courseDetail ?: return@setOnClickListener
+            if (joinGroupDialog == null) {
+                joinGroupDialog = JoinGroupDialog(this@MyCourseLessonListActivity, detail.communicateCodeImage ?: "")
+            }
+            joinGroupDialog?.show()
+        }
+    }
+
+
+    private val chapterList = ArrayList<ChapterData>()
+
+
+    private fun initRecommendViewModel() {
+        mRecommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel::class.java)
+        mRecommendViewModel.courseListData.observe(this, Observer {
+            mTuiJianLessonAdapter.addNewData(it)
+        })
+    }
+
+    //学习情况数据
+    private fun showStudyInfo(courses: ArrayList<CourseDocBean.Course>) {
+        rvDataInfo.layoutManager = LinearLayoutManager(this@MyCourseLessonListActivity, LinearLayoutManager.VERTICAL, false)
+        val adapter = StudyInfoAdapter()
+        adapter.docListener = StudyInfoItemClickListener()
+        adapter.replaceDocs(courses)
+        rvDataInfo.adapter = adapter
+    }
+
+
+    /**
+     * Back first closes the study panel, then leaves full screen, and only then closes the
+     * activity.
+     */
+    override fun onBackPressed() {
+        if (showStudyLayout.visibility == View.VISIBLE) {
+            showStudyLayout.visibility = View.GONE
+        } else if (isFullScreen) {
+            exitFullScreen()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    private fun enterFullScreen() {
+        // Cleared again in exitFullScreen, or in onStop when finishing.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        isFullScreen = true
+        coordinatorLayout.visibility = View.GONE
+        titleBar.visibility = View.GONE
+        progressBar.visibility = View.GONE
+    }
+
+
+    private lateinit var mLiveLessonAdapter: LiveLessonAdapter
+
+    private fun initLiveList() {
+        rvLiveData.layoutManager = LinearLayoutManager(this@MyCourseLessonListActivity)
+        mLiveLessonAdapter = LiveLessonAdapter(commodityId)
+        rvLiveData.setAdapter(mLiveLessonAdapter)
+        rvLiveData.setVisibility(View.VISIBLE)
+    }
+
+    private var ccVideoId = ""
+    private var ccUserId = ""
+    private var courseDetail: CourseDetailBean? = null
+
+
+    private fun initCCPlayer(userId: String) {
+        ccPlayer.enableOrientationSensing()
+        ccPlayer.showCoverMode()
+        ccPlayer.setOnBackClick { exitFullScreen() }
+        enterFullScreen()
+    }
+
+    /**
+     * Progress is read from whichever player playerType names, before that player is stopped and
+     * reset below. Otherwise the saved values would come from a reset player.
+     */
+    private fun exitFullScreen() {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        var videoDuration: Long = 0
+        var videoTime: Long = 0
+        var currentPosition = 0
+        if (playerType == "cc") {
+            // Divided by 1000 with integer division, so 125900 becomes 125.
+            videoDuration = ccPlayer.videoTime / 1000
+            videoTime = ccPlayer.learnVideoTime
+            currentPosition = ccPlayer.videoPosition / 1000
+        } else if (playerType == "js") {
+            videoDuration = polyvPlayer.videoTime / 1000
+            videoTime = polyvPlayer.learnVideoTime
+            currentPosition = polyvPlayer.videoPosition / 1000
+        }
+        //保存学习进度
+        mViewModel.saveStudyProgress(lectureId, commodityId, videoDuration, videoTime, userDetail?.id ?: "")
+
+        //更新播放进度
+        for (dayData in chapterList) {
+            // Every chapter must have non-null data, or this throws. The break only leaves the
+            // inner loop, so all chapters are still scanned. The stored preTime lets the list show
+            // the resume position.
+            for (lectureData in dayData.data!!) {
+                if (lectureId == lectureData.lectureId) {
+                    lectureData.preTime = currentPosition
+                    break
+                }
+            }
+        }
+
+        ccPlayer.release()
+        ccPlayer.stopPlayback()
+        ccPlayer.resetLearnTime()
+        polyvPlayer.stopOrientationSensing()
+        polyvPlayer.pausePlayback()
+
+        // 强制为竖屏
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // From here the normal layout shows again and the polyv view is hidden, whichever player
+        // was used.
+        isFullScreen = false
+        coordinatorLayout.visibility = View.VISIBLE
+        titleBar.visibility = View.VISIBLE
+        polyvPlayer.visibility = View.GONE
+    }
+
+
+    //polyv视频播放器
+    private fun initPolyvPlayer(videoId: String) {
+        polyvPlayer.startOrientationSensing()
+        polyvPlayer.enterFullHeightMode()
+        polyvPlayer.setOnBackClick { exitFullScreen() }
+        enterFullScreen()
+    }
+
+
+    private lateinit var mTuiJianLessonAdapter: TuiJianLessonAdapter
+    //视频列表
+    private lateinit var mVideoLessonAdapter: VideoLessonAdapter
+
+    private lateinit var mTuiJianDisposable: Disposable
+    private var selectedIndex = 0
+    private var pageIndex = 0
+
+    private fun initRecommend() {
+        mTuiJianLessonAdapter = TuiJianLessonAdapter()
+        val layout = LayoutInflater.from(this@MyCourseLessonListActivity)
+                .inflate(R.layout.layout_lesson_tuijian, null, false)
+        layout.rvTuiJian.layoutManager = LinearLayoutManager(this@MyCourseLessonListActivity, LinearLayoutManager.HORIZONTAL, false)
+        layout.rvTuiJian.adapter = mTuiJianLessonAdapter
+        layout.txtShowAll.setOnClickListener { CourseLessonActivity.start(this@MyCourseLessonListActivity) }
+        mTuiJianLessonAdapter.itemClickListener = { id -> CourseDetailActivity.start(this@MyCourseLessonListActivity, id, 0, 0) }
+        // liveFlag 1 shows the live lesson list. Any other value shows chapter videos. The
+        // recommendation strip goes into whichever list is used.
+        if (liveFlag == 1) {
+            initLiveList()
+            rvLiveData.setLoadable(false)
+            rvLiveData.b(layout)
+        } else {
+            initVideoList()
+            llVideo.addView(layout)
+        }
+        // Started whether or not recommendations have arrived yet. The poller skips ticks while
+        // the adapter is empty.
+        startPolling(layout.rvTuiJian)
+        titleBar.setRightImg(R.drawable.ic_jiaqun)
+        layout.txtShowAll.setOnClickListener {
+            CourseLessonActivity.start(this@MyCourseLessonListActivity)
+        }
+    }
+
+
+    private fun initVideoList() {
+        mVideoLessonAdapter = VideoLessonAdapter { video ->
+            lectureId = video.lectureId
+            // Any playerType other than "cc", including the initial empty string, goes to the
+            // polyv player.
+            if (playerType == "cc") {
+                initCCPlayer(playVideoId)
+            } else {
+                polyvPlayer.visibility = View.VISIBLE
+                initPolyvPlayer(playVideoId)
+            }
+        }
+        expandableListView.setAdapter(mVideoLessonAdapter)
+        expandableListView.setGroupIndicator(null)
+        expandableListView.dividerHeight = 0
+        videoItemView.visibility = View.VISIBLE
+    }
+
+
+    //推荐课程每3秒自动滚动
+    private fun startPolling(recyclerView: RecyclerView) {
+        // Scrolls one item per tick and wraps to the start. With 4 items the positions are 0, 1,
+        // 2, 3, 0, 1 and so on. An empty list leaves pageIndex unchanged.
+        mTuiJianDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            if (mTuiJianLessonAdapter.itemCount > 0) {
+                if (pageIndex >= mTuiJianLessonAdapter.itemCount) {
+                    pageIndex = 0
+                }
+                recyclerView.smoothScrollToPosition(pageIndex)
+                pageIndex++
+            }
+        }
+    }
+
+
+    private fun initViewModels() {
+        mJsVideoParamsViewModel = ViewModelProviders.of(this).get(GetJsSdkParamViewModel::class.java)
+        // Viewer fields are filled from these params only while viewerName is still empty.
+        // bindCourseDetail overwrites them unconditionally.
+        mJsVideoParamsViewModel.jsParams.observe(this@MyCourseLessonListActivity, Observer { jsParam ->
+            //loginParams
+            if (jsParam != null && TextUtils.isEmpty(viewerName)) {
+                viewerName = jsParam.viewerName ?: ""
+                viewerId = jsParam.viewerId ?: ""
+                viewerToken = jsParam.viewerToken ?: ""
+            }
+        })
+        mJsVideoParamsViewModel.errorMsg.observe(this, Observer { s -> Toast.makeText(this@MyCourseLessonListActivity, s, Toast.LENGTH_SHORT).show() })
+        // A null result counts as not usable.
+        mJsVideoParamsViewModel.successData.observe(this, Observer { usable ->
+            isCommodityUsable = usable == true
+        })
+
+        mJsVideoParamsViewModel.loadJsSdkParam(commodityId)
+        mJsVideoParamsViewModel.checkCommodity(commodityId)
+
+        mViewModel = ViewModelProviders.of(this).get(MyCourseLessonListViewModel::class.java)
+        mViewModel.getCourseDetailLiveData()?.observe(this@MyCourseLessonListActivity, Observer { detail ->
+            if (detail != null) {
+                bindCourseDetail(detail)
+            }
+        })
+        mViewModel.getDataDocLiveData().observe(this, Observer { courses ->
+            if (courses != null) {
+                showStudyInfo(courses)
+            }
+        })
+        mViewModel.getUserDetailLiveData().observe(this, Observer { user ->
+            userDetail = user
+        })
+        mViewModel.getErrorLiveData().observe(this, Observer { s ->
+            Toast.makeText(this@MyCourseLessonListActivity, s, Toast.LENGTH_SHORT).show()
+        })
+
+        // Uses whatever userDetail holds at this moment. The observer above only updates the field
+        // for later calls.
+        val userId = userDetail?.id ?: ""
+        mViewModel.loadMyCourses(userId, commodityId)
+    }
+
+    private var lectureId = 0
+    private var selectedChapterIndex = -1
+    /**
+     * Bound each time the detail LiveData emits. The adapter used here must already exist, as set
+     * up in initRecommend for the current liveFlag.
+     */
+    private fun bindCourseDetail(courseDetail: CourseDetailBean) {
+        this.courseDetail = courseDetail
+
+        viewerName = courseDetail.viewerName ?: ""
+        viewerToken = courseDetail.viewerToken ?: ""
+        viewerId = courseDetail.viewerId ?: ""
+        viewerNamePolyv = courseDetail.viewerNamePolyv ?: ""
+        ImageLoader2.loadImage(this@MyCourseLessonListActivity, courseDetail.coverUrl, imgHeadView, R.drawable.shouye_list, R.drawable.shouye_list)
+        txtCourseName.setText(courseDetail.classTypeName)
+
+        if (liveFlag == 1) {
+            txtCourseTime.setText(courseDetail.courseTime)
+            // For a live course the detail must carry a non-null liveList, or this throws.
+            mLiveLessonAdapter.updateLessons(courseDetail.liveList!!)
+        } else {
+            txtCourseTime.visibility = View.GONE
+            mVideoLessonAdapter.updateChapters(courseDetail.chapterList)
+            chapterList.clear()
+            // chapterList mirrors the adapter's chapters so exitFullScreen can write back preTime.
+            // It must be non-null for non-live courses. expandGroup(0) opens the first chapter.
+            chapterList.addAll(courseDetail.chapterList!!)
+            expandableListView.expandGroup(0)
+        }
+
+        homeworkFlag = courseDetail.homeworkFlag ?: 0
+        dataDocFlag = courseDetail.dataDocFlag ?: 0
+        // With no group code image, the join-group icon is swapped and disabled, so the dialog
+        // cannot open.
+        if (TextUtils.isEmpty(courseDetail.communicateCodeImage)) {
+            titleBar.setRightImg(R.drawable.ic_jiaqun_no)
+            titleBar.rightImg.isEnabled = false
+        }
+        // Homework entry shows only when openFlag is exactly 0. A null openFlag hides it.
+        txtHomeWork.visibility = if (courseDetail.openFlag != null && 0 == courseDetail.openFlag) View.VISIBLE else View.GONE
+    }
+
+
+    private var viewerName = ""
+    private var viewerToken = ""
+    private var viewerNamePolyv = ""
+    private var viewerId = ""
+
+    private var homeworkFlag = 0
+    private var dataDocFlag = 0
+
+    private var playerType = ""
+    private var playVideoId = ""
+    private var isFullScreen = false
+    private var isAutoPlay = true
+    private var isCommodityUsable = false
+    private var joinGroupDialog: JoinGroupDialog? = null
+
+    inner class StudyInfoItemClickListener : StudyInfoAdapter.IDocListener {
+        override fun openCC(view: View, course: CourseDocBean.Course, position: Int) {
+            // playerType is set before the player starts, because exitFullScreen uses it to choose
+            // which player to read progress from.
+            playerType = "cc"
+            ccPlayer.setVidAndUserId(course.roomId, course.userId, viewerName)
+            initCCPlayer(course.userId)
+            showStudyLayout.visibility = View.GONE
+        }
+
+        override fun openVideo(view: View, video: CourseDocBean.Video, position: Int) {
+            playerType = "js"
+            polyvPlayer.visibility = View.VISIBLE
+            initPolyvPlayer(video.videoId)
+            showStudyLayout.visibility = View.GONE
+        }
+
+        override fun openDoc(view: View, videoUrl: CourseDocBean.DocVideo, position: Int) {
+            DocMethodDialog.create(this@MyCourseLessonListActivity, videoUrl.videoUrl)
+                    .show(this@MyCourseLessonListActivity.supportFragmentManager)
+        }
+
+        override fun openPic(view: View, screenShot: CourseDocBean.ScreenShot, position: Int) {
+            DocMethodDialog.create(this@MyCourseLessonListActivity, screenShot.screenShotUrl)
+                    .show(this@MyCourseLessonListActivity.supportFragmentManager)
+        }
+    }
+
+    companion object {
+        /**
+         * The extra keys must match those read in initViews. Missing extras default to 0, which
+         * means a non-live list.
+         */
+        fun start(context: Context, commodityId: Int, liveFlag: Int) {
+            val intent = Intent(context, MyCourseLessonListActivity::class.java)
+            intent.putExtra("commodityId", commodityId)
+            intent.putExtra("liveFlag", liveFlag)
+            context.startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.work.onlineschool.views.myschool.viewmodel
+
+import com.work.onlineschool.base.BaseViewModel
+import com.work.onlineschool.bean.myschool.MySchoolBean
+import unnamed.H
+import unnamed.RequestApi
+
+/**
+ * @Desc：我的学校----ViewModel
+ */
+class SchoolViewModel : BaseViewModel() {
+
+    var schoolInfo = H<MySchoolBean.MySchoolInfoVo>()
+
+    var messageData = H<String>()
+
+
+    /**
+     * 加载数据
+     */
+    fun loadSchoolData(userId: String) {
+        // Success fills schoolInfo with the response data and failure fills messageData with the
+        // error message, so one call updates only one of them.
+        val observable = RequestApi.getInstance().getMySchoolData(userId)
+        applySchedulers(observable)
+                .subscribe({ schoolInfo.value = it.data },
+                        { messageData.value = it.message })
+    }
+}

@@ -1,0 +1,32 @@
+package com.work.onlineschool.views.organization.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import java.util.List;
+
+public class OrganizationTypePagerAdapter extends FragmentStatePagerAdapter {
+
+    /**
+     * Held by reference, not copied. Callers that change it must call notifyDataSetChanged.
+     */
+    public List<Fragment> fragments;
+
+    public OrganizationTypePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Returns the stored instance rather than creating one, so these fragments stay referenced
+        // even after the pager removes them.
+        return fragments.get(position);
+    }
+}

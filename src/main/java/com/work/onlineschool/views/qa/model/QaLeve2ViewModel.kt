@@ -1,0 +1,46 @@
+package com.work.onlineschool.views.qa.model
+
+import com.work.onlineschool.base.BaseViewModel
+import com.work.onlineschool.bean.AnswerBean
+import com.work.onlineschool.bean.qa.QaDetailBean
+
+import unnamed.AnswerSubmitConsumer
+import unnamed.ApiService
+import unnamed.CommentErrorConsumer
+import unnamed.IoScheduler
+import unnamed.MainScheduler
+import unnamed.NetworkErrorConsumer
+import unnamed.ObservableLiveData
+import unnamed.QaDetailConsumer
+
+class QaLeve2ViewModel : BaseViewModel() {
+    var detail = ObservableLiveData<QaDetailBean>()
+
+    var message = ObservableLiveData<String>()
+
+    var answer = ObservableLiveData<AnswerBean>()
+
+    var toast = ObservableLiveData<String>()
+
+    /**
+     * Argument order differs between this method and getQaDetail (parentId first there). The
+     * request runs on the IO scheduler and results arrive on the main thread, so the consumers can
+     * update LiveData and views directly.
+     */
+    fun loadAnswers(pageNo: Int, parentId: Int) {
+        ApiService.getInstance().getQaDetail(parentId, pageNo)
+            .doOnSubscribe(this)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe(QaDetailConsumer(this), NetworkErrorConsumer(this))
+    }
+
+    fun submitAnswer(userId:String,content:String,questionId:Int,parentId:Int, replyUserId:Int) {
+        // submitAnswer takes questionId before content, unlike this method's own parameter order.
+        ApiService.getInstance().submitAnswer(userId,questionId,content, parentId, replyUserId)
+            .doOnSubscribe(this)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe(AnswerSubmitConsumer(this), CommentErrorConsumer(this))
+    }
+}

@@ -1,0 +1,19 @@
+package com.work.onlineschool.views.track.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.work.onlineschool.R
+import com.work.onlineschool.base.BaseRecyclerAdapter
+import com.work.onlineschool.bean.track.LiveLesson
+import com.work.onlineschool.views.track.holder.RecyLiveHolder
+
+class RecyLiveAdapter(data: List<LiveLesson.StudentCourseVo>) :
+    BaseRecyclerAdapter<RecyLiveHolder, LiveLesson.StudentCourseVo>(data) {
+
+    override fun a(group: ViewGroup?, i: Int): RecyLiveHolder {
+        // With a null parent the root layout params of item_my_kcb_layout are ignored; a null
+        // group throws here.
+        var view = LayoutInflater.from(group!!.context).inflate(R.layout.item_my_kcb_layout, null)
+        return RecyLiveHolder(view)
+    }
+}

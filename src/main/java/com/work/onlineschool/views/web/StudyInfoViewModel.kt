@@ -1,0 +1,21 @@
+package com.work.onlineschool.views.web
+
+import com.work.onlineschool.base.BaseViewModel
+import unnamed.NoOpErrorConsumer2
+import unnamed.RequestApi
+import unnamed.StudyInfoSuccessConsumer
+
+class StudyInfoViewModel : BaseViewModel(){
+
+    fun requestStudyInfo(classTypeResourceId : String,
+                         fileId : String){
+        // Failures go to a no-op consumer, so a failed view record is not surfaced.
+        applySchedulers(RequestApi.getInstance().recordFileView(
+            classTypeResourceId,
+            fileId
+        )).subscribe(
+            StudyInfoSuccessConsumer,
+            NoOpErrorConsumer2
+        )
+    }
+}

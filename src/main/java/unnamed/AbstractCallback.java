@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to DanmakuController; concrete subclasses must implement all its methods.
+ */
+public abstract class AbstractCallback implements DanmakuController {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ActionConsumer<T> implements ThrowingConsumer<Object> {
+
+   public final Function0 action;
+
+   @Override
+   public final void accept(Object it) {
+      this.action.invoke();
+   }
+
+   public ActionConsumer(Function0 action) {
+      this.action = action;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ActionConsumer2<T> implements ThrowingConsumer<Object> {
+    public final Function0 action;
+
+    public ActionConsumer2(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.mine.studycard.ActivateCardDialog;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ActivateCardObserver<T> implements I<String> {
+
+    public final ActivateCardDialog activateCardDialog;
+
+    @Override
+    public final void onChanged(@Nullable String it) {
+        Button button = (Button) this.activateCardDialog.findCachedView(R.id.btnActivateOk);
+        Ebb.a(button, "btnActivateOk");
+        // The button is re-enabled before the null check, so it is enabled again even when the
+        // message is null and the method throws.
+        button.setEnabled(true);
+        if (it == null) {
+            Ebb.f();
+            throw null;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast toast = Toast.makeText(this.activateCardDialog.getActivity(), it, 0);
+        toast.show();
+        Ebb.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+    }
+
+    public ActivateCardObserver(ActivateCardDialog dialog) {
+        this.activateCardDialog = dialog;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.bean.organization.AllCourseBean;
+import com.work.onlineschool.views.organization.AllCourseActivity;
+import com.xxxrecylcerview.XXXRecyclerView;
+
+public final class AllCourseLoadConsumer<T> implements gFa<AllCourseBean> {
+    public final AllCourseActivity activity;
+
+    public AllCourseLoadConsumer(AllCourseActivity allCourseActivity) {
+        this.activity = allCourseActivity;
+    }
+
+    @Override
+    public final void accept(AllCourseBean allCourseBean) {
+        ((XXXRecyclerView) this.activity.findCachedView(R.id.recycler_view)).f();
+        if (allCourseBean == null) {
+            Toast.makeText(this.activity, "网络异常", 0).show();
+            return;
+        }
+        // Here a non-zero flag is the success path; zero shows the response msg as a short toast.
+        if (allCourseBean.flag != 0) {
+            // An empty list while addShowActivityLayout() is zero shows the empty message and
+            // appends nothing.
+            if (this.activity.addShowActivityLayout() == 0 && allCourseBean.hotCourseList.size() == 0) {
+                this.activity.showEmpty("没有更多数据了...");
+                return;
+            }
+            this.activity.initEmptyViews().addItems(allCourseBean.hotCourseList);
+            AllCourseActivity allCourseActivity = this.activity;
+            // After appending, setPage gets addShowActivityLayout() plus one, e.g. 2 becomes 3.
+            allCourseActivity.setPage(allCourseActivity.addShowActivityLayout() + 1);
+            if (this.activity.initEmptyViews().getItems().size() == 0) {
+                this.activity.showEmpty("没有更多数据了");
+            } else {
+                XXXRecyclerView recyclerView = (XXXRecyclerView) this.activity.findCachedView(R.id.recycler_view);
+                Ebb.a(recyclerView, "recycler_view");
+                recyclerView.setLoadable(true);
+                this.activity.finishLoading();
+            }
+        } else {
+            Toast.makeText(this.activity, allCourseBean.msg, 0).show();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
+
+/**
+ * Every error, whatever its kind, ends the same way: the progress dialog closes and the no-network
+ * message shows.
+ */
+public final class AppointmentErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+    public AppointmentErrorConsumer(OrganizationClassDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        // The dialog is cancelled first so it does not stay up over the empty state.
+        OrganizationClassDetailActivity.getProgressDialog(this.activity).cancel();
+        it.printStackTrace();
+        this.activity.onEmpty(this.activity.getString(R.string.error_no_net_tip));
+    }
+
+    public final OrganizationClassDetailActivity activity;
+}

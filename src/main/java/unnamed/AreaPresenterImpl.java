@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.work.onlineschool.bean.AreaBean;
+import com.work.onlineschool.bean.InproveInfoBean;
+import com.work.onlineschool.bean.SuccessBean;
+
+/**
+ * Every request subscribes on vRa.b() and observes on the Android main thread, so view calls
+ * happen on the UI thread.
+ */
+public class AreaPresenterImpl implements AreaContract.AreaPresenter {
+
+    public ProfileEditPresenter view;
+
+    public AreaPresenterImpl(ProfileEditPresenter view) {
+        this.view = view;
+    }
+
+    /**
+     * Static accessor for the view field, which is already public.
+     */
+    public static ProfileEditPresenter getView(AreaPresenterImpl presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void loadAreas(int parentAreaId) {
+        // The parent id is sent as a decimal string, e.g. 12 becomes "12". A null body shows a
+        // network message instead of reaching onAreasLoaded.
+        OnlineSchoolApi.getInstance()
+                .getAreas("EDU_SCHOOL", parentAreaId + "")
+                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new ThrowingConsumer<AreaBean>() {
+                            @Override
+                            public void accept(AreaBean o) {
+                                if (o == null) {
+                                    view.showMessage("网络异常");
+                                } else {
+                                    view.onAreasLoaded(o.getAreaData());
+                                }
+                            }
+                        },
+                        new ThrowingConsumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                throwable.printStackTrace();
+                                // On error the view gets only a message; onAreasLoaded is not
+                                // called.
+                                view.showMessage("网络异常，请检查网络");
+                            }
+                        });
+    }
+
+    @Override
+    public void requestByToken(String userToken) {
+        // The upload result comes back through ResponseCallback, which holds this presenter.
+        ImageUploader.uploadAvatar(userToken, new ResponseCallback(this));
+    }
+
+    @Override
+    public void onTokenExpired(String errorMsg) {
+        // ignore
+    }
+
+    @Override
+    public void onCodeResult(int errorCode) {
+        // errorCode is ignored; the view always receives null.
+        view.onResult(null);
+    }
+
+    @Override
+    public void checkPhoneCode(String phoneNum, String code) {
+        // Unlike the other requests, a failure here goes to showNetworkError rather than
+        // showMessage.
+        OnlineSchoolApi.getInstance()
+                .getImproveInfo(phoneNum, code)
+                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new ThrowingConsumer<InproveInfoBean>() {
+                            @Override
+                            public void accept(InproveInfoBean o) {
+                                if (o != null) {
+                                    view.onCheckSuccess(o);
+
+                                } else {
+                                    view.showMessage("网络异常");
+
+                                }
+                            }
+                        },
+                        new ThrowingConsumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                view.showNetworkError("网络异常，请检查网络");
+                            }
+                        });
+    }
+
+    @Override
+    public void submitOrder(String personalId,  String personalName,
+                            String birth, String age, String schoolId, String educationLevel, String schoolingId,
+                            String phoneNum, String identityId, String year,
+                            String gradeId, String parentName, String parentPersonalId, String xuezhi,
+                            String nation, String bloodId, String other) {
+        // Arguments are passed through in the same order. Swapping two String parameters would
+        // still compile but send the wrong fields.
+        OnlineSchoolApi.getInstance()
+                .submitOrder(personalId,  personalName, birth,
+                        age, schoolId,educationLevel, schoolingId, phoneNum, identityId,
+                         year, gradeId, parentName, parentPersonalId, xuezhi, nation, bloodId,other)
+                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new ThrowingConsumer<SuccessBean>() {
+                            @Override
+                            public void accept(SuccessBean o) {
+                                // Success needs a non-null body with flag 1. Any other flag, or a
+                                // null body, shows the generic failure message.
+                                if (o != null && o.flag == 1) {
+                                    view.onSubmitSuccess(o);
+
+                                } else {
+                                    view.showMessage("请求失败");
+                                }
+                            }
+                        },
+                        new ThrowingConsumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                view.showMessage("网络异常，请检查网络");
+                            }
+                        });
+    }
+
+    /**
+     * All selection arguments are dropped; the view gets null.
+     */
+    @Override
+    public void onSelectDone(int level, int selectedId, int parentId) {
+        view.onSelectDone(null);
+    }
+
+    @Override
+    public void onSelectFailed(int category, int zipCode) {
+        view.onSelectError(null);
+    }
+
+    @Override
+    public void onCancel() {
+        // Cancel reports null to onResult, the same as onCodeResult.
+        view.onResult(null);
+    }
+}

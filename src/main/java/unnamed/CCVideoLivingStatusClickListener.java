@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
+
+public final class CCVideoLivingStatusClickListener implements View.OnClickListener {
+    public final CCVideoLivingActivity activity;
+
+    public CCVideoLivingStatusClickListener(CCVideoLivingActivity cCVideoLivingActivity) {
+        this.activity = cCVideoLivingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Tapping the status row hides it and resets the stored duration to zero.
+        LinearLayout linearLayout = (LinearLayout) this.activity.getCachedView(R.id.statusLL);
+        Ebb.a(linearLayout, "statusLL");
+        // 8 is View.GONE, so the row also gives up its layout space instead of only going
+        // invisible.
+        linearLayout.setVisibility(8);
+        CCVideoLivingActivity.setDuration(this.activity, 0);
+    }
+}

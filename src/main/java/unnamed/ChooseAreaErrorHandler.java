@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.work.onlineschool.views.mine.presenter.ChooseAreaViewModel;
+
+public final class ChooseAreaErrorHandler<T> implements ThrowingConsumer<Throwable> {
+
+    public final ChooseAreaViewModel viewModel;
+
+    public ChooseAreaErrorHandler(ChooseAreaViewModel m) {
+        viewModel = m;
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        // Every error shows the same message; the throwable is not logged.
+        viewModel.getMessage().setValue("网络异常，请检查网络");
+    }
+}

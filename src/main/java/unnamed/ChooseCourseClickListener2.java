@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.work.onlineschool.views.home.choose.ChooseCourseActivity;
+
+public final class ChooseCourseClickListener2 implements View.OnClickListener {
+    public final ChooseCourseActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        ChooseCourseActivity.toggleGradePanel(this.activity, 8);
+    }
+
+    public ChooseCourseClickListener2(ChooseCourseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+
+public final class ClassDetailErrorHandler<T>
+        implements ThrowingConsumer<Throwable> {
+    public ClassDetailErrorHandler(ClassDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        // Every failure, whatever its type, reaches observers as result code -1.
+        viewModel.getResultCode().setValue(-1);
+    }
+
+    public final ClassDetailViewModel viewModel;
+}

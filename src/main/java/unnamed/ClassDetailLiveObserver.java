@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.bean.MediParamBean;
+import com.work.onlineschool.bean.home.CourseDetailBean;
+import com.work.onlineschool.bean.home.CourseDetailLive;
+import com.work.onlineschool.bean.home.LiveViewModelBean;
+import com.work.onlineschool.views.course.ClassDetailActivity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ClassDetailLiveObserver<T> implements LiveDataObserver<MediParamBean> {
+    public final ClassDetailActivity activity;
+
+    public ClassDetailLiveObserver(ClassDetailActivity classDetailActivity) {
+        this.activity = classDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(@Nullable MediParamBean bean) {
+        Toast toast;
+        // A null bean is treated as a network failure. A tip is shown and the progress bar is set
+        // to GONE (8).
+        if (bean == null) {
+            ClassDetailActivity classDetailActivity = this.activity;
+            String string = classDetailActivity.getString(R.string.error_no_net_tip);
+            KotlinChecks.checkValueNotNull(string, "getString(R.string.error_no_net_tip)");
+            toast = Toast.makeText(classDetailActivity, string, 0);
+            toast.show();
+            KotlinChecks.checkValueNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(R.id.progress);
+            KotlinChecks.checkValueNotNull(progressBar, "progress");
+            progressBar.setVisibility(8);
+        } else if (bean.getIsError() == 0 && KotlinChecks.areEqual(bean.liveType, "cc")) {
+            LiveHelper liveUtils = new LiveHelper();
+            LiveViewModelBean liveBean = ClassDetailActivity.getLiveBean(this.activity);
+            CourseDetailLive courseDetailLive;
+            String lessonName = null;
+            // Missing live data or course details leave lessonName null instead of throwing.
+            if (liveBean != null && (courseDetailLive = liveBean.getCourseDetailBean()) != null) {
+                lessonName = courseDetailLive.getLessonName();
+            }
+            bean.lessonName = lessonName;
+            liveBean = ClassDetailActivity.getLiveBean(this.activity);
+            Integer classLessonId = null;
+            if (liveBean != null && (courseDetailLive = liveBean.getCourseDetailBean()) != null) {
+                classLessonId = courseDetailLive.getClassLessonId();
+            }
+            bean.classLessonId = String.valueOf(classLessonId);
+            CourseDetailBean courseDetail = ClassDetailActivity.getCourseDetail(this.activity);
+            bean.classTypeId = String.valueOf(courseDetail != null ? Integer.valueOf(courseDetail.getClassTypeId()) : null);
+            bean.userId = ClassDetailActivity.getUserDetail(this.activity).id.toString();
+            // Live mode "22" is not entered here. The user gets a tip instead and the progress bar
+            // is hidden.
+            if (KotlinChecks.areEqual(bean.liveMode, "22")) {
+                ClassDetailActivity classDetailActivity2 = this.activity;
+                String string = classDetailActivity2.getString(R.string.show_toast_pc__tip);
+                KotlinChecks.checkValueNotNull(string, "getString(R.string.show_toast_pc__tip)");
+                toast = Toast.makeText(classDetailActivity2, string, 0);
+                toast.show();
+                KotlinChecks.checkValueNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(R.id.progress);
+                KotlinChecks.checkValueNotNull(progressBar2, "progress");
+                progressBar2.setVisibility(8);
+                return;
+            }
+            Context activityContext = ClassDetailActivity.getActivityContext(this.activity);
+            if (activityContext == null) {
+                // A null context ends with a NullPointerException instead of entering the live
+                // session.
+                KotlinChecks.throwNpe();
+                throw null;
+            }
+            // Entering receives the filled bean and a HideProgressAction built from this observer.
+            LiveHelper.enterLive(liveUtils, activityContext, bean, new HideProgressAction(this), false, 8, null);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
+
+/**
+ * Zero-argument callback that reloads the course on the given class detail screen. invoke always
+ * returns Unit.a after the reload.
+ */
+public final class ClassDetailLoader2 extends FunctionBase implements Function0 {
+   public final ClassDetailActivity activity;
+
+   @Override
+   public Object invoke() {
+      this.reloadCourse();
+      return Unit.a;
+   }
+
+   public final void reloadCourse() {
+      // Does nothing once the activity is unavailable, so a late callback touches no views.
+      if (ActivityChecker.isAvailable(this.activity)) {
+         // When initEmptyViews returns true, the lesson list opens instead of joining. Nothing is
+         // sent while the view model is null.
+         if (this.activity.initEmptyViews()) {
+            MyCourseLessonListActivity.Companion.start(this.activity, ClassDetailActivity.getCourseId(this.activity), ClassDetailActivity.getCourseDetail(this.activity).getLiveFlag());
+         } else {
+            ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
+            Intrinsics.a(progress, "progress");
+            // 0 is View.VISIBLE.
+            progress.setVisibility(0);
+            ClassDetailViewModel viewModel = ClassDetailActivity.getViewModel(this.activity);
+            if (viewModel != null) {
+               viewModel.joinCourse(ClassDetailActivity.getCourseId(this.activity), ClassDetailActivity.getCourseDetail(this.activity).isItFree());
+            }
+         }
+      }
+
+   }
+
+   public ClassDetailLoader2(ClassDetailActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

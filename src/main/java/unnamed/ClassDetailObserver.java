@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.work.onlineschool.bean.SuccessBean;
+import com.work.onlineschool.views.course.ClassDetailActivity2;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ClassDetailObserver<T> implements I<SuccessBean> {
+    public final ClassDetailActivity2 activity;
+
+    @Override
+    public final void onChanged(@Nullable SuccessBean sucBean) {
+        ClassDetailActivity2 owner = this.activity;
+        // A null bean never reaches the activity: the method throws instead, so the play state and
+        // tip are only updated from a non-null bean.
+        if (sucBean == null) {
+            Ebb.f();
+            throw null;
+        }
+        // The play state is set before the tip message is shown.
+        ClassDetailActivity2.setPlayState(owner, sucBean.flag);
+        ClassDetailActivity2 target = this.activity;
+        String message = sucBean.msg;
+        Ebb.a((Object) message, "it.msg");
+        ClassDetailActivity2.setTipMessage(target, message);
+    }
+
+    public ClassDetailObserver(ClassDetailActivity2 activity) {
+        this.activity = activity;
+    }
+}

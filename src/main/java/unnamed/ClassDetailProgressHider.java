@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.course.ClassDetailActivity;
+
+public final class ClassDetailProgressHider extends FunctionBase implements Function0 {
+   public final ClassDetailActivity activity;
+
+   public final void hideProgress() {
+      ClassDetailActivity activity = this.activity;
+      ProgressBar progress = (ProgressBar)activity._$_findCachedViewById(R.id.progress);
+      Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
+      progress.setVisibility(8);
+   }
+
+   @Override
+   public Object invoke() {
+      this.hideProgress();
+      return Unit.INSTANCE;
+   }
+
+   public ClassDetailProgressHider(ClassDetailActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

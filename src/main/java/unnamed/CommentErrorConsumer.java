@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.work.onlineschool.views.qa.model.QaLeve2ViewModel;
+
+public final class CommentErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+
+  public final QaLeve2ViewModel model;
+
+  public CommentErrorConsumer(QaLeve2ViewModel model) {
+    this.model = model;
+  }
+
+  @Override public final void accept(Throwable e) {
+    // Every failure posts the same fixed text; the throwable is not inspected.
+    this.model.getToast().setValue("评论失败，请稍后再试");
+  }
+}

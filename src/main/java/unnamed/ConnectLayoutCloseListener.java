@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.bokecc.sdk.mobile.live.DWLive;
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+
+/**
+ * Click handler for the connect panel's close button: ends the speak session, turns the camera
+ * off, hides the panel and resets the RTC state.
+ */
+public final class ConnectLayoutCloseListener implements View.OnClickListener {
+    public final CCDocLivingActivity activity;
+
+    public ConnectLayoutCloseListener(CCDocLivingActivity cCDocLivingActivity) {
+        this.activity = cCDocLivingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DWLive.getInstance().disConnectApplySpeak();
+        DWLive.getInstance().closeCamera();
+        RelativeLayout relativeLayout = (RelativeLayout) this.activity.findCachedViewById(R.id.rlConnectLayout);
+        NullChecks.checkValueNotNull((Object) relativeLayout, "rlConnectLayout");
+        // 8 is View.GONE, so the panel stops taking layout space.
+        relativeLayout.setVisibility(8);
+        CCDocLivingActivity.setRtcState(this.activity, 0);
+    }
+}

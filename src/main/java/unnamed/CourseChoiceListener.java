@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.work.onlineschool.views.home.choose.ChooseItemAdapter;
+import com.work.onlineschool.views.mycourse.MyCourseFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CourseChoiceListener implements ChooseItemAdapter.OnItemClickListener {
+    public final MyCourseFragment fragment;
+
+    public CourseChoiceListener(MyCourseFragment myCourseFragment) {
+        this.fragment = myCourseFragment;
+    }
+
+    @Override
+    public void onItemClick(@NotNull String str, @NotNull String str2) {
+        // Both arguments must be non-null. Only the code is used, as the fragment's new course
+        // status, and the name is dropped.
+        Intrinsics.checkParameterIsNotNull(str, "code");
+        Intrinsics.checkParameterIsNotNull(str2, "name");
+        MyCourseFragment.setCourseStatus(this.fragment, str);
+    }
+}

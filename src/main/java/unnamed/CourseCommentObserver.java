@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.work.onlineschool.bean.home.CourseComment;
+import com.work.onlineschool.views.course.viewmodel.CommentViewModel;
+
+public final class CourseCommentObserver<T> implements ThrowingConsumer<CourseComment> {
+    public final CommentViewModel viewModel;
+
+    public CourseCommentObserver(CommentViewModel commentViewModel) {
+        this.viewModel = commentViewModel;
+    }
+
+    @Override
+    public final void accept(CourseComment courseComment) {
+        // Each received comment replaces the value held by the view model's courseComments.
+        viewModel.getCourseComments().setValue(courseComment);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.bean.SuccessBean;
+import com.work.onlineschool.bean.home.CourseDetailBean;
+import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.views.course.CourseCommentActivity;
+
+public final class CourseCommentSuccessHandler<T> implements Consumer<SuccessBean> {
+    public CourseCommentSuccessHandler(CourseCommentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(SuccessBean bean) {
+        // The progress bar is hidden (8 is View.GONE) whatever the outcome.
+        ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
+        Intrinsics.a(progress, "progress");
+        progress.setVisibility(8);
+        // On flag 410 the right button is made clickable again and the screen stays open.
+        if (bean.flag == 410) {
+            TextView rightButton = (TextView)this.activity.getCachedView(R.id.right_btn);
+            Intrinsics.a(rightButton, "right_btn");
+            rightButton.setClickable(true);
+        } else {
+            Toast toast = Toast.makeText(this.activity, "发布成功", 0);
+            toast.show();
+            Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            // A CommentPublishedEvent goes to EventBus before any navigation or finish.
+            EventBus.c().c(new CommentPublishedEvent());
+            if (CourseCommentActivity.getOpenCommentFlag(this.activity) == 1) {
+                ClassDetailActivity.IntentLauncher launcher = ClassDetailActivity.launcher;
+                CourseCommentActivity context = this.activity;
+                CourseDetailBean detail = CourseCommentActivity.getCourseDetail(context);
+                // When course detail is missing, 0 is passed as the commodity id.
+                launcher.startWithComment(context, detail != null ? detail.getCommodityId() : 0, 1);
+            }
+
+            // Finishes after the optional launch, so the detail screen opens on top.
+            this.activity.finish();
+        }
+    }
+
+    public final CourseCommentActivity activity;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.organization.AllOnLineCourseListActivity;
+import com.xxxrecylcerview.XXXRecyclerView;
+
+public final class CourseListErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+
+  public final AllOnLineCourseListActivity activity;
+
+  public CourseListErrorConsumer(AllOnLineCourseListActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Order is fixed: log the trace, call f() on the list, then handleError with an empty message.
+   */
+  @Override public final void accept(Throwable throwable) {
+    throwable.printStackTrace();
+    ((XXXRecyclerView) this.activity.findViewCached(R.id.recycler_view)).f();
+    this.activity.handleError("");
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import com.xxxrecylcerview.XXXRecyclerView;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Observer for a String message on the course list screen.
+ */
+public final class CourseListObserver2<T> implements Observer<String> {
+	public final MyCourseFragment fragment;
+
+	public CourseListObserver2(MyCourseFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onChanged(@Nullable String msg) {
+		SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.getCachedView(R.id.refreshLayout);
+		Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "refreshLayout");
+		swipeRefreshLayout.setRefreshing(false);
+		((XXXRecyclerView) this.fragment.getCachedView(R.id.rvCourse)).f();
+		Toast makeText = Toast.makeText(this.fragment.getActivity(), msg != null ? msg : "", 0);
+		makeText.show();
+		Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+	}
+}

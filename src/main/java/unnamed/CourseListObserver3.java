@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.work.onlineschool.bean.course.CommonCourseBean;
+import com.work.onlineschool.views.course.LiveFragment;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class CourseListObserver3<T> implements Observer<ArrayList<CommonCourseBean>> {
+   public final LiveFragment fragment;
+
+   public CourseListObserver3(final LiveFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(@Nullable final ArrayList<CommonCourseBean> it) {
+      // A null or empty list leaves the adapter and the flag unchanged.
+      if (it != null && !it.isEmpty()) {
+         // Category id 0 replaces the adapter data; any other id appends to it.
+         if (LiveFragment.getCategoryId(this.fragment) == 0) {
+            LiveFragment.getRecommendAdapter(this.fragment).setData(it);
+         } else {
+            LiveFragment.getRecommendAdapter(this.fragment).addData(it);
+         }
+
+         boolean firstLoad;
+         // A page of 12 or more items sets firstLoad to true; 11 or fewer sets it to false.
+         if (it.size() < 12) {
+            firstLoad = false;
+         } else {
+            firstLoad = true;
+         }
+
+         LiveFragment.setFirstLoad(this.fragment, firstLoad);
+      }
+
+   }
+}

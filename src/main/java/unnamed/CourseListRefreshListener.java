@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.home.common.CommonCourseListActivity;
+import com.xxxrecylcerview.XXXRecyclerView;
+
+public final class CourseListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    @Override
+    public final void onRefresh() {
+        // Course type is reset to 0 first; the load call below reads it back, so this order
+        // matters.
+        CommonCourseListActivity.setCourseType(activity, 0);
+        XXXRecyclerView recyclerView = (XXXRecyclerView) activity.getCachedView(R.id.rvCommonCourse);
+        Ebb.a(recyclerView, "rvCommonCourse");
+        // Paging is switched back on for every refresh.
+        recyclerView.setLoadable(true);
+        CommonCourseListActivity.getViewModel(activity).loadCourseList(CommonCourseListActivity.getCourseType(activity), CommonCourseListActivity.getRecId(activity), CommonCourseListActivity.getRecCode(activity));
+    }
+
+    public CourseListRefreshListener(CommonCourseListActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CommonCourseListActivity activity;
+}

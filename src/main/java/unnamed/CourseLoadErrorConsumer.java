@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.organization.AllCourseActivity;
+import com.xxxrecylcerview.XXXRecyclerView;
+
+public final class CourseLoadErrorConsumer<T> implements gFa<Throwable> {
+    public final AllCourseActivity activity;
+
+    /**
+     * Any error ends the refresh state of the list, then calls showError with an empty message.
+     */
+    @Override
+    public final void accept(Throwable it) {
+        ((XXXRecyclerView)this.activity.findCachedViewById(R.id.recycler_view)).refreshComplete();
+        this.activity.showError("");
+    }
+
+    public CourseLoadErrorConsumer(AllCourseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import com.work.onlineschool.views.course.ClassDetailActivity2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * @Description: 课程状态监听
+ */
+public final class CourseStatusObserver<T> implements Observer<String> {
+    public final ClassDetailActivity2 activity;
+
+    public CourseStatusObserver(ClassDetailActivity2 classDetailActivity) {
+        activity = classDetailActivity;
+    }
+
+    /**
+     * Shows an alert for every emitted value, using the default off-shelf text when null, and
+     * attaches the dismiss listener to the shown dialog.
+     */
+    @Override
+    public final void onChanged(@Nullable String str) {
+        ((AlertDialog) DialogExtensionsKt.showAlert$default(this.activity, str != null ? str : "课程已下架", (CharSequence) null, CourseOffShelfAlertInit.INSTANCE, 2, (Object) null).show()).setOnDismissListener(new CourseOffShelfDismissListener(this));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty; everything comes from CoroutineIntrinsics.
+ */
+public final class DefaultConfig extends CoroutineIntrinsics {
+}

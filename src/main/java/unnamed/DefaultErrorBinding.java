@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from lfb.
+ */
+public final class DefaultErrorBinding extends lfb {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class DialogClickListener3 implements DialogInterface.OnClickListener {
+   public final Function1 action;
+
+   @Override
+   public final void onClick(DialogInterface dialogInterface, int i) {
+      Function1 callback = this.action;
+      Intrinsics.checkExpressionValueIsNotNull(dialogInterface, "dialog");
+      callback.invoke(dialogInterface);
+   }
+
+   public DialogClickListener3(Function1 action) {
+      this.action = action;
+   }
+}

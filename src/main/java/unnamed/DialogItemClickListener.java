@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+/**
+ * Passes a chosen dialog entry to the presenter, together with its list item.
+ */
+public final class  DialogItemClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Kotlin2.checkNotNull(dialog, "dialog");
+        // which must be a valid index into items, or get throws.
+        presenter.onItemSelected(dialog, items.get(which), which);
+    }
+
+    public DialogItemClickListener(Callback2 presenter, List items) {
+        this.presenter = presenter;
+        this.items = items;
+    }
+
+    public final Callback2 presenter;
+
+    public final List items;
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.bokecc.sdk.mobile.live.rtc.RtcClient;
+
+public class DisconnectSpeakListener implements mt.a {
+    public final RtcClient client;
+
+    public DisconnectSpeakListener(RtcClient rtcClient) {
+        this.client = rtcClient;
+    }
+
+    @Override
+    public void call(Object... args) {
+        try {
+            String disconnectId = new cxb(args[0].toString()).h("disconnectid");
+            // Reacts only when disconnectid matches this client's a(client).getId() or b(client).
+            if (disconnectId.equals(RtcClient.a(this.client).getId()) || disconnectId.equals(RtcClient.b(this.client))) {
+                // Speaking state is cleared and the link dropped before the listener, if any, is
+                // told.
+                RtcClient.isSpeaking = false;
+                this.client.disConnectSpeak();
+                if (RtcClient.h(this.client) != null) {
+                    RtcClient.h(this.client).onDisconnectSpeak();
+                }
+            }
+        } catch (_wb e) {
+            // A _wb while reading args[0] is only logged.
+            Log.e("rtcclient", e.getLocalizedMessage());
+        }
+    }
+
+}

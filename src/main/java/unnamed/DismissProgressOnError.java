@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+import com.work.onlineschool.views.home.message.MessageActivity;
+
+public final class DismissProgressOnError<T> implements ThrowingConsumer<Throwable> {
+    public final MessageActivity activity;
+
+    public DismissProgressOnError(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        // Dismisses the activity's progress dialog for any error. When there is no dialog, Ebb.f()
+        // runs and then throw null raises a NullPointerException.
+        ProgressDialog progressDialog = MessageActivity.getProgressDialog(activity);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        } else {
+            Ebb.f();
+            throw null;
+        }
+    }
+}

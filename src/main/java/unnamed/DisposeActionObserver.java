@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Runs a callback when subscribed and another when disposed, and forwards all events unchanged.
+ */
+public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposable {
+    public RxDisposable upstream;
+    public final RxObserver<? super T> downstream;
+    public final ThrowingConsumer<? super RxDisposable> onSubscribeAction;
+    public final ThrowingRunnable onDisposeAction;
+
+    public DisposeActionObserver(RxObserver<? super T> downstream, ThrowingConsumer<? super RxDisposable> onSubscribeAction, ThrowingRunnable onDisposeAction) {
+        this.downstream = downstream;
+        this.onSubscribeAction = onSubscribeAction;
+        this.onDisposeAction = onDisposeAction;
+    }
+
+    @Override
+    public void onSubscribe(RxDisposable d) {
+        try {
+            this.onSubscribeAction.accept(d);
+        } catch (Throwable e) {
+            // If the subscribe callback fails, upstream is disposed and marked DISPOSED, and the
+            // error goes to downstream. Downstream never sees the real Disposable.
+            ExceptionHandler.handle(e);
+            d.dispose();
+            this.upstream = DisposeHelper.DISPOSED;
+            NoopDisposable.error(e, this.downstream);
+            return;
+        }
+
+        // d is accepted only when validate passes against the current upstream.
+        if (DisposeHelper.validate(this.upstream, d)) {
+            this.upstream = d;
+            this.downstream.onSubscribe(this);
+        }
+
+    }
+
+    @Override
+    public void onNext(T t) {
+        this.downstream.onNext(t);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // After disposal, errors go to ErrorReporter instead of downstream.
+        if (this.upstream != DisposeHelper.DISPOSED) {
+            this.downstream.onError(t);
+        } else {
+            ErrorReporter.report(t);
+        }
+
+    }
+
+    @Override
+    public void onComplete() {
+        if (this.upstream != DisposeHelper.DISPOSED) {
+            this.downstream.onComplete();
+        }
+
+    }
+
+    @Override
+    public void dispose() {
+        // A failing dispose callback is reported but doesn't stop upstream from being disposed.
+        try {
+            this.onDisposeAction.run();
+        } catch (Throwable e) {
+            ExceptionHandler.handle(e);
+            ErrorReporter.report(e);
+        }
+
+        this.upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+}

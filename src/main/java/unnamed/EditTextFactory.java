@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A shared stateless factory that builds a new EditText for the given context on every call.
+ */
+public final class EditTextFactory extends Lambda<EditText> implements Function1<Context, EditText> {
+	public static final EditTextFactory INSTANCE;
+
+	@Override
+	@NotNull
+	public final EditText invoke(@NotNull Context ctx) {
+		Intrinsics.f(ctx, "ctx");
+		return new EditText(ctx);
+	}
+
+	static {
+		EditTextFactory editTextFactory = new EditTextFactory();
+		INSTANCE = editTextFactory;
+	}
+
+	public EditTextFactory() {
+		super(1);
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EmptyCompletable extends CompletableSource {
+    public static final CompletableSource INSTANCE = new EmptyCompletable();
+
+    @Override
+    public void subscribeActual(CompletableObserver s) {
+        // Only onSubscribe is called. This source never signals completion or error.
+        s.onSubscribe(EmptyDisposable.NEVER);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods, only the implicit constructor.
+ */
+public class EmptyStub2 {}

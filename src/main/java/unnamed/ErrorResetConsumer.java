@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+
+public final class ErrorResetConsumer<T> implements Consumer<Throwable> {
+   public final ClassDetailViewModel viewModel;
+
+   @Override
+   public final void accept(Throwable error) {
+      this.viewModel.getCourseDocs().setValue(null);
+   }
+
+   public ErrorResetConsumer(ClassDetailViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.work.onlineschool.views.track.examination.ExaminationAdapter;
+import com.work.onlineschool.views.track.examination.FinishExaminationFragment;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ExaminationSearchObserver<T> implements I<String> {
+    public final FinishExaminationFragment fragment;
+
+    public ExaminationSearchObserver(FinishExaminationFragment finishExaminationFragment) {
+        this.fragment = finishExaminationFragment;
+    }
+
+    @Override
+    public final void onChanged(@Nullable String str) {
+        ExaminationAdapter adapter = FinishExaminationFragment.getAdapter(this.fragment);
+        // Before the adapter exists, the value is dropped rather than queued.
+        if (adapter != null) {
+            // Null becomes an empty string, so the adapter never receives null.
+            if (str == null) {
+                str = "";
+            }
+            adapter.setUserCode(str);
+        }
+    }
+}

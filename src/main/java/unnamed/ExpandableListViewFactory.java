@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ExpandableListView;
+
+import org.jetbrains.annotations.NotNull;
+
+//可扩展的列表视图
+public final class ExpandableListViewFactory extends Lambda<ExpandableListView> implements Function1<Context, ExpandableListView> {
+	/**
+	 * Shared stateless instance. Each invoke returns a new ExpandableListView for the given
+	 * context.
+	 */
+	public static final ExpandableListViewFactory INSTANCE = new ExpandableListViewFactory();
+
+	@Override
+	@NotNull
+	public final ExpandableListView invoke(@NotNull Context ctx) {
+		Intrinsics.f(ctx, "ctx");
+		return new ExpandableListView(ctx);
+	}
+
+	/**
+	 * Arity 1 matches invoke's single Context parameter.
+	 */
+	public ExpandableListViewFactory() {
+		super(1);
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.mine.module.FeedBackActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FeedbackTextWatcher implements TextWatcher {
+
+  public final FeedBackActivity activity;
+
+  public FeedbackTextWatcher(FeedBackActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
+  }
+
+  @Override
+  public void onTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
+  }
+
+  @Override
+  public void afterTextChanged(@NotNull Editable editable) {
+    Intrinsics.f(editable, "s");
+    // Over the limit: a short toast names the limit, and edtContent is set to the first
+    // getMaxLength characters.
+    if (editable.length() > FeedBackActivity.getMaxLength(activity)) {
+      Toast localToast = Toast.makeText(activity, "字数不能超过" + FeedBackActivity.getMaxLength(activity), 0);
+      localToast.show();
+      Intrinsics.a(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
+      EditText localEditText = (EditText) activity.getCachedView(R.id.edtContent);
+      String str = editable.subSequence(0, FeedBackActivity.getMaxLength(activity)).toString();
+      // If this watcher is attached to edtContent, this setText triggers afterTextChanged again
+      // with the shortened text.
+      localEditText.setText(str);
+    }
+    int i;
+    TextView textView;
+    // The counter is capped at 300. For example, 320 characters show "300/" followed by the limit.
+    if (editable.length() <= 300) {
+      i = editable.length();
+    } else {
+      i = 300;
+    }
+
+    {
+      textView = (TextView) activity.getCachedView(R.id.txtInputNum);
+      Intrinsics.a(textView, "txtInputNum");
+    }
+    textView.setText(i + "/" + FeedBackActivity.getMaxLength(activity));
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pairs a source sequence with a Boolean predicate. Iteration is done by efb, which reaches both
+ * fields through the access helpers below.
+ */
+public final class FilteringSequence<T> implements ElementSequence<T> {
+    public final Kab<T, Boolean> predicate;
+    public final ElementSequence<T> sequence;
+
+    public FilteringSequence(@NotNull ElementSequence<? extends T> sequence2, @NotNull Kab<? super T, Boolean> predicate2) {
+        Ebb.f(sequence2, "sequence");
+        Ebb.f(predicate2, "predicate");
+        // The unchecked casts only drop the wildcards, and both fields are only read afterwards.
+        this.sequence = (ElementSequence<T>) sequence2;
+        this.predicate = (Kab<T, Boolean>) predicate2;
+    }
+
+    @Override
+    @NotNull
+    public Iterator<T> iterator() {
+        return new efb(this);
+    }
+
+    public static final Kab access$getPredicate$p(FilteringSequence filteringSequence) {
+        return filteringSequence.predicate;
+    }
+
+    public static final ElementSequence access$getSequence$p(FilteringSequence filteringSequence) {
+        return filteringSequence.sequence;
+    }
+}

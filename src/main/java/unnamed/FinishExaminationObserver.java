@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.track.examination.FinishExaminationFragment;
+import com.xxxrecylcerview.XXXRecyclerView;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class FinishExaminationObserver<T> implements DataObserver<String> {
+    public final FinishExaminationFragment fragment;
+
+    @Override
+    public final void onChanged(@Nullable String it) {
+        Fragment host = this.fragment;
+        // A null message never reaches the toast: this branch ends in throw null, which raises a
+        // NullPointerException.
+        if (it == null) {
+            Intrinsics.f();
+            throw null;
+        } else {
+            Intrinsics.a((Object) it, "it!!");
+            // 0 is Toast.LENGTH_SHORT.
+            Toast toast = Toast.makeText(host.getActivity(), (CharSequence) it, 0);
+            toast.show();
+            Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            // The cached views must exist in the fragment layout, or these calls fail.
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.fragment.getCachedView(R.id.refreshLayout);
+            Intrinsics.a(refreshLayout, "refreshLayout");
+            refreshLayout.setRefreshing(false);
+            ((XXXRecyclerView) this.fragment.getCachedView(R.id.rvContentView)).refreshComplete();
+        }
+    }
+
+    public FinishExaminationObserver(FinishExaminationFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.FitWindowsLinearLayout;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FitWindowsLinearLayoutFactory extends Fbb<FitWindowsLinearLayout> implements Kab<Context,
+        FitWindowsLinearLayout> {
+    /**
+     * One shared instance serves all callers; the factory keeps no per-call state.
+     */
+    public static final FitWindowsLinearLayoutFactory INSTANCE = new FitWindowsLinearLayoutFactory();
+
+    public FitWindowsLinearLayoutFactory() {
+        super(1);
+    }
+
+    @NotNull
+    @Override
+    public final FitWindowsLinearLayout invoke(@NotNull Context ctx) {
+        Ebb.f(ctx, "ctx");
+        // Every call returns a new layout for the given context.
+        return new FitWindowsLinearLayout(ctx);
+    }
+}

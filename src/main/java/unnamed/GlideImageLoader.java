@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.work.onlineschool.R;
+
+public class GlideImageLoader implements ImageLoader3 {
+    @Override
+    public void loadImage(Context context, String url, ImageView image) {
+        // The placeholder shows until the image at url loads.
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.global_img_default)
+                .build();
+        // Loads url into image with the placeholder options.
+        MemoryManager.with(context).load(url)
+                .apply(options).into(image);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.widget.CollapsibleTextView;
+
+public final class HideDescImageTask implements Runnable {
+
+  public final CollapsibleTextView collapsibleView;
+
+  @Override
+  public final void run() {
+    ImageView imageView = (ImageView) this.collapsibleView.findCachedView(R.id.desc_op_img);
+    NullChecks.checkExpression(imageView, "desc_op_img");
+    // 8 is View.GONE, so the image is hidden and takes no layout space.
+    imageView.setVisibility(8);
+  }
+
+  public HideDescImageTask(CollapsibleTextView collapsibleTextView) {
+    this.collapsibleView = collapsibleTextView;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.widget.CCPlayerView;
+
+public final class HidePlayerControlsTask implements Runnable {
+    public final CCPlayerView.HideControlTimerTask owner;
+
+    @Override
+    public final void run() {
+      LinearLayout layout = (LinearLayout)this.owner.this$0.findViewById2(R.id.playerControlLayout);
+      Intrinsics.checkExpressionValueIsNotNull(layout, "playerControlLayout");
+      layout.setVisibility(8);
+    }
+
+    public HidePlayerControlsTask(CCPlayerView.HideControlTimerTask owner) {
+      this.owner = owner;
+    }
+  }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.work.onlineschool.views.home.HomeFragment;
+import com.work.onlineschool.views.home.choose.ChooseCourseActivity;
+
+public final class HomeChooseClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ChooseCourseActivity.Companion companion = ChooseCourseActivity.Companion;
+        Context context = this.fragment.getContext();
+        // getContext() is null when the fragment is not attached. Ebb.f() is called in that case
+        // before the context is used.
+        if (context == null) {
+            Ebb.f();
+        }
+        Ebb.a(context, "context!!");
+        // Name, id and code are read from the fragment at click time, not when the listener is
+        // built.
+        companion.startWithRecId(context, HomeFragment.getFuncButtonName(this.fragment), HomeFragment.getFuncButtonId(this.fragment), HomeFragment.getFuncButtonCode(this.fragment));
+    }
+
+    public HomeChooseClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+}

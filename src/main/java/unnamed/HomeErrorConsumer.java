@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.work.onlineschool.views.home.HomeViewModel;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class HomeErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+   public final HomeViewModel viewModel;
+
+   @Override
+   public final void accept(@Nullable Throwable it) {
+      this.viewModel.getHomeError().setValue(this.viewModel.getFallbackData());
+   }
+
+   public HomeErrorConsumer(HomeViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+}

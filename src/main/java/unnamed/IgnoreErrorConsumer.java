@@ -1,0 +1,10 @@
+package unnamed;
+
+public final  class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
+  public static final IgnoreErrorConsumer INSTANCE =  new IgnoreErrorConsumer<>();
+
+  @Override
+  public final void accept(Throwable throwable) {
+  }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IgnoreErrorConsumer2<T> implements gFa<Throwable> {
+    /**
+     * Shared instance. accept drops every Throwable without logging or rethrowing it.
+     */
+    public static final IgnoreErrorConsumer2 IGNORE_ERROR = new IgnoreErrorConsumer2();
+
+    @Override
+    public final void accept(Throwable error) {
+    }
+}

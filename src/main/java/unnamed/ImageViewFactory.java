@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ImageViewFactory
+extends ArityLambda<ImageView>
+implements UnaryFunction<Context, ImageView> {
+	/**
+	 * This stateless singleton is shared by all callers.
+	 */
+	public static final ImageViewFactory INSTANCE = new ImageViewFactory();
+
+	@Override
+	@NotNull
+	public final ImageView invoke(@NotNull Context ctx) {
+		return new ImageView(ctx);
+	}
+
+	public ImageViewFactory() {
+		// An arity of 1 matches the single Context parameter of invoke.
+		super(1);
+	}
+}

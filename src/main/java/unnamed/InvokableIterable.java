@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InvokableIterable implements Iterable, MappedMarker {
+    public final NoArgFunction function;
+
+    public InvokableIterable(NoArgFunction function0) {
+        this.function = function0;
+    }
+
+    @Override
+    @NotNull
+    public Iterator iterator() {
+        // Each call invokes the function again, so every iteration gets whatever iterator it
+        // returns then.
+        return (Iterator) this.function.invoke();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.bean.home.CourseDetailVideo;
+import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
+import com.work.onlineschool.widget.CCPlayerView;
+import com.work.onlineschool.widget.PolyvPlayerView;
+
+/**
+ * Callbacks reach views through host.activity when each event fires, so that activity must still
+ * hold them then.
+ */
+public final class LessonPlayerListener implements CCPlayerView.VideoStateListener {
+    public final HostFragment host;
+    public final CourseDetailVideo video;
+
+    public LessonPlayerListener(HostFragment hostFragment, CourseDetailVideo courseDetailVideo) {
+        this.host = hostFragment;
+        this.video = courseDetailVideo;
+    }
+
+    @Override
+    public void onPlayStart() {
+        MyCourseLessonListActivity.exitFullScreenOf(this.host.activity);
+    }
+
+    @Override
+    public void onPlayEnd() {
+        // Once playback ends, the progress bar is set to View.GONE and the CC player is released.
+        ProgressBar progressBar = (ProgressBar) this.host.activity.getCachedView(R.id.progressBar);
+        Ebb.a(progressBar, "progressBar");
+        progressBar.setVisibility(8);
+        ((CCPlayerView) this.host.activity.getCachedView(R.id.ccPlayer)).release();
+    }
+
+    @Override
+    public void onPlayError() {
+        // 128 keeps the screen on
+        this.host.activity.getWindow().setFlags(128, 128);
+        // A missing lecture name becomes an empty string, so setLectureName never receives null.
+        String lectureName = this.video.getLectureName();
+        if (lectureName == null) {
+            lectureName = "";
+        }
+        MyCourseLessonListActivity.setLectureName(this.host.activity, lectureName);
+        PolyvPlayerView polyvPlayerView = (PolyvPlayerView) this.host.activity.getCachedView(R.id.polyvPlayer);
+        // The Polyv player is hidden with View.GONE before the lecture id is set.
+        Ebb.a(polyvPlayerView, "polyvPlayer");
+        polyvPlayerView.setVisibility(8);
+        MyCourseLessonListActivity.setLectureId(this.host.activity, this.video.getLectureId());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.JvmField;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LineSeparator {
+    public static final LineSeparator INSTANCE = new LineSeparator();
+    @JvmField
+    @NotNull
+    public static final String lineSeparator;
+
+    static {
+        // Read once, when the class is loaded.
+        String property = System.getProperty("line.separator");
+        if (property == null) {
+            Ebb.f();
+            // throw null raises NullPointerException, so class initialization fails if the
+            // property is missing.
+            throw null;
+        }
+        lineSeparator = property;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.work.onlineschool.views.course.LiveFragment;
+import com.work.onlineschool.views.course.recommend.RecommendListActivity;
+
+public final class LiveRecommendClickListener implements View.OnClickListener {
+    public final LiveFragment fragment;
+
+    /**
+     * Opens the recommend list using the fragment's second and third codes.
+     */
+    @Override
+    public final void onClick(View view) {
+        RecommendListActivity.Companion companion = RecommendListActivity.launcher;
+        Context context = this.fragment.getContext();
+        if (context != null) {
+            Ebb.a(context, "context!!");
+            companion.start(context, LiveFragment.getSecondCode(this.fragment), LiveFragment.getThirdCode(this.fragment));
+            return;
+        }
+        // Reached only when the fragment has no context. throw null then raises
+        // NullPointerException and nothing is started.
+        Ebb.f();
+        throw null;
+    }
+
+    public LiveRecommendClickListener(LiveFragment liveFragment) {
+        this.fragment = liveFragment;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.work.onlineschool.bean.PhoneCodeBean;
+import com.work.onlineschool.bean.UserBean;
+import com.work.onlineschool.bean.UserDetailBean;
+
+/**
+ * onSuccess logs in by SMS, onCancel logs in by password, and onFailure requests a phone code.
+ */
+public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
+    public VerifyCodePresenter view;
+
+    public LoginPresenterImpl(VerifyCodePresenter loginView) {
+        this.view = loginView;
+    }
+
+    public static VerifyCodePresenter getView(LoginPresenterImpl presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onSuccess(String status, String phone, String telCode) {
+        OnlineSchoolApi.getInstance().loginBySms(status, telCode, phone).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new LoginResultConsumer(this), new NetworkErrorConsumer2(this));
+    }
+
+    @Override
+    public void onCancel(String phone, String pwd) {
+        OnlineSchoolApi.getInstance().loginByPassword(phone, pwd).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new gFa<UserBean>() {
+            @Override
+            public void accept(UserBean userBean) {
+                // Flag "1" means success. A blank nickName falls back to the mobile number before
+                // caching.
+                if (userBean != null && userBean.flag.equals("1")) {
+                    if (TextUtils.isEmpty(userBean.result.nickName)) {
+                        UserDetailBean userDetailBean = userBean.result;
+                        userDetailBean.nickName = userDetailBean.mobile;
+                    }
+                    // The token and user detail are saved before the view is told about the login.
+                    DataCacheController.getInstance().saveToken(userBean.result.token);
+                    DataCacheController.getInstance().saveUserDetail(userBean.result);
+                    LoginPresenterImpl.this.view.onLoginSuccess(userBean);
+                    return;
+                }
+                // Flag "0" shows the server's msg. Any other flag, or a null bean, shows a generic
+                // failure.
+                if (userBean == null || !userBean.flag.equals("0")) {
+                    LoginPresenterImpl.this.view.onLoginFailed("登录失败");
+                } else {
+                    LoginPresenterImpl.this.view.onLoginFailed(userBean.msg);
+                }
+            }
+        }, new gFa<Throwable>() {
+            @Override
+            public void accept(Throwable th) {
+                LoginPresenterImpl.this.view.onLoginFailed("网络异常，请检查网络");
+            }
+        });
+    }
+
+    @Override
+    public void onFailure(String phone) {
+        OnlineSchoolApi.getInstance().getPhoneCode("", phone, 1).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new gFa<PhoneCodeBean>() {
+            @Override
+            public void accept(PhoneCodeBean phoneCodeBean) {
+                // Only flag 1 counts as success. Otherwise the server's msg is passed to the view.
+                if (phoneCodeBean != null && phoneCodeBean.flag == 1) {
+                    LoginPresenterImpl.this.view.onPhoneCodeSuccess(phoneCodeBean);
+                } else {
+                    LoginPresenterImpl.this.view.onPhoneCodeFailed(phoneCodeBean.msg);
+                }
+            }
+        }, new gFa<Throwable>() {
+            @Override
+            public void accept(Throwable th) {
+                LoginPresenterImpl.this.view.onPhoneCodeFailed("网络异常，请检查网络");
+            }
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ModuleTypeCoroutine(
+    private val service: ModuleService,
+    private val code: String
+) {
+    /**
+     * Callable as instance(scope); every call submits the code fixed at construction.
+     */
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        service.callback.submit(scope, code)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.work.onlineschool.bean.BaseBean
+import com.work.onlineschool.bean.course.MyCourseBean
+import com.work.onlineschool.views.mycourse.MyCourseViewModel
+
+/**
+ * 我的课程rxjava观察者类
+ */
+
+class MyCourseConsumer<T>(private val mActivityWeakReference: MyCourseViewModel) : ThrowingConsumer<BaseBean<MyCourseBean>> {
+
+    override fun accept(t: BaseBean<MyCourseBean>) {
+            if (t is BaseBean<*>) {
+                // Only flag 1 publishes the course data. Any other flag publishes the response
+                // message instead.
+                if (t.flag == 1) {
+                    mActivityWeakReference.courseData.value = t.data as MyCourseBean
+                } else {
+                    mActivityWeakReference.message.value = t.msg
+
+                }
+            }
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.work.onlineschool.views.myschool.MySchoolFragment;
+
+public final class MySchoolFragmentAction extends Lambda implements Function0 {
+   public final MySchoolFragment fragment;
+
+   public MySchoolFragmentAction(MySchoolFragment fragment) {
+      // The 0 is the arity of Function0.
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Function0 needs a result, so Unit is returned after the login check.
+    */
+   @Override
+   public Object invoke() {
+      this.requireLogin();
+      return Unit.INSTANCE;
+   }
+
+   public final void requireLogin() {
+      LoginUtils.requireLogin(this.fragment.getContext());
+   }
+}

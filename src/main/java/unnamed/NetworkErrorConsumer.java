@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.work.onlineschool.views.qa.model.QaLeve2ViewModel;
+
+public final class NetworkErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+   public final QaLeve2ViewModel viewModel;
+
+   @Override
+   public final void accept(Throwable e) {
+      // Every throwable, whatever its type, sets the same fixed network-error message.
+      this.viewModel.getMessage().setValue("网络异常，请检查网络");
+   }
+
+   public NetworkErrorConsumer(QaLeve2ViewModel viewModel) {
+      super();
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class NetworkErrorConsumer2 implements ThrowingConsumer<Throwable> {
+
+    public final LoginPresenterImpl presenter;
+
+    public NetworkErrorConsumer2(LoginPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // The throwable is ignored, so every failure shows the same network message.
+        LoginPresenterImpl.getView(presenter).showMessage("网络异常，请检查网络");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A no-op consumer.
+ */
+public final class NoOpConsumer<T> implements ThrowingConsumer<Object> {
+
+	/**
+	 * Shared raw instance. Because accept ignores its argument, one object serves every type.
+	 */
+	public static final NoOpConsumer instance = new NoOpConsumer<>();
+
+	@Override
+	public final void accept(Object o) {
+		// No Op
+	}
+}

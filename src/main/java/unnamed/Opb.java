@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class Opb implements DialogInterface.OnCancelListener {
+    public final Function0 callback;
+    public Opb(Function0 callback) {
+        this.callback = callback;
+    }
+    /**
+     * Any cancel of the dialog runs the callback. The dialog argument is ignored.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        callback.invoke();
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.base.BaseViewFragment;
+import com.work.onlineschool.views.order.MyOrderFragment;
+import com.xxxrecylcerview.XXXRecyclerView;
+
+/**
+ * Loads the next order page when the list reaches its end.
+ */
+public final class OrderLoadMoreListener implements XXXRecyclerView.LoadMoreListener {
+    public final MyOrderFragment fragment;
+
+    @Override
+    public final void onLoadMore() {
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.fragment.getCachedView(R.id.mRefreshLayout);
+        Ebb.a(refreshLayout, "mRefreshLayout");
+        // While a pull-to-refresh is running, load-more is ignored so the two requests do not run
+        // at once.
+        if (refreshLayout.isRefreshing()) {
+            return;
+        }
+
+        MyOrderFragment owner = this.fragment;
+        PayPresenter presenter = owner.presenter;
+        // The page number, order status and user id all come from the fragment at call time.
+        int page = MyOrderFragment.getPage(owner);
+        String status = MyOrderFragment.getOrderStatus(this.fragment);
+        String userId = ((BaseViewFragment) this.fragment).userDetail.id;
+        Ebb.a((Object) userId, "mUserBean.id");
+        presenter.requestPayment(page, status, userId);
+    }
+
+    public OrderLoadMoreListener(MyOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+}

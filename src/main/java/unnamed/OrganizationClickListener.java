@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.work.onlineschool.views.organization.OrganizationDetailActivity;
+import com.work.onlineschool.views.organization.OrganizationDetailActivity_ViewBinding;
+
+/**
+ * doClick is the DebouncedClickListener hook; every click it passes on is forwarded to
+ * onViewClicked with the clicked view.
+ */
+public class OrganizationClickListener extends DebouncedClickListener {
+    public final OrganizationDetailActivity activity;
+    public final OrganizationDetailActivity_ViewBinding binding;
+
+    public OrganizationClickListener(OrganizationDetailActivity_ViewBinding binding2, OrganizationDetailActivity activity2) {
+        this.binding = binding2;
+        this.activity = activity2;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.work.onlineschool.views.pay.PayDialogFragment;
+
+/**
+ * Dismisses the pay dialog whenever a value arrives; the value itself is ignored.
+ */
+public final class PayDialogDismisser<T> implements Consumer<Long> {
+    public final PayDialogFragment dialog;
+
+    public PayDialogDismisser(PayDialogFragment payDialogFragment) {
+        this.dialog = payDialogFragment;
+    }
+
+    @Override
+    public final void accept(Long l) {
+        this.dialog.dismiss();
+    }
+}

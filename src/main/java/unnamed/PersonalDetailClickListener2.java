@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
+import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity_ViewBinding;
+
+/**
+ * Routes doClick from the DebouncedClickListener base to NewPersonalDetailActivity.onClicked,
+ * passing the clicked view through unchanged.
+ */
+public class PersonalDetailClickListener2 extends DebouncedClickListener {
+	public final NewPersonalDetailActivity_ViewBinding binding;
+	public final NewPersonalDetailActivity activity;
+
+	public PersonalDetailClickListener2(NewPersonalDetailActivity_ViewBinding binding, NewPersonalDetailActivity activity) {
+		super();
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View v) {
+		activity.onClicked(v);
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import com.work.onlineschool.bean.organization.ClassDetailBean;
+import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
+
+public final class PhoneClickListener implements View.OnClickListener {
+
+    public final OrganizationClassDetailActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // No course detail means nothing is dialled or reported.
+        if (activity.setTransparentStatusBar() == null) {
+            return;
+        }
+
+        OrganizationClassDetailActivity organizationClassDetailActivity = activity;
+        // The detail is read again here, and null at this point throws an NPE.
+        ClassDetailBean.CourseDetailVoBean courseDetailVoBean = organizationClassDetailActivity.setTransparentStatusBar();
+        if (courseDetailVoBean == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // The event is reported only after the dial request, with the class id as a string.
+        PhoneCaller.dial(organizationClassDetailActivity, courseDetailVoBean.mobile);
+
+        OrganizationHelper.Companion companion = OrganizationHelper.Companion;
+        companion.subscribeOrganization(companion.getCodeThousandTwelve(),
+                OrganizationHelper.Companion.getCodeOne(),
+                "4",
+                String.valueOf(OrganizationClassDetailActivity.getClassId(activity)));
+    }
+
+    public PhoneClickListener(OrganizationClassDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.view.TextureView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bokecc.sdk.mobile.live.DWLive;
+import com.bokecc.sdk.mobile.live.pojo.LiveInfo;
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
+
+import java.util.Timer;
+
+/**
+ * Applies a player status to the live screen. It stops the entry animation and hides mRlGif (8 is
+ * View.GONE), then shows either the video or the wait tip.
+ */
+public final class PlayStatusUiUpdater implements Runnable {
+   public final CCVideoLivingActivity activity;
+   public final DWLive.PlayStatus status;
+
+   @Override
+   public final void run() {
+      AnimationDrawable animation = CCVideoLivingActivity.getEnterRoomAnimation(this.activity);
+      if (animation != null) {
+         animation.stop();
+      }
+
+      RelativeLayout gifLayout = (RelativeLayout)this.activity.getCachedView(R.id.mRlGif);
+      Intrinsics.a(gifLayout, "mRlGif");
+      gifLayout.setVisibility(8);
+      DWLive.PlayStatus playStatus = this.status;
+      // A null status only hides the overlay. Statuses other than PLAYING and PREPARING leave the
+      // video and tip views as they are.
+      if (playStatus != null) {
+         switch(playStatus) {
+         case PLAYING:
+            TextureView videoView = (TextureView)this.activity.getCachedView(R.id.videoView);
+            Intrinsics.a(videoView, "videoView");
+            videoView.setVisibility(0);
+            TextView waitTip = (TextView)this.activity.getCachedView(R.id.txtWaitTip);
+            Intrinsics.a(waitTip, "txtWaitTip");
+            waitTip.setVisibility(8);
+            // A playedTime of 0 marks the first PLAYING event. The questionnaire fetch, timer
+            // start and "0" submit run only then. Setting playedTime from liveDuration stops them
+            // repeating, unless liveDuration is 0.
+            if (CCVideoLivingActivity.getPlayedTime(this.activity) == 0L) {
+               DWLive.getInstance().fetchQuestionnaire();
+               CCVideoLivingActivity target = this.activity;
+               DWLive live = DWLive.getInstance();
+               Intrinsics.a(live, "DWLive.getInstance()");
+               LiveInfo liveInfo = live.getLiveInfo();
+               Intrinsics.a(liveInfo, "DWLive.getInstance().liveInfo");
+               CCVideoLivingActivity.setPlayedTime(target, liveInfo.getLiveDuration());
+               Timer timer = CCVideoLivingActivity.getTimer(this.activity);
+               if (timer != null) {
+                  // The task repeats every 1000 ms starting at once. Scheduling the same TimerTask
+                  // twice throws IllegalStateException.
+                  timer.schedule(CCVideoLivingActivity.getTimerTask(this.activity), 0L, 1000L);
+               }
+
+               CCVideoLivingActivity.requestStatusSubmit(this.activity, "0");
+            }
+            break;
+         case PREPARING:
+            TextureView preparingVideoView = (TextureView)this.activity.getCachedView(R.id.videoView);
+            Intrinsics.a(preparingVideoView, "videoView");
+            preparingVideoView.setVisibility(8);
+            TextView preparingWaitTip = (TextView)this.activity.getCachedView(R.id.txtWaitTip);
+            Intrinsics.a(preparingWaitTip, "txtWaitTip");
+            preparingWaitTip.setVisibility(0);
+         }
+      }
+
+      gifLayout = (RelativeLayout)this.activity.getCachedView(R.id.mRlGif);
+      Intrinsics.a(gifLayout, "mRlGif");
+      gifLayout.setVisibility(8);
+   }
+
+   public PlayStatusUiUpdater(CCVideoLivingActivity activity, DWLive.PlayStatus status) {
+      this.activity = activity;
+      this.status = status;
+   }
+}

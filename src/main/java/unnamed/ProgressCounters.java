@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Adds fifteen longs, 120 bytes, after the inherited fields. This is the usual way to keep fields
+ * declared before and after it off a shared cache line.
+ */
+public class ProgressCounters extends CounterPaddingBase {
+    // Padding fields; nothing in this class reads them.
+    public volatile long padding1;
+    public volatile long padding2;
+    public volatile long padding3;
+    public volatile long padding4;
+    public volatile long padding5;
+    public volatile long padding6;
+    public volatile long padding7;
+    public volatile long padding8;
+    public volatile long padding9;
+    public volatile long padding10;
+    public volatile long padding11;
+    public volatile long padding12;
+    public volatile long padding13;
+    public volatile long padding14;
+    public volatile long padding15;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+/**
+ * A no-argument function that hides the lesson progress bar and returns Unit.
+ */
+public final class ProgressHideAction extends Lambda implements Function0 {
+   public final LessonPlayAction action;
+
+   @Override
+   public Object invoke() {
+      this.hideProgress();
+      return Unit.a;
+   }
+
+   public final void hideProgress() {
+      ProgressBar progressBar = (ProgressBar)this.action.activity.findCachedView(com.work.onlineschool.R.id.progressBar);
+      Intrinsics.a(progressBar, "progressBar");
+      // 8 即 View.GONE
+      progressBar.setVisibility(8);
+   }
+
+   public ProgressHideAction(LessonPlayAction action) {
+      // Arity 0 matches Function0.
+      super(0);
+      this.action = action;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.jetbrains.anko._RadioGroup;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory that builds a _RadioGroup from a context; reuse INSTANCE.
+ */
+public final class RadioGroupFactory extends LambdaBase<_RadioGroup> implements Function1<Context, _RadioGroup> {
+    public RadioGroupFactory() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final _RadioGroup invoke(@NotNull Context ctx) {
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
+        return new _RadioGroup(ctx);
+    }
+
+    public static final RadioGroupFactory INSTANCE = new RadioGroupFactory();
+}

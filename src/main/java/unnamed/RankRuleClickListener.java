@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.work.onlineschool.views.mine.module.StraightStudentActivity;
+import com.work.onlineschool.views.web.HtmlActivity;
+
+public class RankRuleClickListener implements View.OnClickListener {
+    public final StraightStudentActivity activity;
+
+    public RankRuleClickListener(StraightStudentActivity straightStudentActivity) {
+        this.activity = straightStudentActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The request and its result run on the schedulers given here; errors are ignored.
+        OnlineSchoolApi.getInstance().getAppUrl().subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(bean -> {
+            // The response can arrive after the screen closes, so a finishing activity opens
+            // nothing.
+            if (this.activity.isFinishing()) {
+                return;
+            }
+            if (bean != null) {
+                HtmlActivity.start(this.activity, "\u699c\u5355\u8bf4\u660e", bean.url);
+            }
+        }, e -> {
+            if (this.activity.isFinishing()) {}
+        });
+    }
+}

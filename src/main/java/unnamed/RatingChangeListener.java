@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.widget.RatingBar;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final CoroutineContext context;
+    public final Player player;
+
+    public RatingChangeListener(CoroutineContext coroutineContext, Player player) {
+        this.context = coroutineContext;
+        this.player = player;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        // Every rating change, whether from the user or from code, launches a separate task in the
+        // held coroutine context.
+        CoroutineLauncher.launch(this.context, null, new RatingChangeTask(this, ratingBar, rating, fromUser, null), 2, null);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.work.onlineschool.views.login.RegisterActivity;
+
+public class RegisterSendCodeConsumer implements gFa<Object> {
+
+    public final RegisterActivity activity;
+    public RegisterSendCodeConsumer(RegisterActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void accept(Object obj) throws Exception {
+        // The dialog shows before the request, and the phone text is trimmed of surrounding
+        // whitespace.
+        RegisterActivity.getProgressDialog(activity).show();
+        RegisterActivity.getPresenter(activity).sendCode(activity.phoneView.getText().toString().trim());
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public class ReportPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
+
+    public VerifyCallback delegate = new VerifyCallback(this);
+
+    @Override
+    public void onFailure() {
+
+    }
+
+    @Override
+    public void onSuccess() {
+        // A success that arrives with no view attached is dropped.
+        if (this.view == null) {
+            return;
+        }
+        ((LoginContract.View) this.view).onSuccess();
+    }
+
+    /**
+     * Both requests go to the delegate, which was created with this presenter.
+     */
+    @Override
+    public void verifyCode(String username, String password, String type) {
+        delegate.verifyCode(username, password, type);
+    }
+
+    @Override
+    public void fetchHistory(String courseId, String type) {
+        delegate.fetchHistory(courseId, type);
+    }
+
+}

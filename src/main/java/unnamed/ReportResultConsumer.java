@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.work.onlineschool.bean.weichatreport.SendWeiChatBindBean;
+import com.work.onlineschool.views.mine.module.weichatreport.ReportViewModel;
+
+public final class ReportResultConsumer<T> implements ThrowingConsumer<SendWeiChatBindBean> {
+    public final ReportViewModel viewModel;
+
+    @Override
+    public final void accept(SendWeiChatBindBean sendWeiChatBindBean) {
+        Integer flag = sendWeiChatBindBean.getFlag();
+        // Only a flag of exactly 0 publishes the data; a null or other flag publishes the message.
+        // setValue must run on the main thread.
+        if (flag != null && flag == 0) {
+            this.viewModel.getBindLiveData().setValue(sendWeiChatBindBean.getData());
+        } else {
+            this.viewModel.getMessageLiveData().setValue(sendWeiChatBindBean.getMsg());
+        }
+    }
+
+    public ReportResultConsumer(ReportViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

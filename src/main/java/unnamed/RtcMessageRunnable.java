@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.bokecc.sdk.mobile.live.rtc.RtcClient;
+
+public class RtcMessageRunnable implements Runnable {
+	public final RtcConnectCallback callback;
+	public final Object[] args;
+
+	public RtcMessageRunnable(RtcConnectCallback callback, Object[] args) {
+		this.callback = callback;
+		this.args = args;
+	}
+
+	@Override
+	public void run() {
+		try {
+			// args[0] must be non-null and hold a JSON array. A parse failure is only logged.
+			JSONArray jsonArray = new JSONArray(this.args[0].toString());
+			for (int i = 0; i < jsonArray.length(); i++) {
+				JSONObject member = jsonArray.f(i);
+				boolean isMainSpeaker = member.b("isMainSpeaker");
+				RtcClient.a(this.callback.client, member);
+				if (!RtcClient.b(this.callback.client).equals(RtcClient.a(this.callback.client).getId())) {
+					// The audiovideo and audio branches behave alike. For a publisher or host role
+					// marked isMainSpeaker, RtcClient.x is called once and the loop ends.
+					if ("audiovideo".equals(RtcClient.A(this.callback.client).getType())
+							&& (RtcClient.w(this.callback.client).equals("publisher") || RtcClient.w(this.callback.client).equals("host")) && isMainSpeaker) {
+						RtcClient.x(this.callback.client);
+						return;
+					}
+					if ("audio".equals(RtcClient.A(this.callback.client).getType())
+							&& (RtcClient.w(this.callback.client).equals("publisher") || RtcClient.w(this.callback.client).equals("host")) && isMainSpeaker) {
+						RtcClient.x(this.callback.client);
+						return;
+					}
+				}
+			}
+		} catch (JSONException e) {
+			Log.e("rtcclient", e.getLocalizedMessage());
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.annotations.Experimental;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+
+public interface SafeEmitter<T> extends Observer2<T> {
+    /**
+     * Null is allowed here and in setCancellable. serialize must not return null.
+     */
+    void setDisposable(@Nullable MEa disposable);
+
+    void setCancellable(@Nullable fFa cancellable);
+
+    boolean isDisposed();
+
+    @NonNull
+    SafeEmitter<T> serialize();
+
+    @Experimental
+    boolean tryOnError(@NonNull Throwable error);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SequenceIndexError extends LambdaBase implements Function1 {
+   public final int index;
+
+   @NotNull
+   public final Void throwIndexError(int index) {
+      // Always throws. The message uses the index captured at construction, not the argument to
+      // invoke.
+      throw new IndexOutOfBoundsException("Sequence doesn't contain element at index " + this.index + ".");
+   }
+
+   public SequenceIndexError(int index) {
+      super(1);
+      this.index = index;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return this.throwIndexError(((Number) value).intValue());
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.work.onlineschool.views.login.LoginActivity;
+import com.work.onlineschool.views.login.SettingPhoneActivity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class SettingPhoneObserver<T> implements Observer<String> {
+	public final SettingPhoneActivity activity;
+
+	/**
+	 * The value is never read. Each call shows the toast, opens login, clears and resets the
+	 * cache, then finishes this activity.
+	 */
+	@Override
+	public final void onChanged(@Nullable String it) {
+		// A duration of 0 is Toast.LENGTH_SHORT.
+		Toast toast = Toast.makeText(this.activity, "修改成功", 0);
+		toast.show();
+		Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+		EventBus.c().c(new PhoneChangedEvent());
+		LoginActivity.start(this.activity);
+		DataCacheController.getInstance().clearCache();
+		DataCacheController.getInstance().reset();
+		ResultHolder holder = new ResultHolder();
+		holder.code = 1;
+		EventBus.c().c(holder);
+		this.activity.finish();
+	}
+
+	public SettingPhoneObserver(SettingPhoneActivity activity) {
+		this.activity = activity;
+	}
+}

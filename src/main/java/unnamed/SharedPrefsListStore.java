@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SharedPrefsListStore {
+    /**
+     * A single Editor is kept and reused for every save.
+     */
+    public SharedPrefsListStore(Context context, String key) {
+        this.prefs = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        this.editor = this.prefs.edit();
+    }
+
+    public SharedPreferences.Editor editor;
+    public SharedPreferences prefs;
+
+    public <T> void saveList(String key, List<T> list) {
+        JsonConverter converter = new JsonConverter();
+        String jsonFavorites = converter.toJson(list);
+        // Clears every key in this preferences file, not just this key, so saving one list drops
+        // all others stored there.
+        this.editor.clear();
+        this.editor.putString(key, jsonFavorites);
+        // commit writes synchronously on the calling thread.
+        this.editor.commit();
+    }
+
+    public <T> List<T> loadList(String key) {
+        List<T> list = new ArrayList<T>();
+        String jsonFavorites = this.prefs.getString(key, null);
+
+        // A missing key yields a new empty list.
+        if (jsonFavorites == null) {
+            return list;
+        }
+
+        JsonConverter converter = new JsonConverter();
+        list = converter.<List<T>>fromJson(jsonFavorites, new ListTypeToken(this).getType());
+
+        return list;
+    }
+
+    public void clearList(String key) {
+        // Saves an empty list, so through saveList this also clears every other key.
+        List list = loadList(key);
+        list.clear();
+        saveList(key, list);
+    }
+}

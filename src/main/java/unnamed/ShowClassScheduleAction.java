@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import com.work.onlineschool.views.track.ClassScheduleActivity;
+
+public final class ShowClassScheduleAction extends FunctionBase implements Function0 {
+
+    public final MyCourseFragment fragment;
+
+    @Override
+    public Object invoke() {
+      this.invoke_2();
+      return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+      ClassScheduleActivity.Launcher launcher = ClassScheduleActivity.launcher;
+      Context context = fragment.getContext();
+      if (context == null) {
+        Intrinsics.throwNpe();
+        throw null;
+      }
+      Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+      launcher.start(context);
+    }
+
+    public ShowClassScheduleAction(MyCourseFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+    }
+  }

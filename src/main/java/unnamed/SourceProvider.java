@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SourceProvider {
+    /**
+     * A single method, so it can be supplied as a lambda.
+     */
+    ValueDispatcher source();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.living.cc.replay.CCDocLivingReplayActivity;
+
+/**
+ * 手动显示直播状态栏的点击监听器。
+ */
+public final class StatusVisibilityClickListener implements View.OnClickListener {
+    public final CCDocLivingReplayActivity activity;
+
+    public StatusVisibilityClickListener(CCDocLivingReplayActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 显示状态条并将消息索引归零。
+     */
+    @Override
+    public final void onClick(View it) {
+        LinearLayout linearLayout = (LinearLayout) this.activity.getCachedView(R.id.statusLL);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "statusLL");
+        // 0 is View.VISIBLE.
+        linearLayout.setVisibility(0);
+        // The message index restarts at 0 each time the bar is shown.
+        CCDocLivingReplayActivity.setMsgIndex(this.activity, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// Runs the owner's handler in this scope with the given index
+suspend fun CoroutineScope2.teacherInfoCoroutine(owner: CourseOwner, index: Int) {
+    // The index is passed through unchanged, with no range check here.
+    owner.handler(this, index)
+}

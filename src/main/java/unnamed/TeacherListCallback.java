@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.bokecc.sdk.mobile.live.DWLiveListener;
+import com.bokecc.sdk.mobile.live.pojo.TeacherInfo;
+import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
+
+import java.util.LinkedList;
+
+public class TeacherListCallback implements Emitter.Listener {
+	public final DWLiveListener listener;
+
+	@Override
+	public void call(Object... args) {
+		try {
+			// A null payload is delivered as null, not as an empty list.
+			if (args[0] == null) {
+				this.listener.onOnlineTeachers(null);
+				return;
+			}
+			JSONArray jsonArray;
+			TeacherInfo teacherInfo;
+			JSONObject jsonObject = new JSONObject(args[0].toString());
+			LinkedList linkedList = new LinkedList();
+			// The list stays empty when this check fails, and the empty list is still delivered.
+			if (jsonObject.i("teachers")) {
+				jsonArray = jsonObject.e("teachers");
+				for (int i = 0; i < jsonArray.length(); i++) {
+					teacherInfo = new TeacherInfo();
+					JSONObject jsonObjectTeacher = jsonArray.f(i);
+					teacherInfo.setId(jsonObjectTeacher.h("id"));
+					teacherInfo.setName(jsonObjectTeacher.h("name"));
+					teacherInfo.setRole("role");
+					linkedList.add(teacherInfo);
+				}
+			}
+			this.listener.onOnlineTeachers(linkedList);
+		} catch (Exception e) {
+			Log.e("SocketRoomHandler", e.getMessage());
+		}
+	}
+
+	/**
+	 * The socketRoomHandler argument is not kept.
+	 */
+	public TeacherListCallback(SocketRoomHandler socketRoomHandler, DWLiveListener listener) {
+		this.listener = listener;
+	}
+}

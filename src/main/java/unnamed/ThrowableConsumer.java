@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Passes an incoming error on to the provider's current error handler, if there is one.
+ */
+public final class ThrowableConsumer<T> implements ThrowingConsumer<Throwable> {
+    
+    public final ErrorHandlerProvider provider;
+
+    public ThrowableConsumer(ErrorHandlerProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        // The throwable is not passed on; handle() takes no arguments, and with no handler nothing
+        // happens.
+        ErrorHandler errorHandler = this.provider.getErrorHandler();
+        if (errorHandler != null) {
+            errorHandler.handle();
+        }
+    }
+}

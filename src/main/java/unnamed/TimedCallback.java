@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedCallback {
+    void onEvent(long flag, MediaItem item);
+}

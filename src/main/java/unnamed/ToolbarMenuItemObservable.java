@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.support.annotation.RequiresApi;
+import android.view.MenuItem;
+import android.widget.Toolbar;
+
+@RequiresApi(21)
+public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
+  public final Toolbar toolbar;
+
+  public ToolbarMenuItemObservable(Toolbar toolbar) {
+    this.toolbar = toolbar;
+  }
+
+  @Override public void subscribeActual(Observer3<? super MenuItem> observer) {
+    if (!Preconditions.checkMainThread(observer)) {
+      return;
+    }
+    ToolbarMenuItemObserver listener = new ToolbarMenuItemObserver(toolbar, observer);
+    observer.onSubscribe(listener);
+    toolbar.setOnMenuItemClickListener(listener);
+  }
+
+  final static class ToolbarMenuItemObserver extends DisposableBase
+      implements Toolbar.OnMenuItemClickListener {
+    public final Toolbar toolbar;
+    public final Observer3<? super MenuItem> observer;
+
+    public ToolbarMenuItemObserver(Toolbar toolbar, Observer3<? super MenuItem> observer) {
+      this.toolbar = toolbar;
+      this.observer = observer;
+    }
+
+    @Override public void onDispose() {
+      toolbar.setOnMenuItemClickListener(null);
+    }
+
+    @Override public boolean onMenuItemClick(MenuItem item) {
+      if (!isDisposed()) {
+        observer.onNext(item);
+        return true;
+      }
+      return false;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.support.v7.widget.Toolbar;
+
+/**
+ * Each emitted value replaces the toolbar's title.
+ */
+public final class ToolbarTitleConsumer implements ThrowingConsumer<CharSequence> {
+
+    public final Toolbar toolbar;
+
+    public ToolbarTitleConsumer(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public void accept(CharSequence title) {
+        toolbar.setTitle(title);
+    }
+
+}

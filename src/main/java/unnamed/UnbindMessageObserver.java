@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.login.UnBindActivity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class UnbindMessageObserver<T> implements Observer<String> {
+
+  public final UnBindActivity activity;
+
+	public UnbindMessageObserver(UnBindActivity activity) {
+		this.activity = activity;
+	}
+
+  @Override
+  public final void onChanged(@Nullable String s) {
+    if (s == null) {
+      Intrinsics.f();
+    }
+    // The message is shown as a short toast (0 is Toast.LENGTH_SHORT).
+    Toast localToast = Toast.makeText(activity, s, 0);
+    localToast.show();
+    Intrinsics.a(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
+    // Both the send and confirm buttons are re-enabled after any message.
+    TextView textView = (TextView) activity.getCachedView(R.id.btnSendMsg);
+    Intrinsics.a(textView, "btnSendMsg");
+    textView.setEnabled(true);
+    TextView textView2 = (TextView) activity.getCachedView(R.id.btnUnbindOk);
+    Intrinsics.a(textView2, "btnUnbindOk");
+    textView2.setEnabled(true);
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.work.onlineschool.MainActivity;
+import com.work.onlineschool.WeiHuActivity;
+import com.work.onlineschool.bean.UpdateBean;
+
+/**
+ * Handles one update check result. A null bean does nothing.
+ */
+public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
+    public final Activity activity;
+    public final boolean showToast;
+
+    @Override
+    public final void accept(UpdateBean updateBean) {
+        // Nothing happens while WindowHelper reports showing.
+        if (WindowHelper.isShowing(WindowHelper.INSTANCE)) {
+            return;
+        }
+        if (updateBean != null) {
+            // flag -1 stops before maintenance and agreement handling.
+            if (updateBean.flag == -1) {
+                return;
+            }
+            // Maintenance wins: it opens WeiHuActivity and skips agreement and version steps.
+            if (updateBean.safeguardFlag == 1) {
+                WeiHuActivity.Companion.start(this.activity);
+                return;
+            }
+            CharSequence agreementNum = updateBean.agreementNum;
+            Intrinsics.a(agreementNum, "bean.agreementNum");
+            // The agreement dialog appears only on MainActivity; the version steps still run
+            // afterwards.
+            if (agreementNum.length() > 0) {
+                Activity activity = this.activity;
+                if (activity instanceof MainActivity) {
+                    MainActivity mainActivity = (MainActivity) activity;
+                    String str = updateBean.agreementNum;
+                    Intrinsics.a((Object) str, "bean.agreementNum");
+                    mainActivity.showAgreementDialog(str);
+                }
+            }
+            // flag 0 clears the stored version to empty. The short toast appears only if showToast
+            // is set.
+            if (updateBean.flag == 0) {
+                if (this.showToast) {
+                    Toast.makeText(this.activity, "已是最新版本", 0).show();
+                }
+                WindowHelper.setVersion(WindowHelper.INSTANCE, "");
+                return;
+            }
+            // The version is stored before the ignore check, so an ignored version is still
+            // recorded.
+            if (!WindowHelper.isShowing(WindowHelper.INSTANCE)) {
+                WindowHelper windowHelper = WindowHelper.INSTANCE;
+                String str2 = updateBean.versionNum;
+                Intrinsics.a((Object) str2, "bean.versionNum");
+                WindowHelper.setVersion(windowHelper, str2);
+            }
+            if (WindowHelper.isVersionIgnored(WindowHelper.INSTANCE, updateBean.versionNum)) {
+                return;
+            }
+            // flag 1 passes true and flag 2 passes false; other flags show no dialog.
+            int i = updateBean.flag;
+            if (i == 1) {
+                WindowHelper windowHelper = WindowHelper.INSTANCE;
+                String str2 = updateBean.content;
+                Intrinsics.a((Object) str2, "bean.content");
+                String str3 = updateBean.url;
+                Intrinsics.a((Object) str3, "bean.url");
+                String str4 = updateBean.versionNum;
+                Intrinsics.a((Object) str4, "bean.versionNum");
+                WindowHelper.showUpdateDialog(windowHelper, true, str2, str3, str4, this.activity);
+            } else if (i == 2) {
+                WindowHelper windowHelper = WindowHelper.INSTANCE;
+                String str2 = updateBean.content;
+                Intrinsics.a((Object) str2, "bean.content");
+                String str3 = updateBean.url;
+                Intrinsics.a((Object) str3, "bean.url");
+                String str4 = updateBean.versionNum;
+                Intrinsics.a((Object) str4, "bean.versionNum");
+                WindowHelper.showUpdateDialog(windowHelper, false, str2, str3, str4, this.activity);
+            }
+        }
+    }
+
+    public UpdateResultHandler(Activity activity, boolean z) {
+        this.activity = activity;
+        this.showToast = z;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Turns an upstream {@link FlowableBase} into a {@link Publisher} of another type.
+ * @param <Upstream> the upstream input type
+ * @param <Downstream> the downstream output type
+ */
+public interface UpstreamTransformer<Upstream, Downstream> {
+
+    /**
+     * Applies the transformation to the given upstream.
+     * @param upstream the upstream type to transform
+     * @return the new upstream of type Downstream.
+     */
+    @NonNull
+    Publisher<Downstream> apply(@NonNull FlowableBase<Upstream> upstream);
+}

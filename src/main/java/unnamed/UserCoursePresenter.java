@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Model that loads a user's track. The presenter can be replaced or cleared through the setter.
+ */
+public final class UserCoursePresenter implements UserCourseContract.Model {
+    @Nullable
+    public TrackPresenter presenter;
+
+    @Nullable
+    public final TrackPresenter getPresenter() {
+        return this.presenter;
+    }
+
+    public final void setPresenter(@Nullable TrackPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public UserCoursePresenter(@NotNull TrackPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    @SuppressLint({"CheckResult"})
+    public void loadTrack(@NotNull String userId) {
+        // The request runs on the io scheduler, and both consumers, each given this model, run on
+        // the main thread.
+        OnlineSchoolApi.getInstance().getTrack(userId).subscribeOn(WorkSchedulers.io()).observeOn(UiSchedulers.mainThread()).subscribe(new TrackSuccessConsumer(this), new TrackErrorConsumer(this));
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Delivers a completion signal to the given observer.
+ */
+public
+interface ValueDispatcher {
+    void dispatch(@NonNull CompletableObserver downstream);
+}

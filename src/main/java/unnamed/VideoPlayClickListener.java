@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.organization.OrganizationVideoInfoActivity;
+import com.work.onlineschool.widget.CCPlayerView;
+
+public final class VideoPlayClickListener implements View.OnClickListener {
+	public final OrganizationVideoInfoActivity activity;
+
+	public VideoPlayClickListener(OrganizationVideoInfoActivity organizationVideoInfoActivity) {
+		this.activity = organizationVideoInfoActivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Plays only once the video info is loaded. Otherwise a short toast says the play address
+		// is invalid.
+		if (OrganizationVideoInfoActivity.getVideoInfoLoaded(this.activity)) {
+			((CCPlayerView) this.activity.getCachedView(R.id.mCCPlayer)).playVideo(OrganizationVideoInfoActivity.getCcVideoId(this.activity), OrganizationVideoInfoActivity.getCcUserId(this.activity), OrganizationVideoInfoActivity.getCcApiKey(this.activity));
+			// The play icon and header overlay are hidden after playback starts. If either view is
+			// missing, a NullPointerException is thrown with playback already begun.
+			ImageView imgPlay = (ImageView) this.activity.getCachedView(R.id.imgPlay);
+			if (imgPlay != null) {
+				imgPlay.setVisibility(8);
+				View imgHeadAlpha = this.activity.getCachedView(R.id.imgHeadAlpha);
+				if (imgHeadAlpha != null) {
+					imgHeadAlpha.setVisibility(8);
+					return;
+				} else {
+					Intrinsics.throwNpe();
+					throw null;
+				}
+			}
+			Intrinsics.throwNpe();
+			throw null;
+		}
+		Toast.makeText(this.activity, "播放地址无效", 0).show();
+	}
+}

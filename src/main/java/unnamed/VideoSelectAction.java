@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.work.onlineschool.bean.home.CourseDetailVideo;
+import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
+
+/**
+ * Consumer that ignores its input and reports this video as selected.
+ */
+public final class VideoSelectAction<T> implements ThrowingConsumer<Object> {
+    public final VideoLessonAdapter.VideoHolder holder;
+    public final CourseDetailVideo video;
+
+    public VideoSelectAction(VideoLessonAdapter.VideoHolder holder, CourseDetailVideo video) {
+        this.holder = holder;
+        this.video = video;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        // this$0 is the adapter that owns the holder. Its item listener receives the video.
+        this.holder.this$0.getItemListener().onVideoSelected(this.video);
+    }
+}

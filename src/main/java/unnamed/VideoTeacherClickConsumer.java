@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.work.onlineschool.bean.home.CourseDetailVideo;
+import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
+
+public final class VideoTeacherClickConsumer<T> implements gFa<Object> {
+    public final VideoLessonAdapter.VideoHolder holder;
+    public final CourseDetailVideo video;
+
+    public VideoTeacherClickConsumer(VideoLessonAdapter.VideoHolder videoHolder, CourseDetailVideo courseDetailVideo) {
+        this.holder = videoHolder;
+        this.video = courseDetailVideo;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The emitted value is ignored; every emission reports the teacher id of the video
+        // captured at construction to the adapter's item listener.
+        this.holder.this$0.getItemListener().onTeacherClick(this.video.getTeacherId());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewStub;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewStubFactory2 extends Fbb<ViewStub> implements Kab<Context, ViewStub> {
+    /**
+     * Holds no state, so one shared instance serves all callers; each call returns a new ViewStub.
+     */
+    public static final ViewStubFactory2 INSTANCE = new ViewStubFactory2();
+
+    public ViewStubFactory2() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final ViewStub invoke(@NotNull Context context) {
+        Ebb.f(context, "ctx");
+        return new ViewStub(context);
+    }
+}

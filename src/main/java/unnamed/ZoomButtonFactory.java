@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ZoomButton;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Creates a ZoomButton for a context.
+ */
+public final class ZoomButtonFactory extends LambdaBase<ZoomButton> implements Function1<Context, ZoomButton> {
+   /**
+    * A single shared instance is created in the static initializer. The factory holds no state.
+    */
+   public static final ZoomButtonFactory INSTANCE;
+
+   @Override
+   @NotNull
+   public final ZoomButton invoke(@NotNull Context ctx) {
+      Intrinsics.f(ctx, "ctx");
+      return new ZoomButton(ctx);
+   }
+
+   public ZoomButtonFactory() {
+      // The arity 1 matches invoke's single Context parameter.
+      super(1);
+   }
+
+   static {
+      INSTANCE = new ZoomButtonFactory();
+   }
+}
