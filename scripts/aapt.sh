@@ -26,6 +26,13 @@ for d in "$aars"/*/; do
     [ -n "$p" ] && [ "$p" != "$pkg" ] && extra+=("$p")
   fi
 done
+# the app's own code in other packages that imports that package's R (pl.droidsonroids.gif.R,
+# com.bokecc.common.R, ...) reads the app's resources through it: give those packages an R too
+src=$(dirname "$appres")/java
+if [ -d "$src" ]; then
+  while read -r p; do [ -n "$p" ] && [ "$p" != "$pkg" ] && extra+=("$p"); done \
+    < <(grep -rhoE '^import [A-Za-z0-9_.]+\.R;' "$src" | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
+fi
 extras=$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)
 
 gen=$target/generated-sources/r
