@@ -3,7 +3,7 @@
 Compiles with kotlinc and javac directly (the class path from app/target/compile-classpath.txt, which
 `mvn compile` writes; R from app/target/generated-sources/r) every source not left out, or every source
 when CANDIDATES is 'all', drops each file with an error, and repeats until both compilers pass.
-The compilers' output of the last round is in target/left-out/{kotlin,javac}.log. Run from the root."""
+The compilers' output of every round is in target/left-out/{kotlin,javac}.log. Run from the root."""
 import subprocess, re, os, sys, glob
 ROOT=os.getcwd(); SRC=ROOT+'/src/main/java'; WORK=ROOT+'/target/left-out'; OUT=WORK+'/classes'; GEN=ROOT+'/app/target/generated-sources/r'
 M2=os.path.expanduser('~/.m2/repository/org/jetbrains')
@@ -18,15 +18,17 @@ CP=':'.join(x for x in CP.split(':') if not x.endswith('app/target/classes'))
 LO=ROOT+'/left-out.txt'
 left=set(l.strip() for l in open(LO) if l.strip())
 allsrc=set(os.path.relpath(os.path.join(d,f),SRC) for d,_,fs in os.walk(SRC) for f in fs if f.endswith(('.java','.kt')))
-incl=allsrc if sys.argv[1:]==['all'] else allsrc-left
+incl=set(allsrc) if sys.argv[1:]==['all'] else allsrc-left
 os.makedirs(WORK,exist_ok=True)
+for log in ('kotlin.log','javac.log'):
+    open(WORK+'/'+log,'w').close()
 def kotlinc(files):
     subprocess.run(['rm','-rf',OUT]); os.makedirs(OUT)
     with open(WORK+'/kargs.txt','w') as f:
         f.write('\n'.join(SRC+'/'+x for x in sorted(files))+'\n'+GEN+'\n')
     if not any(x.endswith('.kt') for x in files): return set(),''
     r=subprocess.run(['java','-Xmx6g','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-nowarn','-jvm-target','1.8',
-      '-language-version','1.6','-api-version','1.6','-Xskip-metadata-version-check','-classpath',CP,'-d',OUT,'-Xplugin='+KAE,
+      '-language-version','1.6','-api-version','1.6','-Xskip-metadata-version-check','-Xnullability-annotations=@android.annotation:warn','-classpath',CP,'-d',OUT,'-Xplugin='+KAE,
       '-P','plugin:org.jetbrains.kotlin.android:package=com.work.onlineschool','-P','plugin:org.jetbrains.kotlin.android:variant=main;'+ROOT+'/src/main/res',
       '-P','plugin:org.jetbrains.kotlin.android:experimental=true','@'+WORK+'/kargs.txt'],capture_output=True,text=True)
     out=r.stdout+r.stderr
@@ -50,12 +52,12 @@ while True:
     it+=1
     while True:
         bad,out=kotlinc(incl)
-        open(WORK+'/kotlin.log','w').write(out)
+        open(WORK+'/kotlin.log','a').write(f'== round {it}\n'+out)
         print(f'iter {it} kotlinc: {len(incl)} files, {len(bad)} bad',flush=True)
         if not bad: break
         incl-=bad
     bad,out=javac(incl)
-    open(WORK+'/javac.log','w').write(out)
+    open(WORK+'/javac.log','a').write(f'== round {it}\n'+out)
     print(f'iter {it} javac: {len(incl)} files, {len(bad)} bad',flush=True)
     if not bad: break
     incl-=bad

@@ -9,9 +9,9 @@ import android.text.method.LinkMovementMethod
 import android.widget.Button
 import android.widget.TextView
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import unnamed.Enb
 import unnamed.FinishAppEvent
 import unnamed.NoAgreementClickListener
 import unnamed.PrivacyLinkListener
@@ -38,7 +38,7 @@ class ShowPerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_show_permission)
-        Enb.c().e(this)
+        EventBus.getDefault().register(this)
 
         // 同意权限
         findViewById<Button>(R.id.txtAgreement).setOnClickListener(

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 
-import unnamed.Enb
+import org.greenrobot.eventbus.EventBus
 import unnamed.FinishAppEvent
 
 /**
@@ -42,7 +42,7 @@ class WeiHuActivity : AppCompatActivity() {
         super.onBackPressed()
         // FinishAppEvent has @Subscribe handlers in ShowPerActivity and WelcomeActivity that call
         // finish().
-        Enb.c().c(FinishAppEvent())
+        EventBus.getDefault().post(FinishAppEvent())
     }
 
 

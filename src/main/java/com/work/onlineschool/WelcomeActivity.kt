@@ -10,22 +10,23 @@ import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils
 
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import unnamed.Enb
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+
 import unnamed.FinishAppEvent
 import unnamed.FirstLaunchConsumer
-import unnamed.HEa
-import unnamed.MEa
 import unnamed.NormalLaunchConsumer
-import unnamed.lEa
 
 /*
 * 引导
 * */
 class WelcomeActivity : AppCompatActivity() {
     // var
-    private var timerSubscription: MEa? = null
+    private var timerSubscription: Disposable? = null
 
 
 
@@ -62,21 +63,21 @@ class WelcomeActivity : AppCompatActivity() {
         }
         setContentView(R.layout.activity_welcome)
 
-        Enb.c().e(this)
+        EventBus.getDefault().register(this)
 
         setImmersiveWindow()
 
         // A missing "firstIn" value reads as 0 and counts as a first launch. Both paths wait 3
         // seconds and differ only in the consumer.
         if(SPUtils.getInstance("firstIn").getInt("firstIn",0)==0){
-            timerSubscription = lEa
+            timerSubscription = Observable
                     .timer(3, TimeUnit.SECONDS)
-                    .observeOn(HEa.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FirstLaunchConsumer(this))
         } else{
-            timerSubscription = lEa
+            timerSubscription = Observable
                     .timer(3, TimeUnit.SECONDS)
-                    .observeOn(HEa.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NormalLaunchConsumer(this))
 
         }
