@@ -80,11 +80,19 @@ import com.work.onlineschool.bean.track.TrackBean;
 import com.work.onlineschool.bean.weichatreport.SendWeiChatBindBean;
 import com.work.onlineschool.bean.weichatreport.WeiChatReportBean;
 
+import io.reactivex.Observable;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -99,16 +107,18 @@ public class OnlineSchoolApi {
     public static OnlineSchoolApi instance = new OnlineSchoolApi();
     public OkHttpClient client;
     public OnlineSchoolApi2 api;
+    public String baseUrl;
 
     public OnlineSchoolApi() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> JPushLogger.d("retrofit", message));
         // At BODY level, the headers and full bodies of every request and response are logged
         // through JPushLogger under tag "retrofit".
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        client = new OkHttpClient.Builder().a(new HeaderInterceptor()).a(interceptor).a(new ResponseInterceptor()).build();
+        client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).addInterceptor(interceptor).addInterceptor(new ResponseInterceptor()).build();
         // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash
-        // when changing the host.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://school.example/").client(client)
+        // when changing the host (system property onlineschool.baseUrl).
+        baseUrl = System.getProperty("onlineschool.baseUrl", "https://school.example/");
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
         // The service proxy is built on client, so every service call below goes through the same
         // interceptors.
@@ -131,34 +141,34 @@ public class OnlineSchoolApi {
         return instance;
     }
 
-    public lEa<OrganizationDetailInfoBean> getInstitutionDetail(String userId, String institutionId, String currentLocation, String cityCode) {
+    public Observable<OrganizationDetailInfoBean> getInstitutionDetail(String userId, String institutionId, String currentLocation, String cityCode) {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("userId", userId);
         params.put("institutionId", institutionId);
         params.put("currentLocation", currentLocation);
         params.put("cityCode", cityCode);
-        return api.getInstitutionDetail(params);
+        return api.queryInstitutionDetail(params);
     }
 
-    public lEa<UserBean> register(String mobile, String password, String smsCode, String inviteCode, String code) {
+    public Observable<UserBean> register(String mobile, String password, String smsCode, String inviteCode, String code) {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("password", password);
         params.put("smsCode", smsCode);
         params.put("inviteCode", inviteCode);
         params.put("code", code);
-        return api.register(params);
+        return api.registerUser(params);
     }
 
-    public lEa<UserBean> loginBySmsCode(String mobile, String code, String smsCode) {
+    public Observable<UserBean> loginBySmsCode(String mobile, String code, String smsCode) {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("code", code);
         params.put("smsCode", smsCode);
-        return api.loginBySmsCode(params);
+        return api.shortcutLogin(params);
     }
 
-    public lEa<AnswerQuestionBean> getQuestionList(int questionType, int page) {
+    public Observable<AnswerQuestionBean> getQuestionList(int questionType, int page) {
         HashMap<String, String> params = new HashMap<>();
         params.put("questionType", "" + questionType);
         params.put("page", "" + page);
@@ -166,172 +176,172 @@ public class OnlineSchoolApi {
         // questionType and page.
         if (DataCacheController.getInstance().getUserDetail() != null)
             params.put("userId", "" + DataCacheController.getInstance().getUserDetail().id);
-        return api.getQuestionList(params);
+        return api.queryQuestionsByType(params);
     }
 
-    public lEa<TopBean> getTopList() {
+    public Observable<TopBean> getTopList() {
         HashMap<String, String> params = new HashMap<>();
-        return api.getTopList(params);
+        return api.queryInstitutionTopSection(params);
     }
 
-    public lEa<MessageAllBean> getAllMessages(String userId) {
+    public Observable<MessageAllBean> getAllMessages(String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
-        return api.getAllMessages(params);
+        return api.queryAllNotices(params);
     }
 
-    public lEa<SuccessBean> likeComment(int commentId, String userId) {
+    public Observable<SuccessBean> likeComment(int commentId, String userId) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("commentId", "" + commentId);
         // Prefixing "" turns a null userId into the text "null". Methods that put userId directly
         // keep the null in the map instead.
         params.put("userId", "" + userId);
-        return api.likeComment(params);
+        return api.thumbUpInstitution(params);
     }
 
-    public lEa<ModuleTypeBean> getModuleTypes() {
+    public Observable<ModuleTypeBean> getModuleTypes() {
         HashMap<String, String> params = new HashMap<>();
-        return api.getModuleTypes(params);
+        return api.querySysDictVo(params);
     }
 
-    public lEa<MapVagueSearchBean> searchMap(String currentLocation, String searchContent) {
+    public Observable<MapVagueSearchBean> searchMap(String currentLocation, String searchContent) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("currentLocation", currentLocation);
         params.put("searchContent", searchContent);
-        return api.searchMap(params);
+        return api.searchMapByDimension(params);
     }
 
-    public lEa<TrackBean> getTrack(String userId) {
+    public Observable<TrackBean> getTrack(String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
-        return api.getTrack(params);
+        return api.queryTrackData(params);
     }
 
-    public lEa<Integer> getCount(String userId) {
+    public Observable<Integer> getCount(String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
-        return api.getCount(params);
+        return api.queryNoticeCount(params);
     }
 
-    public lEa<UserBean> loginByPassword(String mobile, String password) {
+    public Observable<UserBean> loginByPassword(String mobile, String password) {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("password", password);
-        return api.loginByPassword(params);
+        return api.queryLogin(params);
     }
 
-    public lEa<SuccessBean> checkMobileSign(String mobileSign, String isLogin) {
+    public Observable<SuccessBean> checkMobileSign(String mobileSign, String isLogin) {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobileSign", mobileSign);
         params.put("isLogin", isLogin);
-        return api.checkMobileSign(params);
+        return api.logout(params);
     }
 
-    public lEa<UserBean> checkUserMobile(String userId, String mobile) {
+    public Observable<UserBean> checkUserMobile(String userId, String mobile) {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("userId", userId);
-        return api.checkUserMobile(params);
+        return api.resetPersonInfo(params);
     }
 
-    public lEa<SuccessBean> recordFileView(String classTypeResourceId, String fileId) {
+    public Observable<SuccessBean> recordFileView(String classTypeResourceId, String fileId) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("classTypeResourceId", classTypeResourceId);
         params.put("fileId", fileId);
-        return api.recordFileView(params);
+        return api.recordResourceAccess(params);
     }
 
-    public lEa<HomeCommendBean> getRecommendList(String userId, int recommendType, int pageNo) {
+    public Observable<HomeCommendBean> getRecommendList(String userId, int recommendType, int pageNo) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("recommendType", String.valueOf(recommendType));
         // pageNo goes out as page. mobileSign is read from DeviceIdentity on every call.
         params.put("page", String.valueOf(pageNo));
         params.put("mobileSign", DeviceIdentity.getDeviceId());
-        return api.getRecommendList(params);
+        return api.queryHomeRecommendations(params);
     }
 
-    public lEa<OrganzationSearchResBean> searchOrganization(String searchContent, String currentLocation) {
+    public Observable<OrganzationSearchResBean> searchOrganization(String searchContent, String currentLocation) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("searchContent", searchContent);
         params.put("currentLocation", currentLocation);
-        return api.searchOrganization(params);
+        return api.searchInstitutionsByDimension(params);
     }
 
-    public lEa<CollectResponseBean> collectCommodity(String userId, int commodityId) {
+    public Observable<CollectResponseBean> collectCommodity(String userId, int commodityId) {
         HashMap<String, String> params = new HashMap<>();
         // The + "" suffix turns a null userId into the text "null".
         params.put("userId", userId + "");
         params.put("commodityId", commodityId + "");
-        return api.collectCommodity(params);
+        return api.toggleCourseCollect(params);
     }
 
-    public lEa<HomeModeBean> getHomeMode(String userId, String versionName) {
+    public Observable<HomeModeBean> getHomeMode(String userId, String versionName) {
         // The initial capacity is only a sizing hint; the map grows to hold both entries.
         HashMap<String, String> params = new HashMap<>(1);
         params.put("userId", userId);
         params.put("versionName", versionName);
-        return api.getHomeMode(params);
+        return api.queryHomeModules(params);
     }
 
-    public lEa<InproveInfoBean> getImproveInfo(String studentId, String userId) {
+    public Observable<InproveInfoBean> getImproveInfo(String studentId, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("studentId", studentId);
         params.put("userId", userId);
-        return api.getImproveInfo(params);
+        return api.queryMyPersonInfo(params);
     }
 
-    public lEa<ClassDetailBean> getClassDetail(String userId, String courseInfoId) {
+    public Observable<ClassDetailBean> getClassDetail(String userId, String courseInfoId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId + "");
         params.put("courseInfoId", courseInfoId + "");
-        return api.getClassDetail(params);
+        return api.queryInstitutionCourseDetail(params);
     }
 
-    public lEa<MyHistoryBean> getHistory(String userId, String studentId) {
+    public Observable<MyHistoryBean> getHistory(String userId, String studentId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("studentId", studentId);
-        return api.getHistory(params);
+        return api.queryMyHistory(params);
     }
 
-    public lEa<SuccessBean> fetchUserStatus() {
+    public Observable<SuccessBean> fetchUserStatus() {
         HashMap<String, String> params = new HashMap<>();
         // Requires a cached user detail: if getUserDetail returns null, this line throws
         // NullPointerException before any request is built.
         params.put("userId", "" + DataCacheController.getInstance().getUserDetail().id);
-        return api.fetchUserStatus(params);
+        return api.queryUserAction(params);
     }
 
-    public lEa<SuccessBean> deleteKeys(String keyIds, String userId) {
+    public Observable<SuccessBean> deleteKeys(String keyIds, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("keyIds", "" + keyIds);
         params.put("userId", "" + userId);
-        return api.deleteKeys(params);
+        return api.cancelInstitutionCollect(params);
     }
 
-    public lEa<SuccessBean> collectRelation(int collectType, int relationId, String userId) {
+    public Observable<SuccessBean> collectRelation(int collectType, int relationId, String userId) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("collectType", "" + collectType);
         params.put("relationId", "" + relationId);
         params.put("userId", "" + userId);
-        return api.collectRelation(params);
+        return api.collectInstitution(params);
     }
 
-    public lEa<OrganizationCollectBean> getCollectOrganizations(String pageNumber, String collectType, String userId) {
+    public Observable<OrganizationCollectBean> getCollectOrganizations(String pageNumber, String collectType, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", "" + pageNumber);
         params.put("collectType", "" + collectType);
         params.put("userId", userId);
-        return api.getCollectOrganizations(params);
+        return api.queryInstitutionCollects(params);
     }
 
-    public lEa<MapBottomTypeBean> getBottomTypes() {
+    public Observable<MapBottomTypeBean> getBottomTypes() {
         HashMap<String, String> params = new HashMap<>(1);
-        return api.getBottomTypes(params);
+        return api.queryMapBottomCategories(params);
     }
 
-    public lEa<QaDetailBean> getQaDetail(int qid, int page) {
+    public Observable<QaDetailBean> getQaDetail(int qid, int page) {
         HashMap<String, String> params = new HashMap<>();
         // The question id is sent as parentId.
         params.put("parentId", "" + qid);
@@ -340,187 +350,187 @@ public class OnlineSchoolApi {
         // user detail.
         if (LoginUtils.isLoggedIn())
             params.put("userId", "" + DataCacheController.getInstance().getUserDetail().id);
-        return api.getQaDetail(params);
+        return api.queryAnswerListByParentId(params);
     }
 
-    public lEa<RankBean> getRank(String userId) {
+    public Observable<RankBean> getRank(String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
-        return api.getRank(params);
+        return api.queryStudyDemonRank(params);
     }
 
-    public lEa<OrganzationAllSearchResBean> searchOrganizationAll(int pageNumber, String searchContent, String currentLocation) {
+    public Observable<OrganzationAllSearchResBean> searchOrganizationAll(int pageNumber, String searchContent, String currentLocation) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("page", "" + pageNumber);
         params.put("searchContent", searchContent);
         params.put("currentLocation", currentLocation);
-        return api.searchOrganizationAll(params);
+        return api.findAllInstitutions(params);
     }
 
-    public lEa<VideoMsgBean> getVideoMsg(int institutionStyleId) {
+    public Observable<VideoMsgBean> getVideoMsg(int institutionStyleId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("institutionStyleId", "" + institutionStyleId);
-        return api.getVideoMsg(params);
+        return api.queryInstitutionVideos(params);
     }
 
-    public lEa<RankBean> getUserRank(String userId) {
+    public Observable<RankBean> getUserRank(String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
-        return api.getUserRank(params);
+        return api.queryStudyLeaderRank(params);
     }
 
-    public lEa<QaSearchBean> searchQa(String searchKey, int page) {
+    public Observable<QaSearchBean> searchQa(String searchKey, int page) {
         HashMap<String, String> params = new HashMap<>(2);
         // The search key is sent as text; searchQuestions sends it as searchKey instead.
         params.put("text", searchKey);
         params.put("page", "" + page);
-        return api.searchQa(params);
+        return api.queryTestQuestionList(params);
     }
 
-    public lEa<SuccessBean> getOrderResult(String orderNum) {
+    public Observable<SuccessBean> getOrderResult(String orderNum) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("orderNum", orderNum);
-        return api.getOrderResult(params);
+        return api.queryPayResult(params);
     }
 
-    public lEa getTopListAll() {
+    public Observable getTopListAll() {
         HashMap<String, String> params = new HashMap<>();
-        return api.getTopListAll(params);
+        return api.screenSubjects(params);
     }
 
-    public lEa<Object> getTimeStats(int time, String userId) {
+    public Observable<Object> getTimeStats(int time, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("time", "" + time);
-        return api.getTimeStats(params);
+        return api.queryMicroClassIntegral(params);
     }
 
-    public lEa<SuccessBean> verifySms(String userId, String mobile, String smsCode) {
+    public Observable<SuccessBean> verifySms(String userId, String mobile, String smsCode) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("userId", userId);
         params.put("mobile", mobile);
         params.put("smsCode", smsCode);
-        return api.verifySms(params);
+        return api.removeBinding(params);
     }
 
-    public lEa<CourseComment> getCourseComments(int page, int classTypeId) {
+    public Observable<CourseComment> getCourseComments(int page, int classTypeId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", "" + page);
         params.put("classTypeId", "" + classTypeId);
-        return api.getCourseComments(params);
+        return api.queryCourseComments(params);
     }
 
-    public lEa<StudyCardBean> getStudyCards(String userId) {
+    public Observable<StudyCardBean> getStudyCards(String userId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("userId", userId);
-        return api.getStudyCards(params);
+        return api.listStudyCards(params);
     }
 
-    public lEa<WeiChatReportBean> getWeiChatReport(String userId, int noticeFlag) {
+    public Observable<WeiChatReportBean> getWeiChatReport(String userId, int noticeFlag) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("userId", userId);
         // -1 leaves disableNoticeFlag out. Any other value, including 0, is sent as an Integer
         // rather than a string.
         if (noticeFlag != -1)
             params.put("disableNoticeFlag", noticeFlag);
-        return api.getWeiChatReport(params);
+        return api.queryWeChatBinding(params);
     }
 
-    public lEa<OrganizationGuessYouLikeBean> getGuessYouLike(int institutionId) {
+    public Observable<OrganizationGuessYouLikeBean> getGuessYouLike(int institutionId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("institutionId", "" + institutionId);
-        return api.getGuessYouLike(params);
+        return api.queryGuessYouLikeInstitutions(params);
     }
 
-    public lEa<Object> getTimeRecord(int time, String userId) {
+    public Observable<Object> getTimeRecord(int time, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("time", "" + time);
-        return api.getTimeRecord(params);
+        return api.queryLiveIntegral(params);
     }
 
-    public lEa<SuccessBean> bindUc(String userId, String ucId) {
+    public Observable<SuccessBean> bindUc(String userId, String ucId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("ucId", "" + ucId);
-        return api.bindUc(params);
+        return api.deleteCollect(params);
     }
 
-    public lEa<SuccessBean> reserveCourse(int reservFlag, String relationId, String insName, String mobile, String userId) {
+    public Observable<SuccessBean> reserveCourse(int reservFlag, String relationId, String insName, String mobile, String userId) {
         HashMap<String, String> params = new HashMap<>(5);
         params.put("reservFlag", "" + reservFlag);
         params.put("relationId", relationId);
         params.put("insName", insName);
         params.put("mobile", mobile);
         params.put("userId", userId);
-        return api.reserveCourse(params);
+        return api.reserveInstitutionAndCourse(params);
     }
 
-    public lEa<LiveLesson> getLiveLesson(String userId, String studentId, String time) {
+    public Observable<LiveLesson> getLiveLesson(String userId, String studentId, String time) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("studentId", studentId);
         params.put("time", time);
-        return api.getLiveLesson(params);
+        return api.queryLiveCoursesByMonth(params);
     }
 
-    public lEa<RankBean> getRankByUser(String userId) {
+    public Observable<RankBean> getRankByUser(String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
-        return api.getRankByUser(params);
+        return api.queryLeaderRankSuggestion(params);
     }
 
-    public lEa<BaseBean<ChooseSelectBean>> getChooseSelect(String recCode,int companyId) {
+    public Observable<BaseBean<ChooseSelectBean>> getChooseSelect(String recCode,int companyId) {
         HashMap<String, String> params = new HashMap<>(10);
         params.put("recCode", recCode);
         // A companyId of 0 leaves the key out; recCode is always sent.
         if (companyId != 0)
             params.put("companyId", "" + companyId);
-        return api.getChooseSelect(params);
+        return api.queryChooseCourseItems(params);
     }
 
-    public lEa<AllOnLineCouseBean> getOnlineCourses(int page, int institutionId) {
+    public Observable<AllOnLineCouseBean> getOnlineCourses(int page, int institutionId) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("page", "" + page);
         params.put("institutionId", "" + institutionId);
-        return api.getOnlineCourses(params);
+        return api.queryAllOnlineCourses(params);
     }
 
-    public lEa<CourseDetailBean> getCourseDetail(String userId, int commodityId, String arriveSite) {
-        HashMap<String, String> params = new HashMap<>();
+    public Observable<CourseDetailBean> getCourseDetail(String userId, int commodityId, String arriveSite) {
+        HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("commodityId", "" + commodityId);
         params.put("arriveSite", arriveSite);
-        return api.getCourseDetail(params);
+        return api.queryMyLessonDetail(params);
     }
 
-    public lEa<MyClassListBean> getMyClassList(String userId, int page) {
+    public Observable<MyClassListBean> getMyClassList(String userId, int page) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("userId", userId);
         // This endpoint takes pageNo rather than page. The value stays an Integer in an
         // Object-valued map.
         params.put("pageNo", page);
-        return api.getMyClassList(params);
+        return api.queryMyClassList(params);
     }
 
-    public lEa<CourseOrderInfoBean> getCourseOrderInfo(int isItFree, int commodityId) {
+    public Observable<CourseOrderInfoBean> getCourseOrderInfo(int isItFree, int commodityId) {
         HashMap<String, String> params = new HashMap<>();
         // Requires a cached user detail: a null detail throws NullPointerException here, before
         // the other parameters are added.
         params.put("userId", "" + DataCacheController.getInstance().getUserDetail().id);
         params.put("isItFree", "" + isItFree);
         params.put("commodityId", "" + commodityId);
-        return api.getCourseOrderInfo(params);
+        return api.makeOrder(params);
     }
 
-    public lEa<Object> markMessageRead(String userId, int messageId) {
+    public Observable<Object> markMessageRead(String userId, int messageId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("messageId", "" + messageId);
-        return api.markMessageRead(params);
+        return api.markNoticeRead(params);
     }
 
-    public lEa<QaSearchBean> searchQuestions(String searchKey, int page, String emojFlag) {
+    public Observable<QaSearchBean> searchQuestions(String searchKey, int page, String emojFlag) {
         HashMap<String, String> params = new HashMap<>();
         params.put("searchKey", searchKey);
         params.put("page", "" + page);
@@ -528,14 +538,14 @@ public class OnlineSchoolApi {
         return api.searchQuestions(params);
     }
 
-    public lEa<CourseQueryBean> getCourseQuery(int companyId, String classStyle) {
+    public Observable<CourseQueryBean> getCourseQuery(int companyId, String classStyle) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("companyId", "" + companyId);
         params.put("classStyle", classStyle);
-        return api.getCourseQuery(params);
+        return api.queryLeaseholderCourseItem(params);
     }
 
-    public lEa<BaseBean> submitFeedback(String userId, String content, String phone) {
+    public Observable<BaseBean> submitFeedback(String userId, String content, String phone) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("userId", userId);
         params.put("content", content);
@@ -544,70 +554,70 @@ public class OnlineSchoolApi {
         return api.submitFeedback(params);
     }
 
-    public lEa<AllCourseBean> getAllCourses(int pageNumber, int typeFlag, int relationId) {
+    public Observable<AllCourseBean> getAllCourses(int pageNumber, int typeFlag, int relationId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", "" + pageNumber);
         params.put("typeFlag", "" + typeFlag);
         params.put("relationId", "" + relationId);
-        return api.getAllCourses(params);
+        return api.queryAllInstitutionCourses(params);
     }
 
-    public lEa<SuccessBean> submitComment(String userId, int relationId, int typeFlag, int score, String content) {
+    public Observable<SuccessBean> submitComment(String userId, int relationId, int typeFlag, int score, String content) {
         HashMap<String, String> params = new HashMap<>(5);
         params.put("userId", "" + userId);
         params.put("relationId", "" + relationId);
         params.put("typeFlag", "" + typeFlag);
         params.put("score", "" + score);
         params.put("content", content);
-        return api.submitComment(params);
+        return api.addInstitutionComment(params);
     }
 
-    public lEa<Object> getObjectByTime(int time, String userId) {
+    public Observable<Object> getObjectByTime(int time, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("time", "" + time);
-        return api.getObjectByTime(params);
+        return api.previewIntegral(params);
     }
 
-    public lEa<CommentDetailBean> getCommentDetail(int page, String commentId) {
+    public Observable<CommentDetailBean> getCommentDetail(int page, String commentId) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("page", "" + page);
         // The comment id is sent as parentId.
         params.put("parentId", commentId);
-        return api.getCommentDetail(params);
+        return api.queryCommentReplies(params);
     }
 
-    public lEa<SuccessBean> removeCollections(String userId, String collectionIds) {
+    public Observable<SuccessBean> removeCollections(String userId, String collectionIds) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("ids", "" + collectionIds);
-        return api.removeCollections(params);
+        return api.deleteCollectBatch(params);
     }
 
-    public lEa<SearchResultBean> searchByText(String searchKey, int page) {
+    public Observable<SearchResultBean> searchByText(String searchKey, int page) {
         HashMap<String, String> params = new HashMap<>();
         params.put("text", searchKey);
         params.put("page", "" + page);
-        return api.searchByText(params);
+        return api.searchCourses(params);
     }
 
-    public lEa<AreaBean> getAreas(String dictCode, String parentItemId) {
+    public Observable<AreaBean> getAreas(String dictCode, String parentItemId) {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("dictCode", dictCode);
         params.put("parentItemId", parentItemId);
-        return api.getAreas(params);
+        return api.querySysConfigAreas(params);
     }
 
-    public lEa<MyOrderBean> getMyOrders(int page, String payFlag, String userId,int newVersionFlag) {
+    public Observable<MyOrderBean> getMyOrders(int page, String payFlag, String userId,int newVersionFlag) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("page", "" + page);
         params.put("payFlag", payFlag);
         params.put("userId", "" + userId);
         params.put("newVersionFlag", "" + newVersionFlag);
-        return api.getMyOrders(params);
+        return api.queryMyOrderInfo(params);
     }
 
-    public lEa<SuccessBean> submitCourseComment(String comment, String score, String classTypeId) {
+    public Observable<SuccessBean> submitCourseComment(String comment, String score, String classTypeId) {
         HashMap<String, String> params = new HashMap<>();
         // Requires a cached user detail, as in fetchUserStatus; a null detail throws
         // NullPointerException here.
@@ -615,18 +625,18 @@ public class OnlineSchoolApi {
         params.put("comment", comment);
         params.put("score", score);
         params.put("classTypeId", classTypeId);
-        return api.submitCourseComment(params);
+        return api.addCourseComment(params);
     }
 
-    public lEa<LiveLesson> getLiveLessonByTime(String userId, String studentId, String time) {
+    public Observable<LiveLesson> getLiveLessonByTime(String userId, String studentId, String time) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("userId", userId);
         params.put("studentId", studentId);
         params.put("time", time);
-        return api.getLiveLessonByTime(params);
+        return api.queryLiveCourseNew(params);
     }
 
-    public lEa<LiveClassBean> getLiveClasses(String time, int type) {
+    public Observable<LiveClassBean> getLiveClasses(String time, int type) {
         HashMap<String, String> params = new HashMap<>();
         // userId and stuId are sent together or not at all, depending on LoginUtils. time and
         // pageFlag are always sent, with type going out as pageFlag.
@@ -637,11 +647,11 @@ public class OnlineSchoolApi {
         }
         params.put("time", time);
         params.put("pageFlag", "" + type);
-        return api.getLiveClasses(params);
+        return api.queryLiveCourses(params);
     }
 
-    public lEa<UrlBean> getUrl() {
-        return api.getUrl();
+    public Observable<UrlBean> getUrl() {
+        return api.queryUserProtocol();
     }
 
     /**
@@ -651,28 +661,28 @@ public class OnlineSchoolApi {
         onlineSchoolApi.uploadChunks(uri, file, callback);
     }
 
-    public lEa<SchoolListBean> getSchoolList(String companyTypeCode) {
+    public Observable<SchoolListBean> getSchoolList(String companyTypeCode) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("companyTypeCode", companyTypeCode);
-        return api.getSchoolList(params);
+        return api.querySchoolList(params);
     }
 
-    public lEa<AllCommentBean> getAllComments(String userId, int pageNumber, int relationId, int typeFlag) {
+    public Observable<AllCommentBean> getAllComments(String userId, int pageNumber, int relationId, int typeFlag) {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("userId", userId);
         params.put("page", "" + pageNumber);
         params.put("typeFlag", "" + typeFlag);
         params.put("relationId", "" + relationId);
-        return api.getAllComments(params);
+        return api.queryAllInstitutionComments(params);
     }
 
-    public lEa<JsParamsBean> getJsParams(int commodityId) {
+    public Observable<JsParamsBean> getJsParams(int commodityId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("commodityId", "" + commodityId);
-        return api.getJsParams(params);
+        return api.queryJsSdkParam(params);
     }
 
-    public lEa<PayInfoDataBean> getPayInfo(String userId, String payType, String orderNum, String orderLongTime, String commodityId, String realPrice) {
+    public Observable<PayInfoDataBean> getPayInfo(String userId, String payType, String orderNum, String orderLongTime, String commodityId, String realPrice) {
         HashMap<String, String> params = new HashMap<>(5);
         params.put("userId", "" + userId);
         params.put("payType", payType);
@@ -680,59 +690,59 @@ public class OnlineSchoolApi {
         params.put("orderLongTime", orderLongTime);
         params.put("commodityId", commodityId);
         params.put("realPrice", realPrice);
-        return api.getPayInfo(params);
+        return api.queryPayInfo(params);
     }
 
-    public lEa<HomeListBean> getHomeList() {
-        return api.getHomeList();
+    public Observable<HomeListBean> getHomeList() {
+        return api.queryHomeCourses();
     }
 
-    public lEa<TeacherInfo> getTeacherInfo(int pageNumber, int teacherId) {
+    public Observable<TeacherInfo> getTeacherInfo(int pageNumber, int teacherId) {
         HashMap<String, String> params = new HashMap<>();
         // The page number goes out as pageNo here, and pointFlag is always "APP".
         params.put("pageNo", "" + pageNumber);
         params.put("pointFlag", "APP");
         params.put("teacherId", "" + teacherId);
-        return api.getTeacherInfo(params);
+        return api.queryTeacherLinks(params);
     }
 
-    public lEa<List<QuestionVo>> getQuestions(String userId, int page) {
+    public Observable<List<QuestionVo>> getQuestions(String userId, int page) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("page", "" + page);
-        return api.getQuestions(params);
+        return api.queryMyCollectedQuestions(params);
     }
 
-    public lEa<FooterBean> getFooter(int recommendedInsClyId, int pageNumber, int codeLevel, String currentLocation) {
+    public Observable<FooterBean> getFooter(int recommendedInsClyId, int pageNumber, int codeLevel, String currentLocation) {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", "" + pageNumber);
         params.put("recommendedInsClyId", "" + recommendedInsClyId);
         params.put("codeLevel", "" + codeLevel);
         params.put("currentLocation", currentLocation);
-        return api.getFooter(params);
+        return api.queryInstitutionFooter(params);
     }
 
-    public lEa<MySchoolBean> getMySchool(String userId) {
+    public Observable<MySchoolBean> getMySchool(String userId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("userId", userId);
-        return api.getMySchool(params);
+        return api.queryMyCompany(params);
     }
 
-    public lEa<CourseDetailBean> getCourseDetailByArrive(String userId, int commodityId, String arriveSite) {
-        HashMap<String, String> params = new HashMap<>();
+    public Observable<CourseDetailBean> getCourseDetailByArrive(String userId, int commodityId, String arriveSite) {
+        HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("commodityId", "" + commodityId);
         params.put("arriveSite", arriveSite);
-        return api.getCourseDetailByArrive(params);
+        return api.queryCourseDetail(params);
     }
 
-    public lEa<SuccessBean> getCommodityStatus(int commodityId) {
+    public Observable<SuccessBean> getCommodityStatus(int commodityId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("commodityId", "" + commodityId);
-        return api.getCommodityStatus(params);
+        return api.selectVideoFreeFlag(params);
     }
 
-    public lEa<CourseAndInstitutionBean> getCourseAndInstitutions(String itemType, String itemCode, String institutionClyId, String hotFlag, String selectFlag, String page, String currentLocation) {
+    public Observable<CourseAndInstitutionBean> getCourseAndInstitutions(String itemType, String itemCode, String institutionClyId, String hotFlag, String selectFlag, String page, String currentLocation) {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", "" + page);
         params.put("itemType", "" + itemType);
@@ -741,17 +751,17 @@ public class OnlineSchoolApi {
         params.put("hotFlag", "" + hotFlag);
         params.put("selectFlag", "" + selectFlag);
         params.put("currentLocation", currentLocation);
-        return api.getCourseAndInstitutions(params);
+        return api.queryCourseAndInstitution(params);
     }
 
-    public lEa<UpdateBean> checkUpdate(String versionNum, String sysType) {
+    public Observable<UpdateBean> checkUpdate(String versionNum, String sysType) {
         HashMap<String, String> params = new HashMap<>();
         params.put("versionNum", versionNum);
         params.put("sysType", sysType);
-        return api.checkUpdate(params);
+        return api.checkAppVersion(params);
     }
 
-    public lEa<SendWeiChatBindBean> bindWeiChat(String userId, String openId, String templateId, String action, String scene, String reserved) {
+    public Observable<SendWeiChatBindBean> bindWeiChat(String userId, String openId, String templateId, String action, String scene, String reserved) {
         HashMap<String, String> params = new HashMap<>(6);
         params.put("userId", String.valueOf(userId));
         // The key is the lowercase openid.
@@ -760,10 +770,10 @@ public class OnlineSchoolApi {
         params.put("action", action);
         params.put("scene", scene);
         params.put("reserved", reserved);
-        return api.bindWeiChat(params);
+        return api.sendWeChatAuth(params);
     }
 
-    public lEa<SuccessBean> postComment(String userId, String comment, String classTypeId, String parentId, String replyCommentId) {
+    public Observable<SuccessBean> postComment(String userId, String comment, String classTypeId, String parentId, String replyCommentId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("comment", comment);
@@ -773,10 +783,10 @@ public class OnlineSchoolApi {
         // null.
         if (!TextUtils.isEmpty(replyCommentId))
             params.put("replyCommentId", replyCommentId);
-        return api.postComment(params);
+        return api.addCourseCommentReply(params);
     }
 
-    public lEa<SuccessBean> updateUserInfo(String inPageNo, String outPageNo, String userFlag, String clientType, String recordType, String type, String reservationType, String pkId) {
+    public Observable<SuccessBean> updateUserInfo(String inPageNo, String outPageNo, String userFlag, String clientType, String recordType, String type, String reservationType, String pkId) {
         HashMap<String, String> params = new HashMap<>();
         // Every value is prefixed with "", so any null argument goes out as the text "null" rather
         // than being left out.
@@ -788,25 +798,25 @@ public class OnlineSchoolApi {
         params.put("type", "" + type);
         params.put("reservationType", "" + reservationType);
         params.put("pkId", "" + pkId);
-        return api.updateUserInfo(params);
+        return api.recordPageView(params);
     }
 
-    public lEa<SuccessBean> queryOrder(String orderNum) {
+    public Observable<SuccessBean> queryOrder(String orderNum) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("orderNum", orderNum);
-        return api.queryOrder(params);
+        return api.cancelOrder(params);
     }
 
-    public lEa<MycollectBean> getMyCollect(String userId, String today, int page) {
+    public Observable<MycollectBean> getMyCollect(String userId, String today, int page) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         // today is sent under the key str_today.
         params.put("str_today", today);
         params.put("page", "" + page);
-        return api.getMyCollect(params);
+        return api.queryMyCollects(params);
     }
 
-    public lEa<MapAllSearchResBean> searchMapAll(String dataTypeId, String dataType, String currentLocation, String page, String searchText, String cateId) {
+    public Observable<MapAllSearchResBean> searchMapAll(String dataTypeId, String dataType, String currentLocation, String page, String searchText, String cateId) {
         HashMap<String, String> params = new HashMap<>(6);
         // The three filters go out only when non-empty. currentLocation, page and searchText are
         // always put, even when null.
@@ -819,53 +829,53 @@ public class OnlineSchoolApi {
         params.put("currentLocation", currentLocation);
         params.put("page", page);
         params.put("searchText", searchText);
-        return api.searchMapAll(params);
+        return api.queryMapBottomInstitutions(params);
     }
 
-    public lEa<QuitWebBean> quitPaper(String userId, String paperId) {
+    public Observable<QuitWebBean> quitPaper(String userId, String paperId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("paperId", paperId);
-        return api.quitPaper(params);
+        return api.checkFinishedStatus(params);
     }
 
-    public lEa<SuccessBean> recordStudy(int lectureId, int classTypeId, long studyLength, long studyLengthReal, String userId) {
+    public Observable<SuccessBean> recordStudy(int lectureId, int classTypeId, long studyLength, long studyLengthReal, String userId) {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("userId", userId);
         params.put("lectureId", "" + lectureId);
         params.put("classTypeId", "" + classTypeId);
         params.put("studyLength", "" + studyLength);
         params.put("studyLengthReal", "" + studyLengthReal);
-        return api.recordStudy(params);
+        return api.addCourseVideoHistory(params);
     }
 
-    public lEa<UrlBean> getAppUrl() {
-        return api.getAppUrl();
+    public Observable<UrlBean> getAppUrl() {
+        return api.queryRankState();
     }
 
-    public lEa<SuccessBean> likeAnswer(int questionAnswerId, String userId) {
+    public Observable<SuccessBean> likeAnswer(int questionAnswerId, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("quertionAnswerId", "" + questionAnswerId);
         params.put("userId", "" + userId);
         return api.likeAnswer(params);
     }
 
-    public lEa<SuccessBean> likeQuestion(String userId, int questionId) {
+    public Observable<SuccessBean> likeQuestion(String userId, int questionId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("questionId", "" + questionId);
-        return api.likeQuestion(params);
+        return api.collectQuestion(params);
     }
 
-    public lEa<SuccessBean> activateCard(String userId, String cardNo, String activationCode) {
+    public Observable<SuccessBean> activateCard(String userId, String cardNo, String activationCode) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("userId", "" + userId);
         params.put("cardNo", cardNo);
         params.put("activationCode", activationCode);
-        return api.activateCard(params);
+        return api.activateStudyCard(params);
     }
 
-    public lEa<Object> getAnswers(int questionId, int page, String emojFlag, int curUserId) {
+    public Observable<Object> getAnswers(int questionId, int page, String emojFlag, int curUserId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("questionId", "" + questionId);
         params.put("page", "" + page);
@@ -874,10 +884,10 @@ public class OnlineSchoolApi {
         if (curUserId != 0) {
             params.put("curUserId", "" + curUserId);
         }
-        return api.getAnswers(params);
+        return api.queryTestAnswerList(params);
     }
 
-    public lEa<MyHomeWorkBean> getHomework(String userId, int classTypeId, int pageNumber, int lessonId) {
+    public Observable<MyHomeWorkBean> getHomework(String userId, int classTypeId, int pageNumber, int lessonId) {
         HashMap<String, Object> params = new HashMap<>(3);
         params.put("userId", userId);
         params.put("classTypeId", classTypeId);
@@ -886,29 +896,29 @@ public class OnlineSchoolApi {
         // always sent.
         if (lessonId > 0)
             params.put("lessonId", lessonId); // 可选
-        return api.getHomework(params);
+        return api.queryMyHomework(params);
     }
 
-    public lEa<QaDetailBean> getQuestionDetail(int questionId, int page, String emojFlag, String userId) {
+    public Observable<QaDetailBean> getQuestionDetail(int questionId, int page, String emojFlag, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("questionId", "" + questionId);
         params.put("page", "" + page);
         params.put("emojFlag", "1");
         params.put("userId", userId);
-        return api.getQuestionDetail(params);
+        return api.queryAnswerList(params);
     }
 
-    public lEa<SuccessBean> shareCourse(String userId, int classTypeId, int sharePlatform) {
+    public Observable<SuccessBean> shareCourse(String userId, int classTypeId, int sharePlatform) {
         // classTypeId and sharePlatform stay Integer objects; no "" conversion is applied in this
         // map.
         HashMap<String, Object> params = new HashMap<>(3);
         params.put("userId", userId);
         params.put("classTypeId", classTypeId);
         params.put("sharePlatform", sharePlatform);
-        return api.shareCourse(params);
+        return api.logCourseShare(params);
     }
 
-    public lEa<AnswerBean> submitAnswer(String userId, int questionId, String answerDesc, int parentId, int replyAnswerId) {
+    public Observable<AnswerBean> submitAnswer(String userId, int questionId, String answerDesc, int parentId, int replyAnswerId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("questionId", "" + questionId);
@@ -920,7 +930,7 @@ public class OnlineSchoolApi {
         return api.submitAnswer(params);
     }
 
-    public lEa<BaseBean<ChooseCourseBean>> getChooseCourses(int page, String gradeCode, String subjectCode) {
+    public Observable<BaseBean<ChooseCourseBean>> getChooseCourses(int page, String gradeCode, String subjectCode) {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("page", "" + page);
         params.put("autoRec", "true");
@@ -929,10 +939,10 @@ public class OnlineSchoolApi {
         // always "true".
         if (!TextUtils.isEmpty(subjectCode))
             params.put("subjectCode", subjectCode);
-        return api.getChooseCourseList(params);
+        return api.queryChooseCourses(params);
     }
 
-    public lEa<AskQuestionBean> askQuestion(String question, String title, String score, String userId, int courseFlag, String label) {
+    public Observable<AskQuestionBean> askQuestion(String question, String title, String score, String userId, int courseFlag, String label) {
         HashMap<String, String> params = new HashMap<>();
         params.put("questionDesc", question);
         params.put("questionTitle", title);
@@ -940,7 +950,7 @@ public class OnlineSchoolApi {
         params.put("userId", userId + "");
         params.put("courseFlag", "" + courseFlag);
         params.put("labelContent", label);
-        return api.askQuestion(params);
+        return api.addQuestionClassify(params);
     }
 
     /**
@@ -950,23 +960,23 @@ public class OnlineSchoolApi {
      */
     public void postMultipart(String path, HashMap<String, String> obj, String type, File f,ImageUploader.UploadCallback callback) {
         try {
-            String url = String.format("%s/%s", "https://school.example", path);
+            String url = baseUrl + path;
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.setType(MultipartBody.e);
+            builder.setType(MultipartBody.FORM);
             for (String key : obj.keySet()) {
                 // A null value in obj throws here. Like any other exception in this block, it is
                 // only logged under tag "sam", and callback is not called.
                 builder.addFormDataPart(key, obj.get(key).toString());
             }
 
-            builder.addFormDataPart(type,f.getName(), RequestBody.create(MediaType.b("file/*"), f));
+            builder.addFormDataPart(type,f.getName(), RequestBody.create(MediaType.parse("file/*"), f));
 
             MultipartBody requestBody = builder.build();
-            Request request = new Request.Builder().c(url).c(requestBody).build();
+            Request request = new Request.Builder().url(url).post(requestBody).build();
             // newBuilder derives a client that keeps the shared client's interceptors and
             // connection pool. The 60-second setting lives only on this derived client, so other
             // calls keep their own settings.
-            OkHttpClient httpClient = client.newBuilder().e(60L, TimeUnit.SECONDS).build();
+            OkHttpClient httpClient = client.newBuilder().writeTimeout(60L, TimeUnit.SECONDS).build();
             // enqueue runs the call off the caller's thread. UploadResponseCallback receives the
             // URL and file along with callback.
             httpClient.newCall(request).enqueue(new UploadResponseCallback(this,url,f,callback));
@@ -1000,47 +1010,47 @@ public class OnlineSchoolApi {
         TaskQueue.getInstance().enqueue(new ChunkedUpload(builder));
     }
 
-    public lEa<HomeListBean.HomeList[]> searchCoursesByText(String text) {
+    public Observable<HomeListBean.HomeList[]> searchCoursesByText(String text) {
         HashMap<String, String> params = new HashMap<>();
         params.put("text", text);
-        return api.searchCoursesByText(params);
+        return api.searchCoursesByDimension(params);
     }
 
-    public lEa<QaAdoptResultBean> adoptAnswer(int questionId, int userId, int questionAnswerId) {
+    public Observable<QaAdoptResultBean> adoptAnswer(int questionId, int userId, int questionAnswerId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("questionId", "" + questionId);
         params.put("userId", "" + userId);
         params.put("questionAnswerId", "" + questionAnswerId);
-        return api.adoptAnswer(params);
+        return api.acceptAnswer(params);
     }
 
-    public lEa<AnswerBean> submitQuestionAnswer(String answerDesc, int questionId, String userId) {
+    public Observable<AnswerBean> submitQuestionAnswer(String answerDesc, int questionId, String userId) {
         HashMap<String, String> params = new HashMap<>();
         // Only the answer text passes through TextUtil.encode; the ids go out as plain decimal
         // strings.
         params.put("answerDesc", TextUtil.encode(answerDesc));
         params.put("questionId", "" + questionId);
         params.put("userId", "" + userId);
-        return api.submitQuestionAnswer(params);
+        return api.addAnswer(params);
     }
 
     // 修改回答
-    public lEa<AnswerBean> updateAnswer(int answerId, String updatedAnswer) {
+    public Observable<AnswerBean> updateAnswer(int answerId, String updatedAnswer) {
         HashMap<String, String> params = new HashMap<>();
         params.put("questionAnswerId", "" + answerId);
         // As in submitQuestionAnswer, the new text passes through TextUtil.encode before sending.
         params.put("newAnswer", TextUtil.encode(updatedAnswer));
-        return api.updateAnswer(params);
+        return api.refreshAnswer(params);
     }
 
-    public lEa<ClassRecordBean> getClassRecords(int userId, int page) {
+    public Observable<ClassRecordBean> getClassRecords(int userId, int page) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("page", "" + page);
-        return api.getClassRecords(params);
+        return api.queryVideoCourses(params);
     }
 
-    public lEa<SuccessBean> updateUserDetail(String userId, String nickName, String sex, String birthday, String name, String eduArea, String eduSchool, String eduStep, String eduYear, String mobile,
+    public Observable<SuccessBean> updateUserDetail(String userId, String nickName, String sex, String birthday, String name, String eduArea, String eduSchool, String eduStep, String eduYear, String mobile,
             String emergencyContact, String emergencyContactPhone, String headUrl, String stuId, String eduClass, String province, String city) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
@@ -1068,23 +1078,23 @@ public class OnlineSchoolApi {
         if (!TextUtils.isEmpty(city)) {
             params.put("city", city);
         }
-        return api.updateUserDetail(params);
+        return api.updateUserMessage(params);
     }
 
-    public lEa<Object> updateHistoryFlags(String historyId, String flags, String userId) {
+    public Observable<Object> updateHistoryFlags(String historyId, String flags, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("historyId", historyId);
         params.put("flags", flags);
         params.put("userId", "" + userId);
-        return api.updateHistoryFlags(params);
+        return api.deleteQuestionHistory(params);
     }
 
     // 获取常用标签列表
-    public lEa<List<SystemLabelBean>> getSystemLabels() {
-        return api.getSystemLabels();
+    public Observable<List<SystemLabelBean>> getSystemLabels() {
+        return api.queryLabelInfo();
     }
 
-    public lEa<Object> deleteHistory(String historyId, String userId) {
+    public Observable<Object> deleteHistory(String historyId, String userId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("historyId", historyId);
         params.put("userId", "" + userId);
@@ -1092,16 +1102,16 @@ public class OnlineSchoolApi {
     }
 
     // 获取我的错题本列表
-    public lEa<ErrorNoteBean> getErrorNotes(int userId, String startTime, String endTime, int tagFlag) {
+    public Observable<ErrorNoteBean> getErrorNotes(int userId, String startTime, String endTime, int tagFlag) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("tagFlag", "" + tagFlag);
         params.put("startTime", startTime);
         params.put("endTime", endTime);
-        return api.getErrorNotes(params);
+        return api.queryErrorBook(params);
     }
 
-    public lEa<ForgetPasswordBean> resetPassword(String userId, String mobile, String password, String verifyCode, String verifyCodeFlag) {
+    public Observable<ForgetPasswordBean> resetPassword(String userId, String mobile, String password, String verifyCode, String verifyCodeFlag) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("mobile", mobile);
@@ -1109,17 +1119,17 @@ public class OnlineSchoolApi {
         params.put("smsCode", verifyCode);
         params.put("password", password);
         params.put("mobileFlag", verifyCodeFlag);
-        return api.resetPassword(params);
+        return api.updatePassword(params);
     }
 
-    public lEa<SubcriptionMessageBean> getSubscriptions(String userId, int page) {
+    public Observable<SubcriptionMessageBean> getSubscriptions(String userId, int page) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("page", "" + page);
-        return api.getSubscriptions(params);
+        return api.queryAllNoticeOrders(params);
     }
 
-    public lEa<PhoneCodeBean> getPhoneCode(String userId, String mobile, int mobileFlag) {
+    public Observable<PhoneCodeBean> getPhoneCode(String userId, String mobile, int mobileFlag) {
         HashMap<String, String> params = new HashMap<>(3);
         // TextUtils.isEmpty covers both null and "", so either one leaves userId out.
         if (!TextUtils.isEmpty(userId)) {
@@ -1127,45 +1137,45 @@ public class OnlineSchoolApi {
         }
         params.put("mobile", mobile);
         params.put("mobileFlag", "" + mobileFlag);
-        return api.getPhoneCode(params);
+        return api.sendSmsCode(params);
     }
 
-    public lEa<SuccessBean> changeMobile(String userId, String newMobile, String oldMobile, String smsCode) {
+    public Observable<SuccessBean> changeMobile(String userId, String newMobile, String oldMobile, String smsCode) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("newMobile", newMobile);
         params.put("oldMobile", oldMobile);
         params.put("smsCode", smsCode);
-        return api.changeMobile(params);
+        return api.updatePhoneNumber(params);
     }
 
-    public lEa<SuccessBean> checkSmsCode(String userId, String mobile, int mobileFlag, String smsCode) {
+    public Observable<SuccessBean> checkSmsCode(String userId, String mobile, int mobileFlag, String smsCode) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("mobile", mobile);
         params.put("mobileFlag", "" + mobileFlag);
         params.put("smsCode", smsCode);
-        return api.checkSmsCode(params);
+        return api.validateSmsCode(params);
     }
 
-    public lEa<MediParamBean> getMediaParam(int lessonId, String userId, int companyId) {
+    public Observable<MediParamBean> getMediaParam(int lessonId, String userId, int companyId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("lessonId", "" + lessonId);
         params.put("userId", "" + userId);
         // companyId is sent even when it is 0, unlike getChooseSelect and getChooseCourseList,
         // which drop a 0.
         params.put("companyId", "" + companyId);
-        return api.getMediaParam(params);
+        return api.getLiveMediaParams(params);
     }
 
-    public lEa<Object> recordLessonEntry(String userId, String classLessonId, String classTypeId, int clientType, String isInFlag) {
+    public Observable<Object> recordLessonEntry(String userId, String classLessonId, String classTypeId, int clientType, String isInFlag) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("classLessonId", "" + classLessonId);
         params.put("classTypeId", "" + classTypeId);
         params.put("clientType", "" + clientType);
         params.put("isInFlag", isInFlag);
-        return api.recordLessonEntry(params);
+        return api.addLiveRecord(params);
     }
 
     /**
@@ -1173,15 +1183,15 @@ public class OnlineSchoolApi {
      * userId, companyId, page and classStyle, and any values it already had under those keys are
      * replaced. Passing a null map throws NullPointerException.
      */
-    public lEa<CourseListBean> getCourseList(int page, int companyId, String classStyle, String userId, HashMap<String, String> params) {
+    public Observable<CourseListBean> getCourseList(int page, int companyId, String classStyle, String userId, HashMap<String, String> params) {
         params.put("userId", "" + userId);
         params.put("companyId", "" + companyId);
         params.put("page", "" + page);
         params.put("classStyle", classStyle);
-        return api.getCourseList(params);
+        return api.queryLeaseholderClasses(params);
     }
 
-    public lEa<StudyCardDetailBean> getStudyCardDetail(String userId, String cardNo, int page, int pageSize) {
+    public Observable<StudyCardDetailBean> getStudyCardDetail(String userId, String cardNo, int page, int pageSize) {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("userId", "" + userId);
         params.put("cardNo", cardNo);
@@ -1189,27 +1199,27 @@ public class OnlineSchoolApi {
         // pageSize is sent explicitly alongside page, so the caller sets how many entries one page
         // holds.
         params.put("pageSize", "" + pageSize);
-        return api.getStudyCardDetail(params);
+        return api.queryStudyCardDetail(params);
     }
 
-    public lEa<ExaminationBean> getExaminations(String userId, int pageNumber, String schoolYear, int isFinishFlag) {
+    public Observable<ExaminationBean> getExaminations(String userId, int pageNumber, String schoolYear, int isFinishFlag) {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("userId", String.valueOf(userId));
         // Like getMyClassList and getTeacherInfo, this endpoint takes pageNo rather than page.
         params.put("pageNo", "" + pageNumber);
         params.put("schoolYear", schoolYear);
         params.put("isFinishFlag", "" + isFinishFlag);
-        return api.getExaminations(params);
+        return api.queryMyExams(params);
     }
 
-    public lEa<CourseDocBean> getCourseDocs(int commodityId) {
+    public Observable<CourseDocBean> getCourseDocs(int commodityId) {
         // The map is Integer-valued, so commodityId is not turned into a string here.
         HashMap<String, Integer> params = new HashMap<>(1);
         params.put("commodityId", commodityId);
-        return api.getCourseDocs(params);
+        return api.queryCourseDocList(params);
     }
 
-    public lEa<BaseBean<ChooseCourseBean>> getChooseCourseList(int pageNumber, String typeCode, String termCode, String gradeCode, String subjectCode, String minPrice, String maxPrice, int companyId, String recId, String recCode) {
+    public Observable<BaseBean<ChooseCourseBean>> getChooseCourseList(int pageNumber, String typeCode, String termCode, String gradeCode, String subjectCode, String minPrice, String maxPrice, int companyId, String recId, String recCode) {
         HashMap<String, String> params = new HashMap<>(10);
         params.put("page", "" + pageNumber);
         // Each filter is sent only when non-empty, and companyId only when non-zero. A call with
@@ -1241,13 +1251,13 @@ public class OnlineSchoolApi {
         if (!TextUtils.isEmpty(recCode)) {
             params.put("recCode", recCode);
         }
-        return api.getChooseCourseList(params);
+        return api.queryChooseCourses(params);
     }
 
     /**
      * All six values are put as given, so null filters stay in the map rather than being left out.
      */
-    public lEa<BaseBean<MyCourseBean>> getMyCourses(int pageNumber, String userId, String subjectCode, String courseType, String courseStatusCode, String companyId) {
+    public Observable<BaseBean<MyCourseBean>> getMyCourses(int pageNumber, String userId, String subjectCode, String courseType, String courseStatusCode, String companyId) {
         HashMap<String, String> params = new HashMap<>(5);
         params.put("page", "" + pageNumber);
         params.put("subjectCode", subjectCode);
@@ -1255,14 +1265,14 @@ public class OnlineSchoolApi {
         params.put("courseStatusCode", courseStatusCode);
         params.put("companyId", companyId);
         params.put("userId", userId);
-        return api.getMyCourses(params);
+        return api.queryMyCourseList(params);
     }
 
-    public lEa<BaseBean<MyLessonDetailBean>> getMyLessonDetail(int lessonId, int commodityId, String userId) {
+    public Observable<BaseBean<MyLessonDetailBean>> getMyLessonDetail(int lessonId, int commodityId, String userId) {
         HashMap<String, String> params = new HashMap<>(3);
         params.put("lessonId", "" + lessonId);
         params.put("commodityId", "" + commodityId);
         params.put("userId", userId);
-        return api.getMyLessonDetail(params);
+        return api.queryLiveSingleLesson(params);
     }
 }

@@ -78,6 +78,8 @@ import com.work.onlineschool.bean.track.TrackBean;
 import com.work.onlineschool.bean.weichatreport.SendWeiChatBindBean;
 import com.work.onlineschool.bean.weichatreport.WeiChatReportBean;
 
+import io.reactivex.Observable;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,26 +97,26 @@ import retrofit2.http.QueryMap;
  */
 public interface OnlineSchoolApi2 {
     @POST("appLogin/userProtocol")
-    lEa<UrlBean> queryUserProtocol();
+    Observable<UrlBean> queryUserProtocol();
 
     @POST("appLogin/rankState")
-    lEa<UrlBean> queryRankState();
+    Observable<UrlBean> queryRankState();
 
     @FormUrlEncoded
     @POST("appLogin/sendAppSMS")
-    lEa<PhoneCodeBean> sendSmsCode(@FieldMap HashMap<String, String> params);
+    Observable<PhoneCodeBean> sendSmsCode(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("appLogin/validateSMSCode")
-    lEa<SuccessBean> validateSmsCode(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> validateSmsCode(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("appLogin/updatePhoneNum")
-    lEa<SuccessBean> updatePhoneNumber(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> updatePhoneNumber(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("appLogin/updatePassword")
-    lEa<ForgetPasswordBean> updatePassword(@FieldMap HashMap<String, String> params);
+    Observable<ForgetPasswordBean> updatePassword(@FieldMap HashMap<String, String> params);
 
     /**
      * Accepts any Map implementation, unlike the methods declared with HashMap, which force
@@ -122,7 +124,7 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("appLogin/userRegister")
-    lEa<UserBean> registerUser(@FieldMap Map<String, String> params);
+    Observable<UserBean> registerUser(@FieldMap Map<String, String> params);
 
     /**
      * Object values are turned into strings through the converter's string conversion before
@@ -131,105 +133,105 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("personCenterInfo/historyInfo")
-    lEa<MyHistoryBean> queryMyHistory(@FieldMap HashMap<String, Object> params);
+    Observable<MyHistoryBean> queryMyHistory(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("homePageNew/homePageRecommend")
-    lEa<HomeCommendBean> queryHomeRecommendations(@FieldMap Map<String, String> params);
+    Observable<HomeCommendBean> queryHomeRecommendations(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/removeBinding")
-    lEa<SuccessBean> removeBinding(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> removeBinding(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("studyCard/activate")
-    lEa<SuccessBean> activateStudyCard(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> activateStudyCard(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("sourceBag/list")
-    lEa<StudyCardBean> listStudyCards(@FieldMap HashMap<String, String> params);
+    Observable<StudyCardBean> listStudyCards(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("sourceBag/detail")
-    lEa<StudyCardDetailBean> queryStudyCardDetail(@FieldMap HashMap<String, String> params);
+    Observable<StudyCardDetailBean> queryStudyCardDetail(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("newQuestion/addClassify4")
-    lEa<AskQuestionBean> addQuestionClassify(@FieldMap HashMap<String, String> params);
+    Observable<AskQuestionBean> addQuestionClassify(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("newHomeworkAndExam/myHomework")
-    lEa<MyHomeWorkBean> queryMyHomework(@FieldMap HashMap<String, Object> params);
+    Observable<MyHomeWorkBean> queryMyHomework(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("newHomeworkAndExam/myExam")
-    lEa<ExaminationBean> queryMyExams(@FieldMap HashMap<String, String> params);
+    Observable<ExaminationBean> queryMyExams(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("homePage/querySearchCourse")
-    lEa<SearchResultBean> searchCourses(@FieldMap HashMap<String, String> params);
+    Observable<SearchResultBean> searchCourses(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionHome/theTopHalf")
-    lEa<TopBean> queryInstitutionTopSection(@FieldMap Map<String, String> params);
+    Observable<TopBean> queryInstitutionTopSection(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionHome/theSecondHalf")
-    lEa<FooterBean> queryInstitutionFooter(@FieldMap Map<String, String> params);
+    Observable<FooterBean> queryInstitutionFooter(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/myPersonInfo")
-    lEa<InproveInfoBean> queryMyPersonInfo(@FieldMap HashMap<String, String> params);
+    Observable<InproveInfoBean> queryMyPersonInfo(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("wx/myBinding")
-    lEa<WeiChatReportBean> queryWeChatBinding(@FieldMap HashMap<String, Object> params);
+    Observable<WeiChatReportBean> queryWeChatBinding(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/deleteCollect")
-    lEa<SuccessBean> deleteCollect(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> deleteCollect(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("classSchedule/queryLiveCourse")
-    lEa<LiveClassBean> queryLiveCourses(@FieldMap HashMap<String, String> params);
+    Observable<LiveClassBean> queryLiveCourses(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("notice/queryAllOrder")
-    lEa<SubcriptionMessageBean> queryAllNoticeOrders(@FieldMap HashMap<String, String> params);
+    Observable<SubcriptionMessageBean> queryAllNoticeOrders(@FieldMap HashMap<String, String> params);
 
     /**
      * Parameterless POST, so it is not form-encoded for the same reason as queryUserProtocol; the
      * body is empty.
      */
     @POST("homePage/queryCourse")
-    lEa<HomeListBean> queryHomeCourses();
+    Observable<HomeListBean> queryHomeCourses();
 
     /**
      * All three rank endpoints return RankBean, so one parsing path serves each of them.
      */
     @FormUrlEncoded
     @POST("studentRank/studyDemonRank")
-    lEa<RankBean> queryStudyDemonRank(@FieldMap HashMap<String, String> params);
+    Observable<RankBean> queryStudyDemonRank(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("studentRank/studyLeaderRank")
-    lEa<RankBean> queryStudyLeaderRank(@FieldMap HashMap<String, String> params);
+    Observable<RankBean> queryStudyLeaderRank(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("studentRank/sugesstionLeaderRank")
-    lEa<RankBean> queryLeaderRankSuggestion(@FieldMap HashMap<String, String> params);
+    Observable<RankBean> queryLeaderRankSuggestion(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("questionAndAnswer/queryQuestionByType")
-    lEa<AnswerQuestionBean> queryQuestionsByType(@FieldMap HashMap<String, String> params);
+    Observable<AnswerQuestionBean> queryQuestionsByType(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("myCourse/myCourse")
-    lEa<MyClassListBean> queryMyClassList(@FieldMap HashMap<String, Object> params);
+    Observable<MyClassListBean> queryMyClassList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("wx/sendAuth")
-    lEa<SendWeiChatBindBean> sendWeChatAuth(@FieldMap HashMap<String, String> params);
+    Observable<SendWeiChatBindBean> sendWeChatAuth(@FieldMap HashMap<String, String> params);
 
     /**
      * queryLiveCoursesByMonth and queryLiveCourseNew both return LiveLesson from different
@@ -237,11 +239,11 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("classSchedule/queryLiveCourseByMonth")
-    lEa<LiveLesson> queryLiveCoursesByMonth(@FieldMap HashMap<String, String> params);
+    Observable<LiveLesson> queryLiveCoursesByMonth(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("classSchedule/queryLiveCourseNew")
-    lEa<LiveLesson> queryLiveCourseNew(@FieldMap HashMap<String, String> params);
+    Observable<LiveLesson> queryLiveCourseNew(@FieldMap HashMap<String, String> params);
 
     /**
      * The converter receives the full generic type, including the MyLessonDetailBean argument, so
@@ -249,15 +251,15 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("courseDetail/queryLiveSingleLesson")
-    lEa<BaseBean<MyLessonDetailBean>> queryLiveSingleLesson(@FieldMap HashMap<String, String> params);
+    Observable<BaseBean<MyLessonDetailBean>> queryLiveSingleLesson(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("leaseholder/queryCourseItem")
-    lEa<CourseQueryBean> queryLeaseholderCourseItem(@FieldMap HashMap<String, String> params);
+    Observable<CourseQueryBean> queryLeaseholderCourseItem(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("leaseholder/queryClassData")
-    lEa<CourseListBean> queryLeaseholderClasses(@FieldMap HashMap<String, String> params);
+    Observable<CourseListBean> queryLeaseholderClasses(@FieldMap HashMap<String, String> params);
 
     /**
      * Integer values are sent as their decimal text, e.g. a value of 3 goes out as "3". Null
@@ -265,25 +267,25 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("myCourse/lessonListReport")
-    lEa<MyClassReportListBean> queryLessonReportList(@FieldMap HashMap<String, Integer> params);
+    Observable<MyClassReportListBean> queryLessonReportList(@FieldMap HashMap<String, Integer> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/getErrorBook")
-    lEa<ErrorNoteBean> queryErrorBook(@FieldMap HashMap<String, String> params);
+    Observable<ErrorNoteBean> queryErrorBook(@FieldMap HashMap<String, String> params);
 
     /**
      * Same Integer-valued map form as queryLessonReportList; each value is sent as text.
      */
     @FormUrlEncoded
     @POST("courseDetail/listData")
-    lEa<CourseDocBean> queryCourseDocList(@FieldMap HashMap<String, Integer> params);
+    Observable<CourseDocBean> queryCourseDocList(@FieldMap HashMap<String, Integer> params);
 
     /**
      * A GET cannot carry a form body, so the parameters go into the query string instead. A null
      * key or value still throws before sending.
      */
     @GET("homePage/queryBannerDetailType")
-    lEa<BannerBean> queryBannerDetails(@QueryMap Map<String, String> params);
+    Observable<BannerBean> queryBannerDetails(@QueryMap Map<String, String> params);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root of the base URL. Any
@@ -292,22 +294,22 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("/questionAndAnswer/searchQuestion")
-    lEa<QaSearchBean> searchQuestions(@FieldMap HashMap<String, String> params);
+    Observable<QaSearchBean> searchQuestions(@FieldMap HashMap<String, String> params);
 
     /**
      * This and queryAnswerListByParentId both return QaDetailBean from different endpoints.
      */
     @FormUrlEncoded
     @POST("questionAndAnswer/getAnswerList")
-    lEa<QaDetailBean> queryAnswerList(@FieldMap HashMap<String, String> params);
+    Observable<QaDetailBean> queryAnswerList(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("questionAndAnswer/getAnswerListByParentId")
-    lEa<QaDetailBean> queryAnswerListByParentId(@FieldMap HashMap<String, String> params);
+    Observable<QaDetailBean> queryAnswerListByParentId(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("questionAndAnswer/addAnswer")
-    lEa<AnswerBean> addAnswer(@FieldMap HashMap<String, String> params);
+    Observable<AnswerBean> addAnswer(@FieldMap HashMap<String, String> params);
 
     /**
      * Posts to the same endpoint as addAnswer with the same parameter and return types, so the two
@@ -315,15 +317,15 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("questionAndAnswer/addAnswer")
-    lEa<AnswerBean> submitAnswer(@FieldMap HashMap<String, String> params);
+    Observable<AnswerBean> submitAnswer(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("pageRecord/recordPageView")
-    lEa<SuccessBean> recordPageView(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> recordPageView(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("homePageModule/queryModule")
-    lEa<HomeModeBean> queryHomeModules(@FieldMap HashMap<String, String> params);
+    Observable<HomeModeBean> queryHomeModules(@FieldMap HashMap<String, String> params);
 
     /**
      * The result is an array of HomeListBean.HomeList, so the body must convert to an array. This
@@ -331,73 +333,73 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("homePage/dimSearchCourse")
-    lEa<HomeListBean.HomeList[]> searchCoursesByDimension(@FieldMap HashMap<String, String> params);
+    Observable<HomeListBean.HomeList[]> searchCoursesByDimension(@FieldMap HashMap<String, String> params);
 
     /**
      * Declared as Object, so no bean shape is expected from this response.
      */
     @FormUrlEncoded
     @POST("notice/updateReadFlag")
-    lEa<Object> markNoticeRead(@FieldMap HashMap<String, String> params);
+    Observable<Object> markNoticeRead(@FieldMap HashMap<String, String> params);
 
     /**
      * The converter must turn the body directly into an Integer with no wrapping bean around it.
      */
     @FormUrlEncoded
     @POST("notice/queryNoticeCount")
-    lEa<Integer> queryNoticeCount(@FieldMap Map<String, String> params);
+    Observable<Integer> queryNoticeCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("notice/queryAllNotice")
-    lEa<MessageAllBean> queryAllNotices(@FieldMap HashMap<String, String> params);
+    Observable<MessageAllBean> queryAllNotices(@FieldMap HashMap<String, String> params);
 
     /**
      * The body must convert to a list of SystemLabelBean; there is no wrapper bean.
      */
     @GET("newQuestion/queryLableInfo")
-    lEa<List<SystemLabelBean>> queryLabelInfo();
+    Observable<List<SystemLabelBean>> queryLabelInfo();
 
     @FormUrlEncoded
     @POST("likenew/likeanswer")
-    lEa<SuccessBean> likeAnswer(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> likeAnswer(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("likenew/collectQuestion")
-    lEa<SuccessBean> collectQuestion(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> collectQuestion(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("finalTest/accept")
-    lEa<QaAdoptResultBean> acceptAnswer(@FieldMap HashMap<String, String> params);
+    Observable<QaAdoptResultBean> acceptAnswer(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("finalTest/refreshanswer")
-    lEa<AnswerBean> refreshAnswer(@FieldMap HashMap<String, String> params);
+    Observable<AnswerBean> refreshAnswer(@FieldMap HashMap<String, String> params);
 
     /**
      * Returns QaSearchBean like searchQuestions, but from a separate endpoint.
      */
     @FormUrlEncoded
     @POST("searchTest/getQuestionListTest")
-    lEa<QaSearchBean> queryTestQuestionList(@FieldMap HashMap<String, String> params);
+    Observable<QaSearchBean> queryTestQuestionList(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("questiontest/getAnswerListTest")
-    lEa<Object> queryTestAnswerList(@FieldMap HashMap<String, String> params);
+    Observable<Object> queryTestAnswerList(@FieldMap HashMap<String, String> params);
 
     /**
      * Query-string parameters as in queryBannerDetails; null keys or values throw before the
      * request is built.
      */
     @GET("zcLive/getParam")
-    lEa<MediParamBean> getLiveMediaParams(@QueryMap HashMap<String, String> params);
+    Observable<MediParamBean> getLiveMediaParams(@QueryMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("myOrder/queryPayResultInfo")
-    lEa<SuccessBean> queryPayResult(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> queryPayResult(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("myOrder/makeOrder")
-    lEa<CourseOrderInfoBean> makeOrder(@FieldMap Map<String, String> params);
+    Observable<CourseOrderInfoBean> makeOrder(@FieldMap Map<String, String> params);
 
     /**
      * Takes Object values and returns the same CourseDetailBean as queryMyLessonDetail. The two
@@ -405,12 +407,12 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("courseDetail/newQueryCourseDetail")
-    lEa<CourseDetailBean> queryCourseDetail(@FieldMap Map<String, Object> params);
+    Observable<CourseDetailBean> queryCourseDetail(@FieldMap Map<String, Object> params);
 
 
     @FormUrlEncoded
     @POST("courseDetail/queryTeacherLinksData")
-    lEa<TeacherInfo> queryTeacherLinks(@FieldMap HashMap<String, String> params);
+    Observable<TeacherInfo> queryTeacherLinks(@FieldMap HashMap<String, String> params);
 
     /**
      * Shares CourseDetailBean with queryCourseDetail; see that method for how the Object values
@@ -418,43 +420,43 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("courseDetail/getMyLessonDetail")
-    lEa<CourseDetailBean> queryMyLessonDetail(@FieldMap Map<String, Object> params);
+    Observable<CourseDetailBean> queryMyLessonDetail(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("courseDetail/toCollect")
-    lEa<CollectResponseBean> toggleCourseCollect(@FieldMap Map<String, String> params);
+    Observable<CollectResponseBean> toggleCourseCollect(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("courseDetail/addCourseComment")
-    lEa<SuccessBean> addCourseComment(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> addCourseComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("courseDetail/addCourseCommentReply")
-    lEa<SuccessBean> addCourseCommentReply(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> addCourseCommentReply(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("courseDetail/queryCommentByCourse")
-    lEa<CourseComment> queryCourseComments(@FieldMap Map<String, String> params);
+    Observable<CourseComment> queryCourseComments(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("courseDetail/queryCommentByParentId")
-    lEa<CommentDetailBean> queryCommentReplies(@FieldMap HashMap<String, String> params);
+    Observable<CommentDetailBean> queryCommentReplies(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("courseDetail/shareLog")
-    lEa<SuccessBean> logCourseShare(@FieldMap HashMap<String, Object> params);
+    Observable<SuccessBean> logCourseShare(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("courseDetail/resourceRecord")
-    lEa<SuccessBean> recordResourceAccess(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> recordResourceAccess(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("courseDetail/selVideoFreeFlag")
-    lEa<SuccessBean> selectVideoFreeFlag(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> selectVideoFreeFlag(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("courseDetail/getJsSDKParam")
-    lEa<JsParamsBean> queryJsSdkParam(@FieldMap HashMap<String, String> params);
+    Observable<JsParamsBean> queryJsSdkParam(@FieldMap HashMap<String, String> params);
 
     /**
      * Batch counterpart of deleteCollect, on its own endpoint; it is not a loop over the single
@@ -462,7 +464,7 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("personCenterInfo/deleteBatchCollect")
-    lEa<SuccessBean> deleteCollectBatch(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> deleteCollectBatch(@FieldMap HashMap<String, String> params);
 
     /**
      * Declared as Object, like deleteHistory below, so no bean shape is expected from either
@@ -470,30 +472,30 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("personCenterInfo/deleteHistoryQ")
-    lEa<Object> deleteQuestionHistory(@FieldMap HashMap<String, String> params);
+    Observable<Object> deleteQuestionHistory(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/myCollectInfo")
-    lEa<MycollectBean> queryMyCollects(@FieldMap HashMap<String, String> params);
+    Observable<MycollectBean> queryMyCollects(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/deleteHistory")
-    lEa<Object> deleteHistory(@FieldMap HashMap<String, String> params);
+    Observable<Object> deleteHistory(@FieldMap HashMap<String, String> params);
 
     /**
      * The result is a bare list of QuestionVo rather than a wrapper bean.
      */
     @FormUrlEncoded
     @POST("personCenterInfo/queryMyCollectQuestion")
-    lEa<List<QuestionVo>> queryMyCollectedQuestions(@FieldMap HashMap<String, String> params);
+    Observable<List<QuestionVo>> queryMyCollectedQuestions(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/querySysConfigData")
-    lEa<AreaBean> querySysConfigAreas(@FieldMap HashMap<String, String> params);
+    Observable<AreaBean> querySysConfigAreas(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/updateUsersMessage")
-    lEa<SuccessBean> updateUserMessage(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> updateUserMessage(@FieldMap HashMap<String, String> params);
 
     /**
      * BaseBean is used here without a type argument, so no nested payload type reaches the
@@ -501,22 +503,22 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("personCenterInfo/feedback")
-    lEa<BaseBean> submitFeedback(@FieldMap HashMap<String, String> params);
+    Observable<BaseBean> submitFeedback(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/screenSubject")
-    lEa screenSubjects(@FieldMap HashMap<String, String> params);
+    Observable screenSubjects(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/isFinishedEx")
-    lEa<QuitWebBean> checkFinishedStatus(@FieldMap HashMap<String, String> params);
+    Observable<QuitWebBean> checkFinishedStatus(@FieldMap HashMap<String, String> params);
 
     /**
      * Same BaseBean wrapper as queryLiveSingleLesson, here with MyCourseBean as the nested type.
      */
     @FormUrlEncoded
     @POST("myCourse/getMyCourseList")
-    lEa<BaseBean<MyCourseBean>> queryMyCourseList(@FieldMap HashMap<String, String> params);
+    Observable<BaseBean<MyCourseBean>> queryMyCourseList(@FieldMap HashMap<String, String> params);
 
     /**
      * shortcutLogin, queryLogin and resetPersonInfo all return UserBean, as registerUser does, so
@@ -524,39 +526,39 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("appLogin/shortcutLogin")
-    lEa<UserBean> shortcutLogin(@FieldMap Map<String, String> params);
+    Observable<UserBean> shortcutLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("appLogin/queryLogin")
-    lEa<UserBean> queryLogin(@FieldMap Map<String, String> params);
+    Observable<UserBean> queryLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("appLogin/resetPersonIfo")
-    lEa<UserBean> resetPersonInfo(@FieldMap HashMap<String, String> params);
+    Observable<UserBean> resetPersonInfo(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("myOrder/queryMyOrderInfo")
-    lEa<MyOrderBean> queryMyOrderInfo(@FieldMap Map<String, String> params);
+    Observable<MyOrderBean> queryMyOrderInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("myOrder/cancelOrder")
-    lEa<SuccessBean> cancelOrder(@FieldMap HashMap<String, String> params);
+    Observable<SuccessBean> cancelOrder(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("myOrder/getPayInfo")
-    lEa<PayInfoDataBean> queryPayInfo(@FieldMap Map<String, String> params);
+    Observable<PayInfoDataBean> queryPayInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("courseVideoApp/addHistory")
-    lEa<SuccessBean> addCourseVideoHistory(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> addCourseVideoHistory(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("userAction/queryUserAction")
-    lEa<SuccessBean> queryUserAction(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> queryUserAction(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("track/queryTrackData")
-    lEa<TrackBean> queryTrackData(@FieldMap HashMap<String, String> params);
+    Observable<TrackBean> queryTrackData(@FieldMap HashMap<String, String> params);
 
     /**
      * Collecting and cancelling an institution collect are separate endpoints. Calling one does
@@ -564,96 +566,96 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("institutionSearch/insCollect")
-    lEa<SuccessBean> collectInstitution(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> collectInstitution(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/cancelCollect")
-    lEa<SuccessBean> cancelInstitutionCollect(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> cancelInstitutionCollect(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/queryInsVideo")
-    lEa<VideoMsgBean> queryInstitutionVideos(@FieldMap Map<String, String> params);
+    Observable<VideoMsgBean> queryInstitutionVideos(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/findAllIns")
-    lEa<OrganzationAllSearchResBean> findAllInstitutions(@FieldMap Map<String, String> params);
+    Observable<OrganzationAllSearchResBean> findAllInstitutions(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/queryAllComment")
-    lEa<AllCommentBean> queryAllInstitutionComments(@FieldMap Map<String, String> params);
+    Observable<AllCommentBean> queryAllInstitutionComments(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/dimSearch")
-    lEa<OrganzationSearchResBean> searchInstitutionsByDimension(@FieldMap Map<String, String> params);
+    Observable<OrganzationSearchResBean> searchInstitutionsByDimension(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/queryCollect")
-    lEa<OrganizationCollectBean> queryInstitutionCollects(@FieldMap Map<String, String> params);
+    Observable<OrganizationCollectBean> queryInstitutionCollects(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/courseAndInstitution")
-    lEa<CourseAndInstitutionBean> queryCourseAndInstitution(@FieldMap Map<String, String> params);
+    Observable<CourseAndInstitutionBean> queryCourseAndInstitution(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/addComment")
-    lEa<SuccessBean> addInstitutionComment(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> addInstitutionComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/thump")
-    lEa<SuccessBean> thumbUpInstitution(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> thumbUpInstitution(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/queryAllOnlineCourse")
-    lEa<AllOnLineCouseBean> queryAllOnlineCourses(@FieldMap Map<String, String> params);
+    Observable<AllOnLineCouseBean> queryAllOnlineCourses(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/guessLike")
-    lEa<OrganizationGuessYouLikeBean> queryGuessYouLikeInstitutions(@FieldMap Map<String, String> params);
+    Observable<OrganizationGuessYouLikeBean> queryGuessYouLikeInstitutions(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/queryCourseDetail")
-    lEa<ClassDetailBean> queryInstitutionCourseDetail(@FieldMap Map<String, String> params);
+    Observable<ClassDetailBean> queryInstitutionCourseDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/queryAllCourse")
-    lEa<AllCourseBean> queryAllInstitutionCourses(@FieldMap Map<String, String> params);
+    Observable<AllCourseBean> queryAllInstitutionCourses(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/institutionDetail")
-    lEa<OrganizationDetailInfoBean> queryInstitutionDetail(@FieldMap Map<String, String> params);
+    Observable<OrganizationDetailInfoBean> queryInstitutionDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/querySysDictVo")
-    lEa<ModuleTypeBean> querySysDictVo(@FieldMap Map<String, String> params);
+    Observable<ModuleTypeBean> querySysDictVo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/insReServAndCourseReServ")
-    lEa<SuccessBean> reserveInstitutionAndCourse(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> reserveInstitutionAndCourse(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("versionUp/versionUpdate")
-    lEa<UpdateBean> checkAppVersion(@FieldMap HashMap<String, String> params);
+    Observable<UpdateBean> checkAppVersion(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("courseVideoApp/addLiveRecord")
-    lEa<Object> addLiveRecord(@FieldMap HashMap<String, String> params);
+    Observable<Object> addLiveRecord(@FieldMap HashMap<String, String> params);
 
     /**
      * The three integral endpoints below take query maps and declare Object as the result. The
      * body is not bound to a bean, so callers get whatever the converter produces for Object.
      */
     @GET("homePage/previewIntegral")
-    lEa<Object> previewIntegral(@QueryMap Map<String, String> params);
+    Observable<Object> previewIntegral(@QueryMap Map<String, String> params);
 
     @GET("homePage/liveIntegral")
-    lEa<Object> queryLiveIntegral(@QueryMap Map<String, String> params);
+    Observable<Object> queryLiveIntegral(@QueryMap Map<String, String> params);
 
     @GET("homePage/microClassIntegral")
-    lEa<Object> queryMicroClassIntegral(@QueryMap Map<String, String> params);
+    Observable<Object> queryMicroClassIntegral(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("classSchedule/queryVideoCourse")
-    lEa<ClassRecordBean> queryVideoCourses(@FieldMap HashMap<String, String> params);
+    Observable<ClassRecordBean> queryVideoCourses(@FieldMap HashMap<String, String> params);
 
     /**
      * Both appRecData course calls wrap their results in BaseBean with different nested types, so
@@ -661,33 +663,33 @@ public interface OnlineSchoolApi2 {
      */
     @FormUrlEncoded
     @POST("appRecData/queryCourse")
-    lEa<BaseBean<ChooseCourseBean>> queryChooseCourses(@FieldMap HashMap<String, String> params);
+    Observable<BaseBean<ChooseCourseBean>> queryChooseCourses(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("appRecData/queryCourseItem")
-    lEa<BaseBean<ChooseSelectBean>> queryChooseCourseItems(@FieldMap HashMap<String, String> params);
+    Observable<BaseBean<ChooseSelectBean>> queryChooseCourseItems(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("homePageNew/loginOut")
-    lEa<SuccessBean> logout(@FieldMap Map<String, String> params);
+    Observable<SuccessBean> logout(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("appRecData/myCompany")
-    lEa<MySchoolBean> queryMyCompany(@FieldMap HashMap<String, String> params);
+    Observable<MySchoolBean> queryMyCompany(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/mapButtomCates")
-    lEa<MapBottomTypeBean> queryMapBottomCategories(@FieldMap Map<String, String> params);
+    Observable<MapBottomTypeBean> queryMapBottomCategories(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/mapButtomInsData")
-    lEa<MapAllSearchResBean> queryMapBottomInstitutions(@FieldMap Map<String, String> params);
+    Observable<MapAllSearchResBean> queryMapBottomInstitutions(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("institutionSearch/mapDimSearch")
-    lEa<MapVagueSearchBean> searchMapByDimension(@FieldMap Map<String, String> params);
+    Observable<MapVagueSearchBean> searchMapByDimension(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("appRecData/qureySchoolList")
-    lEa<SchoolListBean> querySchoolList(@FieldMap HashMap<String, String> params);
+    Observable<SchoolListBean> querySchoolList(@FieldMap HashMap<String, String> params);
 }

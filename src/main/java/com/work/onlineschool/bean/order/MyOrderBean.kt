@@ -40,11 +40,11 @@ class MyOrderBean {
          */
         constructor(parcel: Parcel) : this() {
             userId = parcel.readString()
-            orderNum = parcel.readString()
+            orderNum = parcel.readString() ?: ""
             orderTime = parcel.readLong()
             // writeValue records a type tag, so a null id comes back as null instead of 0.
             commodityId = parcel.readValue(Int::class.java.classLoader) as? Int
-            classTypeName = parcel.readString()
+            classTypeName = parcel.readString() ?: ""
             coverUrl = parcel.readString()
             comAmount = parcel.readString()
             payAmount = parcel.readString()

@@ -1,0 +1,31 @@
+package com.work.onlineschool.bean.home
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ *  详情页直播课节的数据bean
+ */
+@Parcelize
+data class CourseDetailLive(
+        var lessonId: Int = 0,
+        var classLessonId: Int = 0,
+        var lessonName: String? = null,
+        var lessonDate: String? = null,
+        var lessonDateStr: String? = null,
+        var lessonTimeStart: String? = null,
+        var lessonTimeEnd: String? = null,
+        var teacherName: String? = "",
+        var schoolName: String? = "",
+        var headpicUrl: String? = "",
+        var beCcId: String? = null,
+        var beCcUserId: String? = null,
+        var beCcApiKey: String? = null,
+        var status: Int = 0,
+        var pbStatus: Int = 0,
+        var pbTime: String? = null,
+        var afterStudyUrl: String? = null,
+        var companyId: Int = 0,
+        var liveReprotFlag: Int = 0,
+        var homeWorkFlag: Int = 0
+) : Parcelable

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.work.onlineschool.bean.UserDetailBean;
+
+/**
+ * The app's cache of the signed-in user.
+ */
+public class DataCacheController {
+    private static DataCacheController instance;
+
+    private UserDetailBean userDetail;
+
+    public static synchronized DataCacheController getInstance() {
+        if (instance == null) {
+            instance = new DataCacheController();
+        }
+        return instance;
+    }
+
+    public UserDetailBean getUserDetail() {
+        return userDetail;
+    }
+}
