@@ -20,4 +20,23 @@ public class DataCacheController {
     public UserDetailBean getUserDetail() {
         return userDetail;
     }
+
+    public UserDetailBean getUser() {
+        return userDetail;
+    }
+
+    /**
+     * The account of the cached user, the mobile number it logs in with; null without a user.
+     */
+    public String getAccount() {
+        return userDetail == null ? null : userDetail.mobile;
+    }
+
+    public void clearUser() {
+        userDetail = null;
+    }
+
+    public void clearAll() {
+        clearUser();
+    }
 }

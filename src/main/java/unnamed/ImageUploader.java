@@ -5,6 +5,12 @@ import android.os.Handler;
 import java.io.File;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 public class ImageUploader {
 
     public interface UploadCallback {
@@ -16,7 +22,7 @@ public class ImageUploader {
     public static Handler mainHandler = new Handler();
 
     public static void uploadImages(List<String> filePaths, final UploadCallback callback) {
-        HttpClient client = new HttpClient();
+        OkHttpClient client = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         for (String filePath : filePaths) {
@@ -34,7 +40,7 @@ public class ImageUploader {
     }
 
     public static void uploadAvatar(String filePath, final UploadCallback callback) {
-        HttpClient client = new HttpClient();
+        OkHttpClient client = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         File file = new File(filePath);
