@@ -108,7 +108,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
         // Arguments are passed through in the same order. Swapping two String parameters would
         // still compile but send the wrong fields.
         OnlineSchoolApi.getInstance()
-                .submitOrder(personalId,  personalName, birth,
+                .updateUserDetail(personalId,  personalName, birth,
                         age, schoolId,educationLevel, schoolingId, phoneNum, identityId,
                          year, gradeId, parentName, parentPersonalId, xuezhi, nation, bloodId,other)
                 .subscribeOn(vRa.b())

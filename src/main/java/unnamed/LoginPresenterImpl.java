@@ -22,7 +22,7 @@ public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
 
     @Override
     public void onSuccess(String status, String phone, String telCode) {
-        OnlineSchoolApi.getInstance().loginBySms(status, telCode, phone).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new LoginResultConsumer(this), new NetworkErrorConsumer2(this));
+        OnlineSchoolApi.getInstance().loginBySmsCode(status, telCode, phone).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new LoginResultConsumer(this), new NetworkErrorConsumer2(this));
     }
 
     @Override

@@ -36,6 +36,6 @@ public final class OrderPresenter {
         Intrinsics.checkParameterIsNotNull(str, "orderNum");
         // The query runs on the IO scheduler and results arrive on the main thread. Errors go to
         // NetworkErrorConsumer4.
-        ApiService.getInstance().queryOrder(str).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderLoadSuccess(this, myOrder), new NetworkErrorConsumer4(this));
+        OnlineSchoolApi.getInstance().queryOrder(str).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderLoadSuccess(this, myOrder), new NetworkErrorConsumer4(this));
     }
 }

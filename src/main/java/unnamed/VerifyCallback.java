@@ -14,7 +14,7 @@ public class VerifyCallback implements LoginContract.Model {
         // Requests run on the IO scheduler and results arrive on the main thread, so the view is
         // touched only there.
         OnlineSchoolApi.getInstance()
-                .updateHistory(phone, code, pwd)
+                .updateHistoryFlags(phone, code, pwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {

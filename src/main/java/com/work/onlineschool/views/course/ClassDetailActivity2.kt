@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionType
 import unnamed.AdManager
-import unnamed.ApiService
+import unnamed.OnlineSchoolApi
 import unnamed.AppBarOffsetListener
 import unnamed.AppConstants
 import unnamed.BasePresenter
@@ -463,15 +463,15 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     }
 
     private fun reportVideoStudy(time: Int, userId: String) {
-        ApiService.getApiService()
-                .rxVideoStudyReport(time, userId)
+        OnlineSchoolApi.getInstance()
+                .getTimeStats(time, userId)
                 .subscribeOn(IoScheduler.io())
                 .subscribe(ReportSuccessConsumer, ReportErrorConsumer)
     }
 
     private fun saveLearnProgress(time: Int, userId: String)  {
-        ApiService.getApiService()
-                .rxYxSaveLearn(time, userId)
+        OnlineSchoolApi.getInstance()
+                .getTimeRecord(time, userId)
                 .subscribeOn(IoScheduler.io())
                 .subscribe(SubmitSuccessConsumer, SubmitErrorConsumer)
     }
@@ -484,8 +484,8 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         if (lectureId == 0) return
         val user = DataCacheController.getInstance().userDetail
         if (user != null) {
-            ApiService.getApiService()
-                    .rxSaveLectureRecord(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
+            OnlineSchoolApi.getInstance()
+                    .recordStudy(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
                     .subscribeOn(IoScheduler.io())
                     .subscribe(StudyRecordSuccessConsumer, IgnoreErrorConsumer)
         }
@@ -501,8 +501,8 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         if (lectureId == 0) return
         val user = DataCacheController.getInstance().userDetail
         if (user != null) {
-            ApiService.getApiService()
-                    .rxSaveLectureRecord(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
+            OnlineSchoolApi.getInstance()
+                    .recordStudy(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
                     .subscribeOn(IoScheduler.io())
                     .subscribe(ClassDetailSuccessConsumer(this), ClassDetailErrorConsumer)
         }

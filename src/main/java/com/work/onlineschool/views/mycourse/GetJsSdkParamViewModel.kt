@@ -8,7 +8,7 @@ import unnamed.ErrorRetryListener
 import unnamed.JsParamsConsumer
 import unnamed.JsParamsErrorConsumer
 import unnamed.ObservableLiveData
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 
 class GetJsSdkParamViewModel : BaseViewModel() {
     var successData = ObservableLiveData<SuccessBean>()
@@ -18,14 +18,14 @@ class GetJsSdkParamViewModel : BaseViewModel() {
     fun loadJsSdkParam(commodityId: Int) {
         // retry(3) resubscribes after each error, so up to four attempts run before
         // JsParamsErrorConsumer sees the failure.
-        val observable = RequestApi.getInstance().getJsParams(commodityId).retry(3)
+        val observable = OnlineSchoolApi.getInstance().getJsParams(commodityId).retry(3)
         applySchedulers(observable)
                 .subscribe(JsParamsConsumer(this), JsParamsErrorConsumer(this))
     }
 
     fun checkCommodity(commodityId: Int) {
         // Same retry rule as above: four attempts at most, then ErrorRetryListener.
-        val observable = RequestApi.getInstance().getCommodityStatus(commodityId).retry(3)
+        val observable = OnlineSchoolApi.getInstance().getCommodityStatus(commodityId).retry(3)
         applySchedulers(observable)
                 .subscribe(CommodityStatusConsumer(this), ErrorRetryListener(this))
     }

@@ -8,7 +8,7 @@ import unnamed.ErrorConsumer
 import unnamed.MyCourseConsumer
 import unnamed.Observable
 import unnamed.ObservableLiveData
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 
 class MyCourseViewModel : BaseViewModel() {
     public var message = ObservableLiveData<String>()
@@ -17,7 +17,7 @@ class MyCourseViewModel : BaseViewModel() {
     fun loadMyCourses(pageIndex: Int, userId: String, subjectCode: String,
                       courseTypeCode: String, courseStatusCode: String, companyId: String) {
         // pageIndex and the filter codes are passed to the request unchanged.
-        var result: Observable<BaseBean<MyCourseBean>> = RequestApi.getInstance().getMyCourses(pageIndex, userId, subjectCode, courseTypeCode, courseStatusCode, companyId)
+        var result: Observable<BaseBean<MyCourseBean>> = OnlineSchoolApi.getInstance().getMyCourses(pageIndex, userId, subjectCode, courseTypeCode, courseStatusCode, companyId)
         // Both consumers receive this view model; success and error are handled separately.
         applySchedulers(result).subscribe(MyCourseConsumer(this), ErrorConsumer(this))
     }

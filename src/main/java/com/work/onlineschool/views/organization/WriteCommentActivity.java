@@ -18,7 +18,7 @@ import com.work.onlineschool.base.BaseViewActivity;
 import io.github.rockerhieu.emojicon.EmojiconEditText;
 
 import unnamed.MainScheduler;
-import unnamed.ApiService;
+import unnamed.OnlineSchoolApi;
 import unnamed.OrganizationCodes;
 import unnamed.ActionRunner;
 import unnamed.InputMethodUtils;
@@ -182,8 +182,8 @@ public class WriteCommentActivity extends BaseViewActivity {
         // Comment type sent to the server: 0 for an institution, 1 for a course.
         int typeTmp = isInstitution ? 0 : 1;
         //评论
-        ApiService.getInstance()
-                .addComment(userInfo.id,
+        OnlineSchoolApi.getInstance()
+                .submitComment(userInfo.id,
                         courseId,
                         typeTmp, score, TextUtil.encode(content))
                 .subscribeOn(IoScheduler.io())

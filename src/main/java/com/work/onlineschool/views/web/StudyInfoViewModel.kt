@@ -2,7 +2,7 @@ package com.work.onlineschool.views.web
 
 import com.work.onlineschool.base.BaseViewModel
 import unnamed.NoOpErrorConsumer2
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 import unnamed.StudyInfoSuccessConsumer
 
 class StudyInfoViewModel : BaseViewModel(){
@@ -10,7 +10,7 @@ class StudyInfoViewModel : BaseViewModel(){
     fun requestStudyInfo(classTypeResourceId : String,
                          fileId : String){
         // Failures go to a no-op consumer, so a failed view record is not surfaced.
-        applySchedulers(RequestApi.getInstance().recordFileView(
+        applySchedulers(OnlineSchoolApi.getInstance().recordFileView(
             classTypeResourceId,
             fileId
         )).subscribe(

@@ -4,7 +4,7 @@ import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.course.CommonCourseBean
 import java.util.ArrayList
 import unnamed.ObservableLiveData
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 import unnamed.RecommendCoursesConsumer
 import unnamed.RecommendCoursesErrorConsumer
 
@@ -15,7 +15,7 @@ class RecommendViewModel:BaseViewModel(){
      * which both receive this view model.
      */
     fun loadCourses(gradeId: Int, gradeCode: String, subjectCode: String) {
-        val request = RequestApi.getInstance().getChooseCourses(gradeId, gradeCode, subjectCode)
+        val request = OnlineSchoolApi.getInstance().getChooseCourses(gradeId, gradeCode, subjectCode)
         applySchedulers(request).subscribe(RecommendCoursesConsumer(this), RecommendCoursesErrorConsumer(this))
     }
 

@@ -12,7 +12,7 @@ import unnamed.ForgetPwdPhoneCodeConsumer
 import unnamed.ForgetPwdResultConsumer
 import unnamed.ObservableLiveData
 import unnamed.PhoneUtils
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 import unnamed.SmsCountdownTimer
 
 /**
@@ -77,7 +77,7 @@ class ForgetPwdViewModel: BaseViewModel() {
         }
 
         //type=2--表示忘记密码时传
-        val observable =RequestApi.getInstance().getMsgCode("", phone, 2)
+        val observable =OnlineSchoolApi.getInstance().getPhoneCode("", phone, 2)
         applySchedulers(observable).subscribe(ForgetPwdPhoneCodeConsumer(this), ForgetPwdErrorConsumer2(this))
     }
 
@@ -116,7 +116,7 @@ class ForgetPwdViewModel: BaseViewModel() {
         }
 
         // "2" is the same type value used when requesting the code in sendMsgCode.
-        val observable =RequestApi.getInstance().resetPassword("", phone, password, mMsgCode,"2")
+        val observable =OnlineSchoolApi.getInstance().resetPassword("", phone, password, mMsgCode,"2")
         applySchedulers(observable).subscribe(ForgetPwdResultConsumer(this), ForgetPwdErrorConsumer(this))
     }
 

@@ -10,7 +10,7 @@ import unnamed.MsgCodeConsumer
 import unnamed.MsgCodeErrorConsumer
 import unnamed.ObservableLiveData
 import unnamed.PhoneCodeConsumer
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 import unnamed.VerifyMsgCodeConsumer
 
 /**
@@ -33,7 +33,7 @@ class GetMsgCodeViewModel: BaseViewModel() {
      * type is passed to the server unchanged; ForgetPwdViewModel uses 2 for a forgotten password.
      */
     fun sendMsgCode(userId: String,phone: String,type: Int){
-        RequestApi.getInstance().getMsgCode(userId, phone, type)
+        OnlineSchoolApi.getInstance().getPhoneCode(userId, phone, type)
                 .doOnSubscribe(this)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class GetMsgCodeViewModel: BaseViewModel() {
      *校验验证码
      */
     fun verifyMsgCode(userId: String,phone: String,type: Int,msgCode: String){
-        RequestApi.getInstance().checkSmsCode(userId, phone, type,msgCode)
+        OnlineSchoolApi.getInstance().checkSmsCode(userId, phone, type,msgCode)
                 .doOnSubscribe(this)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ class GetMsgCodeViewModel: BaseViewModel() {
      *重新绑定手机号
      */
     fun changePhoneMsgCode(userId: String,phone: String,oldPhone: String,msgCode: String){
-        RequestApi.getInstance().changeMobile(userId,phone,oldPhone,msgCode)
+        OnlineSchoolApi.getInstance().changeMobile(userId,phone,oldPhone,msgCode)
                 .doOnSubscribe(this)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())

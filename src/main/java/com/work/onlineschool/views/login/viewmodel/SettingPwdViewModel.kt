@@ -4,7 +4,7 @@ import com.work.onlineschool.base.BaseViewModel
 import unnamed.AndroidSchedulers
 import unnamed.IoScheduler
 import unnamed.ObservableLiveData
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 import unnamed.SettingPwdErrorConsumer
 import unnamed.SettingPwdConsumer
 
@@ -19,7 +19,7 @@ class SettingPwdViewModel: BaseViewModel(){
      * "2", and the result is observed on the main thread so the consumers can update LiveData.
      */
     fun submitNewPassword(userId: String,phone: String, password: String, mMsgCode:String){
-        RequestApi.getInstance().resetPassword(userId,phone,password,mMsgCode,"5")
+        OnlineSchoolApi.getInstance().resetPassword(userId,phone,password,mMsgCode,"5")
                 .subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SettingPwdConsumer(this), SettingPwdErrorConsumer(this))

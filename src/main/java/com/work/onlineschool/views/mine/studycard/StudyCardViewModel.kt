@@ -8,7 +8,7 @@ import unnamed.ActivateErrorConsumer
 import unnamed.AndroidSchedulers
 import unnamed.IoScheduler
 import unnamed.ObservableLiveData
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 import unnamed.SourceBagCardConsumer
 import unnamed.StudyCardConsumer
 import unnamed.StudyCardErrorConsumer
@@ -26,7 +26,7 @@ class StudyCardViewModel : BaseViewModel() {
      * passes this view model each subscription before the request starts.
      */
     fun bindStudyCard(userId: String, cardNum: String, cardCode: String) {
-        RequestApi.getInstance().activateCard(userId, cardNum, cardCode)
+        OnlineSchoolApi.getInstance().activateCard(userId, cardNum, cardCode)
                 .subscribeOn(IoScheduler.b())
                 .observeOn(AndroidSchedulers.a())
                 .doOnSubscribe(this)
@@ -37,7 +37,7 @@ class StudyCardViewModel : BaseViewModel() {
      * Calls getStudyCards for the user. The per-bag paged request is in fetchSourceBagCards.
      */
     fun loadCardDetail(userId: String) {
-        RequestApi.getInstance().getStudyCards(userId)
+        OnlineSchoolApi.getInstance().getStudyCards(userId)
                 .subscribeOn(IoScheduler.b())
                 .observeOn(AndroidSchedulers.a())
                 .doOnSubscribe(this)
@@ -48,7 +48,7 @@ class StudyCardViewModel : BaseViewModel() {
      * The requested page goes to SourceBagCardConsumer along with the result.
      */
     fun fetchSourceBagCards(userId: String, sourceBagId: String, page: Int, pageSize: Int) {
-        RequestApi.getInstance().getStudyCardDetail(userId, sourceBagId, page, pageSize)
+        OnlineSchoolApi.getInstance().getStudyCardDetail(userId, sourceBagId, page, pageSize)
                 .subscribeOn(IoScheduler.b())
                 .observeOn(AndroidSchedulers.a())
                 .doOnSubscribe(this)

@@ -3,7 +3,7 @@ package com.work.onlineschool.views.myschool.viewmodel
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.myschool.MySchoolBean
 import unnamed.H
-import unnamed.RequestApi
+import unnamed.OnlineSchoolApi
 
 /**
  * @Desc：我的学校----ViewModel
@@ -21,7 +21,7 @@ class SchoolViewModel : BaseViewModel() {
     fun loadSchoolData(userId: String) {
         // Success fills schoolInfo with the response data and failure fills messageData with the
         // error message, so one call updates only one of them.
-        val observable = RequestApi.getInstance().getMySchoolData(userId)
+        val observable = OnlineSchoolApi.getInstance().getMySchool(userId)
         applySchedulers(observable)
                 .subscribe({ schoolInfo.value = it.data },
                         { messageData.value = it.message })

@@ -5,7 +5,7 @@ import com.work.onlineschool.bean.AnswerBean
 import com.work.onlineschool.bean.qa.QaDetailBean
 
 import unnamed.AnswerSubmitConsumer
-import unnamed.ApiService
+import unnamed.OnlineSchoolApi
 import unnamed.CommentErrorConsumer
 import unnamed.IoScheduler
 import unnamed.MainScheduler
@@ -28,7 +28,7 @@ class QaLeve2ViewModel : BaseViewModel() {
      * update LiveData and views directly.
      */
     fun loadAnswers(pageNo: Int, parentId: Int) {
-        ApiService.getInstance().getQaDetail(parentId, pageNo)
+        OnlineSchoolApi.getInstance().getQaDetail(parentId, pageNo)
             .doOnSubscribe(this)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
@@ -37,7 +37,7 @@ class QaLeve2ViewModel : BaseViewModel() {
 
     fun submitAnswer(userId:String,content:String,questionId:Int,parentId:Int, replyUserId:Int) {
         // submitAnswer takes questionId before content, unlike this method's own parameter order.
-        ApiService.getInstance().submitAnswer(userId,questionId,content, parentId, replyUserId)
+        OnlineSchoolApi.getInstance().submitAnswer(userId,questionId,content, parentId, replyUserId)
             .doOnSubscribe(this)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())

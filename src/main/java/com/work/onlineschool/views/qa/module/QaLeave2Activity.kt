@@ -25,7 +25,7 @@ import unnamed.ActivityChecker
 import unnamed.AdConfig
 import unnamed.AdManager
 import unnamed.AnswerObserver
-import unnamed.ApiService
+import unnamed.OnlineSchoolApi
 import unnamed.BasePresenter
 import unnamed.BaseView
 import unnamed.QaDetailObserver
@@ -251,7 +251,7 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         // Likes are sent only for logged-in users. answerId and the cached user detail must be
         // non-null, or !! throws.
         if (ActivityChecker.requireLogin(this)) {
-            ApiService.getInstance().likeAnswer(bean.answerId!!, DataCacheController.getInstance().getUserDetail()!!.id)
+            OnlineSchoolApi.getInstance().likeAnswer(bean.answerId!!, DataCacheController.getInstance().getUserDetail()!!.id)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(LikeAnswerConsumer(this, bean, position), LikeAnswerErrorConsumer(this))
