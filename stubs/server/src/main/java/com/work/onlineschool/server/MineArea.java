@@ -1,0 +1,77 @@
+package com.work.onlineschool.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Mine tab: the user's refreshed details, the unread-message count and the personal profile.
+ */
+final class MineArea implements Area {
+    private final Store store;
+
+    MineArea(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public void register(Map<String, Endpoint> routes) {
+        routes.put("appLogin/resetPersonIfo", this::refreshUser);
+        routes.put("notice/queryNoticeCount", this::unreadCount);
+        routes.put("personCenterInfo/myPersonInfo", this::personInfo);
+    }
+
+    /** UserBean of the user, as at login; refused when the number sent is no longer the user's. */
+    private Object refreshUser(Map<String, String> p) {
+        JsonObject user = store.userById(p.get("userId"));
+        if (user == null) {
+            return Replies.refusedText("用户不存在");
+        }
+        if (!Replies.isEmpty(p.get("mobile")) && !p.get("mobile").equals(Store.str(user, "mobile"))) {
+            return Replies.refusedText("手机号已更换，请重新登录");
+        }
+        return LoginArea.userReply(user, "");
+    }
+
+    /** A bare number: the user's messages not yet read. */
+    private Object unreadCount(Map<String, String> p) {
+        int unread = 0;
+        for (JsonObject message : store.all("messages", "userId", p.get("userId"))) {
+            if (Store.num(message, "readFlag") == 0) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    /**
+     * InproveInfoBean: the user's student record, the headline fields beside it, and the choices
+     * the profile form offers (education steps, years, provinces).
+     */
+    private Object personInfo(Map<String, String> p) {
+        JsonObject user = store.userById(p.get("userId"));
+        if (user == null) {
+            return Replies.refusedText("用户不存在");
+        }
+        JsonObject student = new JsonObject();
+        student.addProperty("id", Store.num(user, "stuId"));
+        student.addProperty("userId", Store.str(user, "userId"));
+        for (String f : new String[]{"sex", "mobile", "name", "birthday", "eduSchool", "eduSchoolName", "eduStep", "eduArea",
+                "eduAreaName", "eduClass", "eduYear", "isInSchool", "emergencyContact", "emergencyPhone"}) {
+            if (user.has(f)) {
+                student.add(f, user.get(f));
+            }
+        }
+        student.addProperty("headUrl", Store.str(user, "headPicMax"));
+        student.addProperty("username", Store.str(user, "mobile"));
+        JsonObject reply = Replies.okText("");
+        reply.add("student", student);
+        reply.add("steps", store.array("eduSteps"));
+        reply.add("years", store.array("eduYears"));
+        reply.add("provinces", store.array("provinces"));
+        for (String f : new String[]{"headPicMax", "nickName", "eduArea", "eduSchool", "eduStep"}) {
+            reply.addProperty(f, Store.str(user, f));
+        }
+        return reply;
+    }
+}

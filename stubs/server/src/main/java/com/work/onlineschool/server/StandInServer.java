@@ -1,0 +1,119 @@
+package com.work.onlineschool.server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the school's backend, on the loopback address: the JDK's HTTP server routes each
+ * path to the endpoint an area registered for it, over one Store. Form-encoded POST bodies and
+ * query strings are both read as parameters; every reply is JSON.
+ *
+ * <p>From the command line: {@code StandInServer [port]} (0 or nothing: a free port) prints the
+ * base URL to give the app. From a test: {@code start(0)}, {@code getBaseUrl()}, {@code stop()}.
+ */
+public final class StandInServer {
+    private final HttpServer http;
+    private final Map<String, Endpoint> routes = new HashMap<>();
+    private final Gson gson = new Gson();
+
+    private StandInServer(int port, Store store) throws IOException {
+        List<Area> areas = Arrays.asList(new StartArea(store), new LoginArea(store), new HomeArea(store),
+                new MySchoolArea(store), new MyCourseArea(store), new MineArea(store));
+        for (Area area : areas) {
+            area.register(routes);
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    /** Starts a server over a fresh copy of the seed data; port 0 takes a free port. */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(port, Store.fromSeed());
+        server.http.start();
+        return server;
+    }
+
+    /** The base URL for the app, ending in "/", e.g. http://127.0.0.1:41234/. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Stand-in backend listening at " + server.getBaseUrl());
+        System.out.println("Start the app with -Donlineschool.baseUrl=" + server.getBaseUrl());
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        int status = 200;
+        Object reply;
+        try {
+            Map<String, String> params = new HashMap<>();
+            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            }
+            Endpoint endpoint = routes.get(path);
+            if (endpoint == null) {
+                status = 404;
+                reply = Replies.refused("no endpoint " + path);
+            } else {
+                reply = endpoint.handle(params);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            reply = Replies.refused("server error: " + e);
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void parseForm(String text, Map<String, String> into) throws UnsupportedEncodingException {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
