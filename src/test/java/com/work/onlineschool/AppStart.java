@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import com.work.onlineschool.server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start (README): launches the app from its launcher in Robolectric and follows it
  * screen by screen, printing each screen's activity and visible texts and saving a PNG of it in
- * target/screens/. It stops at the first screen that waits for the user.
+ * target/screens/. It stops at the first screen that waits for the user. The backend stand-in runs
+ * on this machine, and the onlineschool.baseUrl setting points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +32,9 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
+        System.out.println("backend stand-in: " + server.getBaseUrl());
         Intent intent = AppRunner.launcherIntent();
         int screen = 0;
         while (intent != null) {
@@ -37,6 +43,7 @@ public class AppStart {
             intent = AppRunner.awaitStarted(5000);
         }
         System.out.println("(waiting for the user)");
+        server.stop();
     }
 
     private static void show(Activity activity, int screen) throws IOException {
