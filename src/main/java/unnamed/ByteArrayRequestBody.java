@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 /**
  * Sends byteCount bytes of content starting at offset. The array is held by reference, so changes
  * made before writeTo are sent.
@@ -30,7 +34,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(ByteSink sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         sink.write(content, offset, byteCount);
     }
 }

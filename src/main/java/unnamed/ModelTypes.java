@@ -12,7 +12,7 @@ import android.support.annotation.RawRes;
 import java.io.File;
 import java.net.URL;
 
-public interface ImageRequestBuilder<T> {
+public interface ModelTypes<T> {
 
     @CheckResult
     @NonNull T load(@Nullable final String path);

@@ -9,10 +9,10 @@ import com.work.onlineschool.views.mycourse.MyCourseListItemAdapter;
 /**
  * Opens the lesson list for the tapped course.
  */
-public final class CourseLessonClickListener implements MyCourseListItemAdapter.ItemClickListener {
+public final class MyCourseClickListener2 implements MyCourseListItemAdapter.ItemClickListener {
     public final MyCourseFragment fragment;
 
-    public CourseLessonClickListener(MyCourseFragment myCourseFragment) {
+    public MyCourseClickListener2(MyCourseFragment myCourseFragment) {
         this.fragment = myCourseFragment;
     }
 

@@ -8,7 +8,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  * Hands the buffering percent reported by the media player to IjkPlayer.a. The mp argument is
  * ignored.
  */
-public class BufferingUpdateListener implements IMediaPlayer.OnBufferingUpdateListener {
+public class BufferingUpdateListener2 implements IMediaPlayer.OnBufferingUpdateListener {
 	public final IjkPlayer player;
 
 	@Override
@@ -16,7 +16,7 @@ public class BufferingUpdateListener implements IMediaPlayer.OnBufferingUpdateLi
 		IjkPlayer.a(this.player, percent);
 	}
 
-	public BufferingUpdateListener(IjkPlayer player) {
+	public BufferingUpdateListener2(IjkPlayer player) {
 		this.player = player;
 	}
 }

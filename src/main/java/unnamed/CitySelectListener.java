@@ -9,7 +9,7 @@ import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-public class AreaSelectListener implements ChooseAreaAdapter.OnAreaSelectListener {
+public class CitySelectListener implements ChooseAreaAdapter.OnAreaSelectListener {
 	public final NewPersonalDetailActivity activity;
 	public final TextView areaText;
 	public final TextView levelText;
@@ -33,7 +33,7 @@ public class AreaSelectListener implements ChooseAreaAdapter.OnAreaSelectListene
 		NewPersonalDetailActivity.setEduClassName(this.activity, city);
 	}
 
-	public AreaSelectListener(NewPersonalDetailActivity activity, TextView areaText, TextView levelText) {
+	public CitySelectListener(NewPersonalDetailActivity activity, TextView areaText, TextView levelText) {
 		this.activity = activity;
 		this.areaText = areaText;
 		this.levelText = levelText;
