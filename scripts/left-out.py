@@ -18,7 +18,7 @@ CP=':'.join(x for x in CP.split(':') if not x.endswith('app/target/classes'))
 LO=ROOT+'/left-out.txt'
 left=set(l.strip() for l in open(LO) if l.strip())
 allsrc=set(os.path.relpath(os.path.join(d,f),SRC) for d,_,fs in os.walk(SRC) for f in fs if f.endswith(('.java','.kt')))
-incl=allsrc if sys.argv[1:]==['all'] else allsrc-left
+incl=set(allsrc) if sys.argv[1:]==['all'] else allsrc-left
 os.makedirs(WORK,exist_ok=True)
 def kotlinc(files):
     subprocess.run(['rm','-rf',OUT]); os.makedirs(OUT)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class AccountPresenter implements LoginContract.Presenter {
 
     public PhoneCodePresenter callback;
@@ -11,7 +14,7 @@ public class AccountPresenter implements LoginContract.Presenter {
     @Override
     public void bindUc(String m, String r) {
         // The arguments reach the API in swapped order: r first, then m.
-        OnlineSchoolApi.getInstance().bindUc(r,m).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(success -> {
+        OnlineSchoolApi.getInstance().bindUc(r,m).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
             if(success!=null){
                 // Only flag 1 counts as success. A null body or any other flag reports failure.
                 if(success.flag==1){
@@ -35,7 +38,7 @@ public class AccountPresenter implements LoginContract.Presenter {
 
     @Override
     public void removeCollections(String m, String r) {
-        OnlineSchoolApi.getInstance().removeCollections(m,r).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(success -> {
+        OnlineSchoolApi.getInstance().removeCollections(m,r).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
             if(success!=null){
                 if(success.flag==1){
                     callback.onSuccess();
@@ -57,7 +60,7 @@ public class AccountPresenter implements LoginContract.Presenter {
 
     @Override
     public void loadMyCollect(String m, String r, int n) {
-        OnlineSchoolApi.getInstance().getMyCollect(m,r,n).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(myCollectBean -> {
+        OnlineSchoolApi.getInstance().getMyCollect(m,r,n).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(myCollectBean -> {
             if(myCollectBean!=null){
                 // Here flag is compared as the string "1". A null body reports an error rather
                 // than a failure.

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import org.jetbrains.anko.appcompat.v7._ActionBarOverlayLayout;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class ActionBarOverlayLayoutFactory extends LambdaBase<_ActionBarOverlayLayout> implements Function1<Context, _ActionBarOverlayLayout> {
+public final class ActionBarOverlayLayoutFactory extends Lambda<_ActionBarOverlayLayout> implements Function1<Context, _ActionBarOverlayLayout> {
     public static final ActionBarOverlayLayoutFactory INSTANCE = new ActionBarOverlayLayoutFactory();
 
     public ActionBarOverlayLayoutFactory() {

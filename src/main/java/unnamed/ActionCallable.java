@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs an action as a Callable. Any Throwable from the action goes to errorHandler, or is dropped

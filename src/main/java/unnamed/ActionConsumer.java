@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionConsumer<T> implements ThrowingConsumer<Object> {
 
    public final Function0 action;

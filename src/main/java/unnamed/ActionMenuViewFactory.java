@@ -4,10 +4,12 @@ import android.content.Context;
 
 import org.jetbrains.anko._ActionMenuView;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionMenuViewFactory
 extends Lambda<_ActionMenuView>
-implements UnaryFunction<Context, _ActionMenuView> {
+implements Function1<Context, _ActionMenuView> {
     /**
      * Shared instance. Every invoke builds a new _ActionMenuView for the given context.
      */

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts action to Runnable; each run() calls invoke() once.
  */
 public final class ActionRunner implements Runnable {
-   public final zab action;
+   public final Function0 action;
 
    @Override
    public final void run() {
       this.action.invoke();
    }
 
-   public ActionRunner(zab action) {
+   public ActionRunner(Function0 action) {
       this.action = action;
    }
 }

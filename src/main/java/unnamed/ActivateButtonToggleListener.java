@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.mine.studycard.ActivateCardDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the activate button only while the box is checked. It shows bright when enabled and pale
@@ -19,16 +20,16 @@ public final class ActivateButtonToggleListener implements CompoundButton.OnChec
          // A missing cached view fails the not-null check here instead of causing a later
          // NullPointerException.
          Button button = (Button)this.$receiver.findCachedView(R.id.btnActivateOk);
-         NullChecks.checkExpressionNotNull(button, "btnActivateOk");
+         Intrinsics.checkExpressionValueIsNotNull(button, "btnActivateOk");
          button.setClickable(true);
          ((Button)this.$receiver.findCachedView(R.id.btnActivateOk)).setBackgroundColor(Color.parseColor("#00b9ed"));
       } else {
          Button button = (Button)this.$receiver.findCachedView(R.id.btnActivateOk);
-         NullChecks.checkExpressionNotNull(button, "btnActivateOk");
+         Intrinsics.checkExpressionValueIsNotNull(button, "btnActivateOk");
          button.setClickable(false);
          // The view is looked up again from the cache before the color change.
          button = (Button)this.$receiver.findCachedView(R.id.btnActivateOk);
-         NullChecks.checkExpressionNotNull(button, "btnActivateOk");
+         Intrinsics.checkExpressionValueIsNotNull(button, "btnActivateOk");
          WidgetPropertiesKt.setBackgroundColor((View)button, Color.parseColor("#b9e4f0"));
       }
 

@@ -7,26 +7,28 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.mine.studycard.ActivateCardDialog;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivateCardObserver<T> implements I<String> {
+public final class ActivateCardObserver<T> implements Observer<String> {
 
     public final ActivateCardDialog activateCardDialog;
 
     @Override
     public final void onChanged(@Nullable String it) {
         Button button = (Button) this.activateCardDialog.findCachedView(R.id.btnActivateOk);
-        Ebb.a(button, "btnActivateOk");
+        Intrinsics.checkExpressionValueIsNotNull(button, "btnActivateOk");
         // The button is re-enabled before the null check, so it is enabled again even when the
         // message is null and the method throws.
         button.setEnabled(true);
         if (it == null) {
-            Ebb.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast toast = Toast.makeText(this.activateCardDialog.getActivity(), it, 0);
         toast.show();
-        Ebb.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }
 
     public ActivateCardObserver(ActivateCardDialog dialog) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.mine.studycard.StudyCardViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class ActivateErrorConsumer<T> implements gFa<Throwable> {
+public final class ActivateErrorConsumer<T> implements Consumer<Throwable> {
     public final StudyCardViewModel model;
 
     /**

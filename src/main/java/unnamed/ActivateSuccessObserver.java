@@ -7,6 +7,10 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.mine.studycard.ActivateCardDialog;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateSuccessObserver<T> implements Observer<SuccessBean> {
 	public final ActivateCardDialog dialog;
@@ -18,7 +22,7 @@ public final class ActivateSuccessObserver<T> implements Observer<SuccessBean> {
 	@Override
 	public final void onChanged(@Nullable SuccessBean it) {
 		Button button = (Button) this.dialog.findCachedView(R.id.btnActivateOk);
-		Intrinsics.a(button, "btnActivateOk");
+		Intrinsics.checkExpressionValueIsNotNull(button, "btnActivateOk");
 		button.setEnabled(true);
 		Function0 listener = ActivateCardDialog.getListener(this.dialog);
 		// When no listener is set, the dialog just closes.

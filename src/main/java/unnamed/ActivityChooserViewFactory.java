@@ -4,12 +4,15 @@ import android.content.Context;
 import android.support.v7.widget.ActivityChooserView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory that builds an ActivityChooserView from a context; reuse INSTANCE rather than
  * creating new ones.
  */
-public final class ActivityChooserViewFactory extends LambdaBase<ActivityChooserView> implements Function1<Context, ActivityChooserView> {
+public final class ActivityChooserViewFactory extends Lambda<ActivityChooserView> implements Function1<Context, ActivityChooserView> {
     public ActivityChooserViewFactory() {
         super(1);
     }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import com.bokecc.sdk.mobile.play.DWMediaPlayer;
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CCPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when an ad ends. It plays the next ad, or after the last one starts the main video.

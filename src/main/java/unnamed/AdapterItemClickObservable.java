@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.AdapterView;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class AdapterItemClickObservable extends Observable<AdapterViewItemClickEvent> {
 
@@ -11,7 +13,7 @@ public final class AdapterItemClickObservable extends Observable<AdapterViewItem
     this.adapterView = adapterView;
   }
 
-  @Override public void subscribeActual(Observer3<? super AdapterViewItemClickEvent> observer) {
+  @Override public void subscribeActual(Observer<? super AdapterViewItemClickEvent> observer) {
     // Subscription proceeds only on the main thread. Otherwise it returns without attaching a
     // listener.
     if (!Preconditions.checkMainThread(observer)) {
@@ -29,9 +31,9 @@ public final class AdapterItemClickObservable extends Observable<AdapterViewItem
   static final class ItemClickDisposable extends MainThreadDisposable implements AdapterView.OnItemClickListener {
 
     public final AdapterView<?> adapterView;
-    public final Observer3<? super AdapterViewItemClickEvent> observer;
+    public final Observer<? super AdapterViewItemClickEvent> observer;
 
-    public ItemClickDisposable(AdapterView<?> view, Observer3<? super AdapterViewItemClickEvent> observer) {
+    public ItemClickDisposable(AdapterView<?> view, Observer<? super AdapterViewItemClickEvent> observer) {
       this.adapterView = view;
       this.observer = observer;
     }

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.widget.AdapterViewFlipper;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Creates an AdapterViewFlipper for the given context.
-public final class AdapterViewFlipperFactory extends Fbb<AdapterViewFlipper> implements Kab<Context, AdapterViewFlipper> {
+public final class AdapterViewFlipperFactory extends Lambda<AdapterViewFlipper> implements Function1<Context, AdapterViewFlipper> {
    /**
     * One shared instance, since the factory keeps no state.
     */

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class AlertDialogCreatorKt {
     @NotNull

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import org.jetbrains.anko.appcompat.v7._AlertDialogLayout;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless shared instance, where each call creates a new _AlertDialogLayout for the given
  * context.
  */
-public final class AlertDialogLayoutFactory extends LambdaBase<_AlertDialogLayout> implements Function1<Context, _AlertDialogLayout> {
+public final class AlertDialogLayoutFactory extends Lambda<_AlertDialogLayout> implements Function1<Context, _AlertDialogLayout> {
 
     public static final AlertDialogLayoutFactory INSTANCE = new AlertDialogLayoutFactory();
 

@@ -6,8 +6,10 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.bean.organization.AllCourseBean;
 import com.work.onlineschool.views.organization.AllCourseActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AllCourseLoadConsumer<T> implements gFa<AllCourseBean> {
+public final class AllCourseLoadConsumer<T> implements Consumer<AllCourseBean> {
     public final AllCourseActivity activity;
 
     public AllCourseLoadConsumer(AllCourseActivity allCourseActivity) {
@@ -37,7 +39,7 @@ public final class AllCourseLoadConsumer<T> implements gFa<AllCourseBean> {
                 this.activity.showEmpty("没有更多数据了");
             } else {
                 XXXRecyclerView recyclerView = (XXXRecyclerView) this.activity.findCachedView(R.id.recycler_view);
-                Ebb.a(recyclerView, "recycler_view");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_view");
                 recyclerView.setLoadable(true);
                 this.activity.finishLoading();
             }

@@ -4,6 +4,11 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.Continuation;
 
 /**
  * A Job that is permanently active. It can't be cancelled, completed, joined or selected on. The

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.widget.AnalogClock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnalogClockFactory extends Fbb<AnalogClock> implements Kab<Context, AnalogClock> {
+public final class AnalogClockFactory extends Lambda<AnalogClock> implements Function1<Context, AnalogClock> {
     /**
      * One shared instance, created in the static initializer; each invoke returns a new clock.
      */
@@ -14,7 +17,7 @@ public final class AnalogClockFactory extends Fbb<AnalogClock> implements Kab<Co
     @Override
     @NotNull
   public final AnalogClock invoke(@NotNull Context ctx) {
-     Ebb.f(ctx, "ctx");
+     Intrinsics.checkParameterIsNotNull(ctx, "ctx");
      return new AnalogClock(ctx);
   }
 

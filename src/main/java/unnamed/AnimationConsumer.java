@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
+import io.reactivex.functions.Consumer;
 
 public class AnimationConsumer implements Consumer<Object> {
     public final PointRewardAnimationListener owner;

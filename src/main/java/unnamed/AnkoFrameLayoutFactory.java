@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.jetbrains.anko._FrameLayout;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnkoFrameLayoutFactory extends Lambda<_FrameLayout> implements Function1<Context, _FrameLayout> {
 

@@ -24,6 +24,7 @@ import org.jetbrains.anko._Toolbar;
 import org.jetbrains.anko._ViewAnimator;
 import org.jetbrains.anko._ViewSwitcher;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This class holds a view factory for each layout type. All of them are set when the class is
@@ -32,137 +33,137 @@ import org.jetbrains.annotations.NotNull;
 @PublishedApi
 public final class AnkoViewFactories {
 	@NotNull
-	public static UnaryFunction<Context, _AppWidgetHostView> appWidgetHostViewFactory;
+	public static Function1<Context, _AppWidgetHostView> appWidgetHostViewFactory;
 	@NotNull
-	public static UnaryFunction<Context, _AbsoluteLayout> absoluteLayoutFactory;
+	public static Function1<Context, _AbsoluteLayout> absoluteLayoutFactory;
 	@NotNull
-	public static UnaryFunction<Context, _ActionMenuView> actionMenuViewFactory;
+	public static Function1<Context, _ActionMenuView> actionMenuViewFactory;
 	@NotNull
-	public static UnaryFunction<Context, _FrameLayout> frameLayoutFactory;
+	public static Function1<Context, _FrameLayout> frameLayoutFactory;
 	@NotNull
-	public static UnaryFunction<Context, _Gallery> galleryFactory;
+	public static Function1<Context, _Gallery> galleryFactory;
 	@NotNull
-	public static UnaryFunction<Context, _GridLayout> gridLayoutFactory;
+	public static Function1<Context, _GridLayout> gridLayoutFactory;
 	@NotNull
-	public static UnaryFunction<Context, _GridView> gridViewFactory;
+	public static Function1<Context, _GridView> gridViewFactory;
 	@NotNull
-	public static UnaryFunction<Context, _HorizontalScrollView> horizontalScrollViewFactory;
+	public static Function1<Context, _HorizontalScrollView> horizontalScrollViewFactory;
 	@NotNull
-	public static UnaryFunction<Context, _ImageSwitcher> imageSwitcherFactory;
+	public static Function1<Context, _ImageSwitcher> imageSwitcherFactory;
 	@NotNull
-	public static UnaryFunction<Context, _LinearLayout> linearLayoutFactory;
+	public static Function1<Context, _LinearLayout> linearLayoutFactory;
 	@NotNull
-	public static UnaryFunction<Context, _RadioGroup> radioGroupFactory;
+	public static Function1<Context, _RadioGroup> radioGroupFactory;
 	@NotNull
-	public static UnaryFunction<Context, _RelativeLayout> relativeLayoutFactory;
+	public static Function1<Context, _RelativeLayout> relativeLayoutFactory;
 	@NotNull
-	public static UnaryFunction<Context, _ScrollView> scrollViewFactory;
+	public static Function1<Context, _ScrollView> scrollViewFactory;
 	@NotNull
-	public static UnaryFunction<Context, _TableLayout> tableLayoutFactory;
+	public static Function1<Context, _TableLayout> tableLayoutFactory;
 	@NotNull
-	public static UnaryFunction<Context, _TableRow> tableRowFactory;
+	public static Function1<Context, _TableRow> tableRowFactory;
 	@NotNull
-	public static UnaryFunction<Context, _TextSwitcher> textSwitcherFactory;
+	public static Function1<Context, _TextSwitcher> textSwitcherFactory;
 	@NotNull
-	public static UnaryFunction<Context, _Toolbar> toolbarFactory;
+	public static Function1<Context, _Toolbar> toolbarFactory;
 	@NotNull
-	public static UnaryFunction<Context, _ViewAnimator> viewAnimatorFactory;
+	public static Function1<Context, _ViewAnimator> viewAnimatorFactory;
 	@NotNull
-	public static UnaryFunction<Context, _ViewSwitcher> viewSwitcherFactory;
+	public static Function1<Context, _ViewSwitcher> viewSwitcherFactory;
 	public static AnkoViewFactories INSTANCE;
 
 	@NotNull
-	public final UnaryFunction<Context, _AbsoluteLayout> getAbsoluteLayoutFactory() {
+	public final Function1<Context, _AbsoluteLayout> getAbsoluteLayoutFactory() {
 		return absoluteLayoutFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _ActionMenuView> getActionMenuViewFactory() {
+	public final Function1<Context, _ActionMenuView> getActionMenuViewFactory() {
 		return actionMenuViewFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _AppWidgetHostView> getAppWidgetHostViewFactory() {
+	public final Function1<Context, _AppWidgetHostView> getAppWidgetHostViewFactory() {
 		return appWidgetHostViewFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _FrameLayout> getFrameLayoutFactory() {
+	public final Function1<Context, _FrameLayout> getFrameLayoutFactory() {
 		return frameLayoutFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _Gallery> getGalleryFactory() {
+	public final Function1<Context, _Gallery> getGalleryFactory() {
 		return galleryFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _GridLayout> getGridLayoutFactory() {
+	public final Function1<Context, _GridLayout> getGridLayoutFactory() {
 		return gridLayoutFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _GridView> getGridViewFactory() {
+	public final Function1<Context, _GridView> getGridViewFactory() {
 		return gridViewFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _HorizontalScrollView> getHorizontalScrollViewFactory() {
+	public final Function1<Context, _HorizontalScrollView> getHorizontalScrollViewFactory() {
 		return horizontalScrollViewFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _ImageSwitcher> getImageSwitcherFactory() {
+	public final Function1<Context, _ImageSwitcher> getImageSwitcherFactory() {
 		return imageSwitcherFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _LinearLayout> getLinearLayoutFactory() {
+	public final Function1<Context, _LinearLayout> getLinearLayoutFactory() {
 		return linearLayoutFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _RadioGroup> getRadioGroupFactory() {
+	public final Function1<Context, _RadioGroup> getRadioGroupFactory() {
 		return radioGroupFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _RelativeLayout> getRelativeLayoutFactory() {
+	public final Function1<Context, _RelativeLayout> getRelativeLayoutFactory() {
 		return relativeLayoutFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _ScrollView> getScrollViewFactory() {
+	public final Function1<Context, _ScrollView> getScrollViewFactory() {
 		return scrollViewFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _TableLayout> getTableLayoutFactory() {
+	public final Function1<Context, _TableLayout> getTableLayoutFactory() {
 		return tableLayoutFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _TableRow> getTableRowFactory() {
+	public final Function1<Context, _TableRow> getTableRowFactory() {
 		return tableRowFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _TextSwitcher> getTextSwitcherFactory() {
+	public final Function1<Context, _TextSwitcher> getTextSwitcherFactory() {
 		return textSwitcherFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _Toolbar> getToolbarFactory() {
+	public final Function1<Context, _Toolbar> getToolbarFactory() {
 		return toolbarFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _ViewAnimator> getViewAnimatorFactory() {
+	public final Function1<Context, _ViewAnimator> getViewAnimatorFactory() {
 		return viewAnimatorFactory;
 	}
 
 	@NotNull
-	public final UnaryFunction<Context, _ViewSwitcher> getViewSwitcherFactory() {
+	public final Function1<Context, _ViewSwitcher> getViewSwitcherFactory() {
 		return viewSwitcherFactory;
 	}
 

@@ -12,6 +12,7 @@ import com.easefun.polyv.cloudclassdemo.watch.PolyvCloudClassHomeActivity;
 import com.easefun.polyv.foundationsdk.net.PolyvResponseExcutor;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * Forwards answer-sheet web view events to the live room, through the chat API or the interactive
@@ -60,7 +61,7 @@ public class AnswerJsCallbackImpl implements PolyvAnswerWebView.AnswerJsCallback
 
         // After one second, QuestionnaireSubmitTimer runs on the main thread, so it can touch
         // views.
-        RxObservable.timer(1L, TimeUnit.SECONDS)
+        Observable.timer(1L, TimeUnit.SECONDS)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(new QuestionnaireSubmitTimer(this));
     }

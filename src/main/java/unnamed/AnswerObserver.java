@@ -10,12 +10,14 @@ import com.work.onlineschool.views.qa.module.QaLeave2Activity;
 import com.xxxrecylcerview.XXXRecyclerView;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of posting a comment. A null bean or any flag other than FLAG_SUCCESS shows
  * the failure toast and leaves the input untouched.
  */
-public final class AnswerObserver<T> implements I<AnswerBean> {
+public final class AnswerObserver<T> implements Observer<AnswerBean> {
     public final QaLeave2Activity activity;
 
     @Override
@@ -25,11 +27,11 @@ public final class AnswerObserver<T> implements I<AnswerBean> {
             // Duration 0 is Toast.LENGTH_SHORT.
             toast = Toast.makeText(this.activity, "评论失败，请稍后再试", 0);
             toast.show();
-            Ebb.a((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {
             toast = Toast.makeText(this.activity, "发布成功", 0);
             toast.show();
-            Ebb.a((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
             QaLeave2Activity.triggerShowFloatingView(this.activity);
             // -1 clears the reply target so the next comment is not a reply.
             QaLeave2Activity.setReplyUserId(this.activity, -1);

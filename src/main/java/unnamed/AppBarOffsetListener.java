@@ -3,6 +3,7 @@ package unnamed;
 import android.support.design.widget.AppBarLayout;
 
 import com.work.onlineschool.views.course.ClassDetailActivity2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every app bar offset change to ClassDetailActivity2.handleAppBarOffset, together with
@@ -14,7 +15,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
    @Override
    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
       ClassDetailActivity2 target = this.activity;
-      Intrinsics.a(appBarLayout, "appBarLayout");
+      Intrinsics.checkExpressionValueIsNotNull(appBarLayout, "appBarLayout");
       ClassDetailActivity2.handleAppBarOffset(target, appBarLayout, offset);
    }
 

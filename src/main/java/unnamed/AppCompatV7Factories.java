@@ -14,6 +14,7 @@ import org.jetbrains.anko.appcompat.v7._ListMenuItemView;
 import org.jetbrains.anko.appcompat.v7._ScrollingTabContainerView;
 import org.jetbrains.anko.appcompat.v7._Toolbar;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 @PublishedApi
 public final class AppCompatV7Factories {

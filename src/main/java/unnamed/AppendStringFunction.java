@@ -3,8 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppendStringFunction extends LambdaBase implements Function1 {
+public final class AppendStringFunction extends Lambda implements Function1 {
     public final ArrayList list;
 
     public AppendStringFunction(ArrayList list) {
@@ -13,7 +17,7 @@ public final class AppendStringFunction extends LambdaBase implements Function1 
     }
 
     public final void add(@NotNull String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         list.add(it);
     }
 
@@ -22,6 +26,6 @@ public final class AppendStringFunction extends LambdaBase implements Function1 
         // A value that is not a String fails the cast with ClassCastException. The result is
         // always Unit.
         add((String) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.work.onlineschool.bean.InproveInfoBean;
 import com.work.onlineschool.views.mine.adapter.ChooseAreaAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaClickListener implements View.OnClickListener {
    public final ChooseAreaAdapter adapter;

@@ -3,9 +3,11 @@ package unnamed;
 import com.work.onlineschool.bean.AreaBean;
 import com.work.onlineschool.bean.InproveInfoBean;
 import com.work.onlineschool.bean.SuccessBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Every request subscribes on vRa.b() and observes on the Android main thread, so view calls
+ * Every request subscribes on Schedulers.io() and observes on the Android main thread, so view calls
  * happen on the UI thread.
  */
 public class AreaPresenterImpl implements AreaContract.AreaPresenter {
@@ -29,7 +31,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
         // network message instead of reaching onAreasLoaded.
         OnlineSchoolApi.getInstance()
                 .getAreas("EDU_SCHOOL", parentAreaId + "")
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ThrowingConsumer<AreaBean>() {
@@ -76,7 +78,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
         // showMessage.
         OnlineSchoolApi.getInstance()
                 .getImproveInfo(phoneNum, code)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ThrowingConsumer<InproveInfoBean>() {
@@ -111,7 +113,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                 .submitOrder(personalId,  personalName, birth,
                         age, schoolId,educationLevel, schoolingId, phoneNum, identityId,
                          year, gradeId, parentName, parentPersonalId, xuezhi, nation, bloodId,other)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ThrowingConsumer<SuccessBean>() {

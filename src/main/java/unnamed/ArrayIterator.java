@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only iterator over an array in index order; index is the next position to read.
@@ -15,7 +16,7 @@ public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
    public final T[] array;
 
    public ArrayIterator(@NotNull T[] array) {
-      Intrinsics.f(array, "array");
+      Intrinsics.checkParameterIsNotNull(array, "array");
       this.array = array;
    }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.qa.module.QaAskQuestionActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AskQuestionCallback implements ImageUploader.UploadCallback {
     public final QaAskQuestionActivity activity;

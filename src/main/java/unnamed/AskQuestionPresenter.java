@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Both requests run on vRa.b() and report back on HEa.a(). Every outcome ends in exactly one view
+ * Both requests run on Schedulers.io() and report back on AndroidSchedulers.mainThread(). Every outcome ends in exactly one view
  * call.
  */
 public class AskQuestionPresenter implements AskQuestionContract.Presenter {
@@ -16,7 +18,7 @@ public class AskQuestionPresenter implements AskQuestionContract.Presenter {
     @Override // AskQuestionContract.Presenter
     @SuppressLint("CheckResult")
     public void loadQuestionList() {
-        OnlineSchoolApi.getInstance().getSystemLabels().subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(labels -> {
+        OnlineSchoolApi.getInstance().getSystemLabels().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(labels -> {
             // A null label list is shown as a failed request, separately from a thrown error.
             if (labels != null) {
                 this.view.showQuestions(labels);
@@ -29,7 +31,7 @@ public class AskQuestionPresenter implements AskQuestionContract.Presenter {
     @Override // AskQuestionContract.Presenter
     @SuppressLint("CheckResult")
     public void askQuestion(String courseId, String chapterId, String title, String content, int questionMode, String labelId) {
-        OnlineSchoolApi.getInstance().askQuestion(courseId, chapterId, title, content, questionMode, labelId).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(askQuestionBean -> {
+        OnlineSchoolApi.getInstance().askQuestion(courseId, chapterId, title, content, questionMode, labelId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(askQuestionBean -> {
             // flag "0" is checked first, so a rejected request shows msg even when interceptFlag
             // is 0.
             if (askQuestionBean == null || askQuestionBean.flag.equals("0")) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Each handle call enqueues one envelope and schedules one run, so every run has exactly one
  * envelope to take.
@@ -7,7 +9,7 @@ package unnamed;
 public class AsyncPoster
 implements Runnable,
 ResultHandler2 {
-	public final EventBusHelper eventBus;
+	public final EventBus eventBus;
 	public final NodeQueue queue;
 
 	@Override
@@ -29,7 +31,7 @@ ResultHandler2 {
 		this.eventBus.dispatch(eventEnvelope);
 	}
 
-	public AsyncPoster(EventBusHelper eventBusHelper) {
+	public AsyncPoster(EventBus eventBusHelper) {
 		this.eventBus = eventBusHelper;
 		this.queue = new NodeQueue();
 	}

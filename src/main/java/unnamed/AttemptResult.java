@@ -4,6 +4,8 @@ import kotlin.PublishedApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A non-null error means failure whatever value holds, so null value with null error still counts
@@ -22,8 +24,8 @@ public final class AttemptResult<T> {
     }
 
     @NotNull
-    public final <R> AttemptResult<R> map(@NotNull Kab<? super T, ? extends R> f) {
-        Ebb.f(f, "f");
+    public final <R> AttemptResult<R> map(@NotNull Function1<? super T, ? extends R> f) {
+        Intrinsics.checkParameterIsNotNull(f, "f");
         // A failure is returned as it is, cast to the new type, and f is never called.
         Object failed = getError() != null ? 1 : null;
         if (failed != null) {
@@ -80,7 +82,7 @@ public final class AttemptResult<T> {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof AttemptResult) && Ebb.a(this.value, ((AttemptResult) obj).value) && Ebb.a(this.error, ((AttemptResult) obj).error)) {
+            if ((obj instanceof AttemptResult) && Intrinsics.areEqual(this.value, ((AttemptResult) obj).value) && Intrinsics.areEqual(this.error, ((AttemptResult) obj).error)) {
 
             } else {
                 return false;

@@ -6,6 +6,9 @@ import android.support.v7.widget.AppCompatAutoCompleteTextView;
 import android.widget.AutoCompleteTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory that builds an AutoCompleteTextView for a Context.

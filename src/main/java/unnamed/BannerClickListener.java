@@ -10,6 +10,7 @@ import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.home.HomeFragment;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.web.BannerHtmlActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home banner click: closes the fragment's dialog, then opens a target chosen by the banner's
@@ -25,7 +26,7 @@ public final class BannerClickListener implements View.OnClickListener {
         // Without a dialog the click ends in a NullPointerException from throw null, and nothing
         // is opened.
         if (dialog == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             dialog.dismiss();
@@ -36,10 +37,10 @@ public final class BannerClickListener implements View.OnClickListener {
                 Context context = this.fragment.getContext();
                 // A detached fragment with no context ends the same way as a missing dialog.
                 if (context != null) {
-                    Intrinsics.a(context, "context!!");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                     launcher.start(context, this.banner.comId);
                 } else {
-                    Intrinsics.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (this.banner != null && this.banner.detailType == 3) {

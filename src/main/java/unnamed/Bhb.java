@@ -7,6 +7,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatcher backed by the Executor from n(). Timed work uses it when it can schedule, otherwise
@@ -19,24 +23,24 @@ public abstract class Bhb extends ahb implements nhb {
 
     @Override
     @Nullable
-    public Object a(long timeMillis, @NotNull TimeUnit unit, @NotNull LZa<? super WVa> continuation) {
-        Ebb.f(unit, "unit");
-        Ebb.f(continuation, "$continuation");
+    public Object a(long timeMillis, @NotNull TimeUnit unit, @NotNull Continuation<? super Unit> continuation) {
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(continuation, "$continuation");
         return nhb.a.a(this, timeMillis, unit, continuation);
     }
 
     @Override
-    public void a(@NotNull NZa context, @NotNull Runnable block) {
-        Ebb.f(context, "context");
-        Ebb.f(block, "block");
+    public void a(@NotNull CoroutineContext context, @NotNull Runnable block) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(block, "block");
         // Dispatch hands the block straight to the executor, whatever the context.
         this.n().execute(block);
     }
 
     @Override
-    public void a(long timeMillis, @NotNull TimeUnit unit, @NotNull Vgb<? super WVa> continuation) {
-        Ebb.f(unit, "unit");
-        Ebb.f(continuation, "continuation");
+    public void a(long timeMillis, @NotNull TimeUnit unit, @NotNull Vgb<? super Unit> continuation) {
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(continuation, "continuation");
         Executor executor = this.n();
         // Only a ScheduledExecutorService can delay work; any other Executor falls back to the
         // shared scheduler.
@@ -46,15 +50,15 @@ public abstract class Bhb extends ahb implements nhb {
         if (service == null || (timeout = service.schedule(new Uhb(this, continuation), timeMillis, unit)) == null) {
             timeout = Yhb.b().schedule(new Thb(continuation), timeMillis, unit);
         }
-        Ebb.a(timeout, "timeout");
+        Intrinsics.checkExpressionValueIsNotNull(timeout, "timeout");
         Ghb.a(continuation, timeout);
     }
 
     @Override
     @NotNull
     public uhb a(long timeMillis, @NotNull TimeUnit unit, @NotNull Runnable block) {
-        Ebb.f(unit, "unit");
-        Ebb.f(block, "block");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(block, "block");
         Executor executor = this.n();
         ScheduledExecutorService service = (ScheduledExecutorService)(executor instanceof ScheduledExecutorService?executor:null);
         ScheduledFuture timeout;
@@ -62,7 +66,7 @@ public abstract class Bhb extends ahb implements nhb {
         if (service == null || (timeout = service.schedule(block, timeMillis, unit)) == null) {
             timeout = Yhb.b().schedule(block, timeMillis, unit);
         }
-        Ebb.a(timeout, "timeout");
+        Intrinsics.checkExpressionValueIsNotNull(timeout, "timeout");
         return new thb(timeout);
     }
 

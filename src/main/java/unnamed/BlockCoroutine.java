@@ -1,9 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BlockCoroutine extends AbstractCoroutine {
-    public BlockCoroutine(@NotNull CoroutineScope parentContext, @NotNull Folder<? super CoroutineScope2, ? super Continuation<? super Unit>, ? extends Object> block) {
+    public BlockCoroutine(@NotNull CoroutineContext parentContext, @NotNull Folder<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, false);
         Intrinsics.checkParameterIsNotNull(parentContext, "parentContext");
         Intrinsics.checkParameterIsNotNull(block, "block");
@@ -17,5 +22,5 @@ public final class BlockCoroutine extends AbstractCoroutine {
         CancellableStarter.startCancellable(this.block, this, this);
     }
 
-    public final Folder<CoroutineScope2, Continuation<? super Unit>, Object> block;
+    public final Folder<CoroutineScope, Continuation<? super Unit>, Object> block;
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 
 /**
  * An observer of single, completable and maybe sources that waits on a CountDownLatch

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BlockingObserver<T> extends CountDownLatch
-implements Observer3<T>, Disposable {
+implements Observer<T>, Disposable {
 
     public T value;
     public Throwable error;

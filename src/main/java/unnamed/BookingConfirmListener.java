@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.work.onlineschool.R;
 import com.work.onlineschool.bean.organization.ClassDetailBean;
 import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a course booking using the phone number typed into the dialog.
@@ -23,7 +24,7 @@ public final class BookingConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         EditText phoneInput = this.edtPhoneNum;
-        Kotlin2.checkNotNull(phoneInput, "edtPhoneNum");
+        Intrinsics.checkNotNull(phoneInput, "edtPhoneNum");
         String phone = phoneInput.getText().toString();
         // Empty input and a bad format get different toasts. The dialog stays open in both cases.
         if(TextUtils.isEmpty(phone)) {
@@ -42,12 +43,12 @@ public final class BookingConfirmListener implements View.OnClickListener {
                 if (courseDetailVoBean == null) {
                   // A missing course detail ends in a NullPointerException, and the dialog is not
                   // cancelled.
-                  Kotlin2.throwNpe();
+                  Intrinsics.throwNpe();
                   throw null;
                 } else {
                   int courseInfoId = courseDetailVoBean.courseInfoId;
                   String userId = OrganizationClassDetailActivity.getUserDetail(this.activity).id;
-                  Kotlin2.checkNotNull(userId, "mUserBean.id");
+                  Intrinsics.checkNotNull(userId, "mUserBean.id");
                   // An empty string is sent as the fourth argument, along with the success
                   // message.
                   detailActivity.requestAppointment(courseInfoId, userId, phone, "", "预约成功，商家会尽快与您联系");

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.organization.OrganizationVideoInfoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingDialogClickListener implements View.OnClickListener {
 	public final OrganizationVideoInfoActivity activity;

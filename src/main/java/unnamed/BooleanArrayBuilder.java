@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanArrayBuilder extends PrimitiveArrayBuilder<boolean[]> {
     public final boolean[] flags;
@@ -13,7 +14,7 @@ public final class BooleanArrayBuilder extends PrimitiveArrayBuilder<boolean[]> 
 
     @Override
     public int getSize(@NotNull boolean[] array) {
-        Intrinsics.f(array, "$this$getSize");
+        Intrinsics.checkParameterIsNotNull(array, "$this$getSize");
         return array.length;
     }
 

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.bean.map.MapBottomTypeBean;
 import com.work.onlineschool.views.map.holder.BottomTypeHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the holder's listener with the title view, the position, and the item cast

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Defers a call: invoke passes the holder object itself to the function, not what the holder
  * refers to.
  */
-public final class BoundFunctionCall extends Fbb implements zab {
-    public final Kab function;
+public final class BoundFunctionCall extends Lambda implements Function0 {
+    public final Function1 function;
     public final WeakRefHolder argument;
 
     @Override
@@ -13,7 +17,7 @@ public final class BoundFunctionCall extends Fbb implements zab {
         return this.function.invoke(this.argument);
     }
 
-    public BoundFunctionCall(Kab function, WeakRefHolder argument) {
+    public BoundFunctionCall(Function1 function, WeakRefHolder argument) {
         super(0);
         this.function = function;
         this.argument = argument;

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BufferInputStream extends InputStream {
     @NotNull
@@ -36,7 +37,7 @@ public final class BufferInputStream extends InputStream {
 
     @Override
     public int read(@NotNull byte[] sink, int offset, int byteCount) {
-        Ebb.f(sink, "sink");
+        Intrinsics.checkParameterIsNotNull(sink, "sink");
         return this.buffer.read(sink, offset, byteCount);
     }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuilderCoroutine<T> extends lhb<T> {
-    public final Oab<ghb, LZa<? super T>, Object> block;
+    public final Function2<ghb, Continuation<? super T>, Object> block;
 
-    public BuilderCoroutine(@NotNull NZa parentContext, @NotNull Oab<? super ghb, ? super LZa<? super T>, ? extends Object> block) {
+    public BuilderCoroutine(@NotNull CoroutineContext parentContext, @NotNull Function2<? super ghb, ? super Continuation<? super T>, ? extends Object> block) {
         // Java requires the super call first, so it runs before the argument checks below.
         super(parentContext, false);
-        Ebb.f(parentContext, "parentContext");
-        Ebb.f(block, "block");
-        this.block = (Oab<ghb, LZa<? super T>, Object>) (Oab) block;
+        Intrinsics.checkParameterIsNotNull(parentContext, "parentContext");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        this.block = (Function2<ghb, Continuation<? super T>, Object>) (Function2) block;
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the builder on a select instance and returns its result.
@@ -9,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
 public final class BuildersKt2 {
     @Nullable
     public static final <R> Object build(@NotNull Function1<? super SelectBuilder<? super R>, Unit> builder, @NotNull Continuation<? super R> $continuation) {
-        Intrinsics.f(builder, "builder");
-        Intrinsics.f($continuation, "$continuation");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
+        Intrinsics.checkParameterIsNotNull($continuation, "$continuation");
         // The select instance is built over the intercepted continuation.
         Continuation intercepted = d_a.a($continuation);
         SelectBuilderImpl scope = new SelectBuilderImpl<>(intercepted);

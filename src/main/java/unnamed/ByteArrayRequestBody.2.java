@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends content[offset, offset + length) as the body. The array reference is held, not copied.
@@ -28,7 +29,7 @@ public final class ByteArrayRequestBody extends RequestBody {
 
 	@Override
 	public void writeTo(@NotNull BufferedSink sink) throws IOException {
-		Intrinsics.f(sink, "sink");
+		Intrinsics.checkParameterIsNotNull(sink, "sink");
 		sink.write(this.content, this.offset, this.length);
 	}
 

@@ -4,6 +4,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedFile extends FileRecord {
     public CachedFile(File file_, File cachedDir_, String productFileName_, int i, DefaultArgsMarker defaultConstructorMarker) {
@@ -15,6 +16,6 @@ public final class CachedFile extends FileRecord {
     public CachedFile(@NotNull File file_, @Nullable File cachedDir_, @Nullable String productFileName_) {
         super(file_, cachedDir_, productFileName_);
         // file is checked only after the super constructor has already received it.
-        KotlinChecks.checkParameterNotNull(file_, "file");
+        Intrinsics.checkParameterIsNotNull(file_, "file");
     }
 }

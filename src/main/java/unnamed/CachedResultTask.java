@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result depends on the owner's current Ehb: cjb.i() when its b() is true, otherwise null.
  */
@@ -11,7 +13,7 @@ public final class CachedResultTask extends djb.d {
     public Object d() {
         Ehb current = yhb.c(this.owner);
         if (current == null) {
-            Ebb.f();
+            Intrinsics.throwNpe();
         }
 
         return !current.b() ? null : cjb.i();

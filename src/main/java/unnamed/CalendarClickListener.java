@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.work.onlineschool.views.track.ClassScheduleActivity;
 import com.work.onlineschool.widget.calendar.WCanlendarView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each click toggles the calendar; a null calendar view throws NullPointerException instead of

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.widget.CalendarView;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class CalendarDateListener implements CalendarView.OnDateChangeListener {
-  public final NZa scope;
+  public final CoroutineContext scope;
   public final SuspendHandler handler;
 
-  public CalendarDateListener(NZa scope, SuspendHandler handler) {
+  public CalendarDateListener(CoroutineContext scope, SuspendHandler handler) {
     this.scope = scope;
     this.handler = handler;
   }
@@ -15,6 +19,6 @@ public final class CalendarDateListener implements CalendarView.OnDateChangeList
   public final void onSelectedDayChange(CalendarView view, int year, int month, int
           dayOfMonth) {
     // A new block is created per change; CalendarView's zero-based month passes through unchanged.
-    Tgb.a(scope, null, new DateChangeBlock(this, view, year, month, dayOfMonth, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new DateChangeBlock(this, view, year, month, dayOfMonth, null));
   }
 }

@@ -9,6 +9,9 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the call-teacher UI after connecting and replaces the RTC audio controller.
@@ -21,7 +24,7 @@ public final class CallConnectedRunnable implements Runnable {
       // If already connected, LiveRtcTimerConsumer runs after 1000 ms on the main thread.
       // Otherwise the live player is muted and rtcIngTime shows the waiting text.
       if (CCDocLivingActivity.isRtcConnected(this.host.activity)) {
-         Observable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(MainScheduler.mainThread()).subscribe(new LiveRtcTimerConsumer(this));
+         Observable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveRtcTimerConsumer(this));
       } else {
          DWLivePlayer player = CCDocLivingActivity.getLivePlayer(this.host.activity);
          if (player != null) {
@@ -36,7 +39,7 @@ public final class CallConnectedRunnable implements Runnable {
 
       ((ImageView)this.host.activity.getCachedView(R.id.imgCallTeacher)).setImageResource(R.drawable.ic_cc_video_connected);
       RelativeLayout connectLayout = (RelativeLayout)this.host.activity.getCachedView(R.id.rlConnectLayout);
-      Intrinsics.a(connectLayout, "rlConnectLayout");
+      Intrinsics.checkExpressionValueIsNotNull(connectLayout, "rlConnectLayout");
       connectLayout.setVisibility(8);
       CCDocLivingActivity activity = this.host.activity;
       // Any previous controller is replaced. init is skipped if create returns null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 public final class CallableInvoker implements Callable {
     public final Function0 function;

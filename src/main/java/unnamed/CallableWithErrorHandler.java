@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CallableWithErrorHandler<V> implements Callable {
-	public final Kab errorHandler;
+	public final Function1 errorHandler;
 	public final WeakRefHolder holder;
-	public final Kab task;
+	public final Function1 task;
 
-	public CallableWithErrorHandler(Kab task, WeakRefHolder holder, Kab errorHandler) {
+	public CallableWithErrorHandler(Function1 task, WeakRefHolder holder, Function1 errorHandler) {
 		this.task = task;
 		this.holder = holder;
 		this.errorHandler = errorHandler;
@@ -18,9 +20,9 @@ public final class CallableWithErrorHandler<V> implements Callable {
 		try {
 			return task.invoke(holder);
 		} catch (Throwable t) {
-			Kab handler = errorHandler;
+			Function1 handler = errorHandler;
 			if (handler != null) {
-				WVa unit = (WVa) handler.invoke(t);
+				Unit unit = (Unit) handler.invoke(t);
 			}
 			throw t;
 		}

@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import com.work.onlineschool.views.mine.module.MyCollectActivity;
 import com.work.onlineschool.views.mine.module.MyCollectActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Debounced click handler that forwards the cancel view's clicks to the collect screen.
  */
-public class CancelClickAction extends DebouncedClickListener {
+public class CancelClickAction extends DebouncingOnClickListener {
   public final MyCollectActivity target;
   public final MyCollectActivity_ViewBinding binding;
 
@@ -18,10 +20,10 @@ public class CancelClickAction extends DebouncedClickListener {
     this.target = myCollectActivity;
   }
 
-  @Override // DebouncedClickListener
+  @Override // DebouncingOnClickListener
   public void doClick(View view) {
     // castParam casts the clicked view to TextView; the names and indices only identify this call
     // in its failure message.
-    this.target.onCancelClicked(ButterKnifeUtils.castParam(view, "doClick", 0, "onCancelClicked", 0, TextView.class));
+    this.target.onCancelClicked(Utils.castParam(view, "doClick", 0, "onCancelClicked", 0, TextView.class));
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CanonicalNameFunction extends Fbb<String> implements Kab<Class<?>, String> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CanonicalNameFunction extends Lambda<String> implements Function1<Class<?>, String> {
     public static final CanonicalNameFunction INSTANCE = new CanonicalNameFunction();
 
     @Override
@@ -8,7 +12,7 @@ public final class CanonicalNameFunction extends Fbb<String> implements Kab<Clas
         // Anonymous and local classes have no canonical name, so getCanonicalName yields null for
         // them.
         String canonicalName = it.getCanonicalName();
-        Ebb.a((Object) canonicalName, "it.canonicalName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) canonicalName, "it.canonicalName");
         return canonicalName;
     }
 

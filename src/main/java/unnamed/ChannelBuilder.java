@@ -1,22 +1,26 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelBuilder {
    // Applies the default capacity and start mode for the arguments flagged in mask.
    @NotNull
-   public static ChannelHandle buildWithDefaults(NZa context, int capacity, ihb start, Folder block, int mask, Object unused) {
+   public static ChannelHandle buildWithDefaults(CoroutineContext context, int capacity, ihb start, Folder block, int mask, Object unused) {
       // Mask bit 2 forces capacity to 0 and bit 4 forces ihb.DEFAULT. For example, mask 6 ignores
       // both the capacity and start arguments.
       return build(context, (mask & 2) != 0 ? 0 : capacity, (mask & 4) != 0 ? ihb.DEFAULT : start, block);
    }
 
    @NotNull
-   public static final <E> ChannelHandle<E> build(@NotNull NZa context, int capacity, @NotNull ihb start, @NotNull Folder<? super PagedSource<E>, ? super LZa<? super WVa>, ? extends Object> block) {
-      Ebb.f(context, "context");
-      Ebb.f(start, "start");
-      Ebb.f(block, "block");
-      NZa newContext = ContextUtil.newContext(context);
+   public static final <E> ChannelHandle<E> build(@NotNull CoroutineContext context, int capacity, @NotNull ihb start, @NotNull Folder<? super PagedSource<E>, ? super Continuation<? super Unit>, ? extends Object> block) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(start, "start");
+      Intrinsics.checkParameterIsNotNull(block, "block");
+      CoroutineContext newContext = ContextUtil.newContext(context);
       ChannelKind channel = ChannelKind.factory.create(capacity);
       // When start.b() is true, ChannelCoroutine receives the block; otherwise ChannelCoroutine2
       // is built without it. Either way, start.a receives the block.

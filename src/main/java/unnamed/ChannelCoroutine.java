@@ -2,13 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The block is started on the first offer, send or selectSend, each of which calls start() before
  * delegating.
  */
 public final class ChannelCoroutine<E> extends ChannelCoroutine2<E> {
-    public ChannelCoroutine(@NotNull CoroutineScope parentContext, @NotNull ChannelKind<E> channel, @NotNull Folder<? super PagedSource<E>, ? super Continuation<? super Unit>, ? extends Object> block) {
+    public ChannelCoroutine(@NotNull CoroutineContext parentContext, @NotNull ChannelKind<E> channel, @NotNull Folder<? super PagedSource<E>, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, channel, false);
         Intrinsics.checkParameterIsNotNull(parentContext, "parentContext");
         Intrinsics.checkParameterIsNotNull(channel, "channel");

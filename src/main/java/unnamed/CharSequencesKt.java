@@ -6,6 +6,7 @@ import java.util.TreeSet;
 import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CharSequencesKt extends StringsBase {
     @InlineOnly

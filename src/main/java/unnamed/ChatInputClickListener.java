@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatInputClickListener implements View.OnClickListener {
     public final CCDocLivingActivity activity;
@@ -18,7 +19,7 @@ public final class ChatInputClickListener implements View.OnClickListener {
             InputMethodUtils.hideKeyboard(activity, (EditText) activity.getCachedView(R.id.edtChatContent));
         } else {
             LinearLayout layout = (LinearLayout) activity.getCachedView(R.id.statusLL);
-            Intrinsics.a(layout, "statusLL");
+            Intrinsics.checkExpressionValueIsNotNull(layout, "statusLL");
             layout.setVisibility(View.VISIBLE);
             CCDocLivingActivity.setUnreadCount(activity, 0);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.easefun.polyv.cloudclassdemo.watch.chat.PolyvChatGroupFragment;
+import io.reactivex.functions.Consumer;
 
 public class ChatRefreshConsumer implements Consumer<Long> {
     public final PolyvChatGroupFragment fragment;

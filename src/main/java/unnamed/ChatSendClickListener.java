@@ -9,6 +9,7 @@ import com.bokecc.sdk.mobile.live.DWLive;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 import com.work.onlineschool.views.living.cc.living.ChatAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends chat text only when it is non-empty, at most 32 characters long, and more than 10000 ms

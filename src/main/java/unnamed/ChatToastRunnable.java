@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toast for type 1 (chat resumed) or 2 (teacher lifted the chat ban). Any other type shows
@@ -18,13 +19,13 @@ public final class ChatToastRunnable implements Runnable {
             case 1:
                 Toast resumedToast = Toast.makeText(this.activity, "您恢复聊天了", Toast.LENGTH_SHORT);
                 resumedToast.show();
-                Intrinsics.a(resumedToast, "Toast\n        .makeText(…         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(resumedToast, "Toast\n        .makeText(…         show()\n        }");
 
                 break;
             case 2:
                 Toast unbannedToast = Toast.makeText(this.activity, "老师解除了禁止聊天", Toast.LENGTH_SHORT);
                 unbannedToast.show();
-                Intrinsics.a(unbannedToast, "Toast\n        .makeText(…         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(unbannedToast, "Toast\n        .makeText(…         show()\n        }");
         }
     }
 

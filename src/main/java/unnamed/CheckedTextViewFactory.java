@@ -6,8 +6,10 @@ import android.support.v7.widget.AppCompatCheckedTextView;
 import android.widget.CheckedTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckedTextViewFactory extends Fbb<CheckedTextView> implements Kab<Context, CheckedTextView> {
+public final class CheckedTextViewFactory extends Lambda<CheckedTextView> implements Function1<Context, CheckedTextView> {
    public static final CheckedTextViewFactory INSTANCE;
 
    public CheckedTextViewFactory() {

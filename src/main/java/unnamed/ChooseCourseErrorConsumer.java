@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.home.choose.ChooseCourseViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class ChooseCourseErrorConsumer<T> implements gFa<Throwable> {
+public final class ChooseCourseErrorConsumer<T> implements Consumer<Throwable> {
     public final ChooseCourseViewModel viewModel;
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class ClassDetailConsumer<T> implements gFa<Long> {
+public final class ClassDetailConsumer<T> implements Consumer<Long> {
     public final ClassDetailActivityHolder outer;
     public final bcb.h target;
 

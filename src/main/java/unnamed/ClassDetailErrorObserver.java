@@ -8,8 +8,10 @@ import com.work.onlineschool.bean.home.CourseDetailBean;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClassDetailErrorObserver<T> implements I<CourseDetailBean> {
+public final class ClassDetailErrorObserver<T> implements Observer<CourseDetailBean> {
     public final ClassDetailActivity2 activity;
 
     @Override
@@ -17,7 +19,7 @@ public final class ClassDetailErrorObserver<T> implements I<CourseDetailBean> {
         // The progress bar is hidden (8 is View.GONE) on both the success path and the failure
         // path.
         ProgressBar progressBar = (ProgressBar) this.activity.findViewCached(R.id.progress);
-        Ebb.a(progressBar, "progress");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
         progressBar.setVisibility(8);
         // A null bean is treated as a failed load. It shows a short toast and skips course setup.
         if (it == null) {

@@ -12,6 +12,7 @@ import com.work.onlineschool.bean.home.LiveViewModelBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassDetailLiveObserver<T> implements LiveDataObserver<MediParamBean> {
     public final ClassDetailActivity activity;
@@ -28,14 +29,14 @@ public final class ClassDetailLiveObserver<T> implements LiveDataObserver<MediPa
         if (bean == null) {
             ClassDetailActivity classDetailActivity = this.activity;
             String string = classDetailActivity.getString(R.string.error_no_net_tip);
-            KotlinChecks.checkValueNotNull(string, "getString(R.string.error_no_net_tip)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_no_net_tip)");
             toast = Toast.makeText(classDetailActivity, string, 0);
             toast.show();
-            KotlinChecks.checkValueNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(R.id.progress);
-            KotlinChecks.checkValueNotNull(progressBar, "progress");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
             progressBar.setVisibility(8);
-        } else if (bean.getIsError() == 0 && KotlinChecks.areEqual(bean.liveType, "cc")) {
+        } else if (bean.getIsError() == 0 && Intrinsics.areEqual(bean.liveType, "cc")) {
             LiveHelper liveUtils = new LiveHelper();
             LiveViewModelBean liveBean = ClassDetailActivity.getLiveBean(this.activity);
             CourseDetailLive courseDetailLive;
@@ -56,15 +57,15 @@ public final class ClassDetailLiveObserver<T> implements LiveDataObserver<MediPa
             bean.userId = ClassDetailActivity.getUserDetail(this.activity).id.toString();
             // Live mode "22" is not entered here. The user gets a tip instead and the progress bar
             // is hidden.
-            if (KotlinChecks.areEqual(bean.liveMode, "22")) {
+            if (Intrinsics.areEqual(bean.liveMode, "22")) {
                 ClassDetailActivity classDetailActivity2 = this.activity;
                 String string = classDetailActivity2.getString(R.string.show_toast_pc__tip);
-                KotlinChecks.checkValueNotNull(string, "getString(R.string.show_toast_pc__tip)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.show_toast_pc__tip)");
                 toast = Toast.makeText(classDetailActivity2, string, 0);
                 toast.show();
-                KotlinChecks.checkValueNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                 ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(R.id.progress);
-                KotlinChecks.checkValueNotNull(progressBar2, "progress");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progress");
                 progressBar2.setVisibility(8);
                 return;
             }
@@ -72,7 +73,7 @@ public final class ClassDetailLiveObserver<T> implements LiveDataObserver<MediPa
             if (activityContext == null) {
                 // A null context ends with a NullPointerException instead of entering the live
                 // session.
-                KotlinChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Entering receives the filled bean and a HideProgressAction built from this observer.

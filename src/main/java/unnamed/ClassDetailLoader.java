@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each event, shows progress and fetches lessons for the current commodity and the cached user.
@@ -21,16 +22,16 @@ public final class ClassDetailLoader<T> implements ThrowingConsumer<Object> {
       // Does nothing unless the login check passes.
       if (LoginUtils.requireLogin(this.activity)) {
          ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
-         Intrinsics.a(progress, "progress");
+         Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
          // 0 is View.VISIBLE; the spinner is shown before the fetch starts.
          progress.setVisibility(0);
          ClassDetailViewModel viewModel = ClassDetailActivity.getViewModel(this.activity);
          if (viewModel != null) {
             int commodityId = ClassDetailActivity.getCommodityId(this.activity);
             DataCacheController controller = DataCacheController.getInstance();
-            Intrinsics.a(controller, "DataCacheController.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(controller, "DataCacheController.getInstance()");
             String userId = controller.getUserBean().id;
-            Intrinsics.a((Object)userId, "DataCacheController.getInstance().userBean.id");
+            Intrinsics.checkExpressionValueIsNotNull((Object)userId, "DataCacheController.getInstance().userBean.id");
             viewModel.fetchClassLesson(commodityId, userId);
          }
 

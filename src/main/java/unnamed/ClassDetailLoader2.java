@@ -6,10 +6,13 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback that reloads the course on the given class detail screen. invoke always
- * returns Unit.a after the reload.
+ * returns Unit.INSTANCE after the reload.
  */
 public final class ClassDetailLoader2 extends FunctionBase implements Function0 {
    public final ClassDetailActivity activity;
@@ -17,7 +20,7 @@ public final class ClassDetailLoader2 extends FunctionBase implements Function0 
    @Override
    public Object invoke() {
       this.reloadCourse();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void reloadCourse() {
@@ -29,7 +32,7 @@ public final class ClassDetailLoader2 extends FunctionBase implements Function0 
             MyCourseLessonListActivity.Companion.start(this.activity, ClassDetailActivity.getCourseId(this.activity), ClassDetailActivity.getCourseDetail(this.activity).getLiveFlag());
          } else {
             ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
-            Intrinsics.a(progress, "progress");
+            Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
             // 0 is View.VISIBLE.
             progress.setVisibility(0);
             ClassDetailViewModel viewModel = ClassDetailActivity.getViewModel(this.activity);

@@ -4,8 +4,10 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClassDetailObserver<T> implements I<SuccessBean> {
+public final class ClassDetailObserver<T> implements Observer<SuccessBean> {
     public final ClassDetailActivity2 activity;
 
     @Override
@@ -14,14 +16,14 @@ public final class ClassDetailObserver<T> implements I<SuccessBean> {
         // A null bean never reaches the activity: the method throws instead, so the play state and
         // tip are only updated from a non-null bean.
         if (sucBean == null) {
-            Ebb.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The play state is set before the tip message is shown.
         ClassDetailActivity2.setPlayState(owner, sucBean.flag);
         ClassDetailActivity2 target = this.activity;
         String message = sucBean.msg;
-        Ebb.a((Object) message, "it.msg");
+        Intrinsics.checkExpressionValueIsNotNull((Object) message, "it.msg");
         ClassDetailActivity2.setTipMessage(target, message);
     }
 

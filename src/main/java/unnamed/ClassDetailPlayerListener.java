@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the title bar and bottom bar while the player is fullscreen, and restores them when it

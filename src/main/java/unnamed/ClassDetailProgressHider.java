@@ -4,6 +4,9 @@ import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.ClassDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassDetailProgressHider extends FunctionBase implements Function0 {
    public final ClassDetailActivity activity;

@@ -4,6 +4,7 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 public final class ClassDetailSuccessConsumer<T> implements ThrowingConsumer<SuccessBean> {
    public final ClassDetailActivity2 activity;

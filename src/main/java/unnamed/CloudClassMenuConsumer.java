@@ -2,6 +2,7 @@ package unnamed;
 
 import com.easefun.polyv.cloudclass.model.PolyvLiveClassDetailVO;
 import com.easefun.polyv.cloudclassdemo.watch.PolyvCloudClassHomeActivity;
+import io.reactivex.functions.Consumer;
 
 public class CloudClassMenuConsumer implements Consumer<PolyvLiveClassDetailVO> {
     public final PolyvCloudClassHomeActivity activity;

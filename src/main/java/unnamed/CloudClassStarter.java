@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.easefun.polyv.cloudclassdemo.watch.PolyvCloudClassHomeActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * The emitted string is not read. It only triggers the launch.
  */
-public class CloudClassStarter implements gFa<String> {
+public class CloudClassStarter implements Consumer<String> {
     public final boolean normalLive;
     public final CloudClassParams params;
 

@@ -9,15 +9,16 @@ import com.work.onlineschool.views.login.CheckMsgCodeActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeInputWatcher implements TextWatcher {
     public final CheckMsgCodeActivity activity;
 
     @Override
     public void afterTextChanged(@NotNull Editable editable) {
-        Ebb.f(editable, "s");
+        Intrinsics.checkParameterIsNotNull(editable, "s");
         Button button = (Button) this.activity.getCachedView(R.id.btnNextStep);
-        Ebb.a(button, "btnNextStep");
+        Intrinsics.checkExpressionValueIsNotNull(button, "btnNextStep");
         // Enabled only at exactly 6 characters. This is rechecked after every edit, so deleting or
         // typing past 6 disables the button again.
         button.setEnabled(editable.length() == 6);

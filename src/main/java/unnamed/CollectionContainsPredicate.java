@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Answers whether the collection contains the argument, using the collection's own contains; the
  * result is boxed as Boolean.
  */
-public final class CollectionContainsPredicate extends LambdaBase implements Function1 {
+public final class CollectionContainsPredicate extends Lambda implements Function1 {
     public final Collection collection;
 
     public CollectionContainsPredicate(Collection collection) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.course.viewmodel.CommentDetailViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class CommentDetailConsumer<T> implements gFa<SuccessBean> {
+public final class CommentDetailConsumer<T> implements Consumer<SuccessBean> {
     public final CommentDetailViewModel viewModel;
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.CommentDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses comment input. It hides transBackgroundView (8 is View.GONE) and closes the keyboard
@@ -16,7 +17,7 @@ public final class CommentEditClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       View background = this.activity.findCachedView(R.id.transBackgroundView);
-      Intrinsics.a(background, "transBackgroundView");
+      Intrinsics.checkExpressionValueIsNotNull(background, "transBackgroundView");
       background.setVisibility(8);
       InputMethodUtils.hideKeyboard(this.activity, (EditText)this.activity.findCachedView(R.id.comment_content_edit));
    }

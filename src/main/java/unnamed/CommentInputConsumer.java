@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.qa.module.QaLeave2Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentInputConsumer<T> implements ThrowingConsumer<CharSequence> {
     public final QaLeave2Activity activity;

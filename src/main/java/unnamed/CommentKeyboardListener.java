@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.CommentDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the comment screen between a compact layout and an editing layout as the keyboard hides

@@ -5,6 +5,9 @@ import android.widget.EditText;
 import com.work.onlineschool.R;
 import com.work.onlineschool.bean.course.CommentDetailBean;
 import com.work.onlineschool.views.course.CommentDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentReplyHintSetter extends FunctionBase implements Function0 {
    public final CommentReplyState state;

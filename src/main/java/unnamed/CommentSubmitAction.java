@@ -2,6 +2,10 @@ package unnamed;
 
 import com.work.onlineschool.views.course.CommentDetailActivity;
 import com.work.onlineschool.views.course.viewmodel.CommentDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that submits the comment text held in the shared reference.
@@ -29,7 +33,7 @@ public final class CommentSubmitAction extends Lambda implements Function0 {
          String userId = CommentDetailActivity.getUserDetail(this.owner.activity).id.toString();
          // The text goes through UnicodeUtils.stringToUnicode before submission.
          String encodedContent = UnicodeUtils.stringToUnicode((String) this.content.element);
-         Intrinsics.a((Object)encodedContent, "UnicodeUtils.stringToUnicode(content)");
+         Intrinsics.checkExpressionValueIsNotNull((Object)encodedContent, "UnicodeUtils.stringToUnicode(content)");
          // Besides user and content, the request carries class type, base parent and reply-to ids
          // from the activity.
          viewModel.submitComment(userId, encodedContent, CommentDetailActivity.getClassTypeId(this.owner.activity), CommentDetailActivity.getBaseParentId(this.owner.activity), CommentDetailActivity.getReplyToId(this.owner.activity));

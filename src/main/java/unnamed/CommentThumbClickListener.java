@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.work.onlineschool.bean.organization.ClassDetailBean;
 import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class CommentThumbClickListener implements View.OnClickListener {
 
@@ -19,7 +21,7 @@ public final class CommentThumbClickListener implements View.OnClickListener {
         if (LoginUtils.requireLogin(activity)) {
           OrganizationClassDetailActivity.getProgressDialog(this.activity).show();
           OnlineSchoolApi.getInstance().likeComment(this.comment.commentId, OrganizationClassDetailActivity.getUserDetail(this.activity).id)
-              .subscribeOn(IoScheduler.io())
+              .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new CommentThumbSuccessConsumer(this), new CommentThumbErrorConsumer(this));
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Completes once all sources have finished, reporting the collected errors if any occurred.
@@ -19,7 +21,7 @@ public final class CompletableArrayMerge extends MDa
      */
     @Override
     public void b(PDa s) {
-        LEa set = new LEa();
+        CompositeDisposable set = new CompositeDisposable();
         // One extra count for the subscribing loop itself.
         AtomicInteger wip = new AtomicInteger(this.sources.length + 1);
         ErrorCollector error = new ErrorCollector();
@@ -53,11 +55,11 @@ public final class CompletableArrayMerge extends MDa
 
     static final class MergeInnerObserver implements PDa {
         public final PDa downstream;
-        public final LEa disposables;
+        public final CompositeDisposable disposables;
         public final ErrorCollector errors;
         public final AtomicInteger remaining;
 
-        public MergeInnerObserver(PDa s, LEa set, ErrorCollector error, AtomicInteger wip) {
+        public MergeInnerObserver(PDa s, CompositeDisposable set, ErrorCollector error, AtomicInteger wip) {
             this.downstream = s;
             this.disposables = set;
             this.errors = error;
@@ -92,8 +94,8 @@ public final class CompletableArrayMerge extends MDa
         }
 
         @Override
-        public void onSubscribe(MEa d) {
-            this.disposables.b(d);
+        public void onSubscribe(Disposable d) {
+            this.disposables.add(d);
         }
     }
 }

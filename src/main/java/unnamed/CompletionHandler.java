@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CompletionHandler extends Fbb implements Kab {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CompletionHandler extends Lambda implements Function1 {
     public CompletionHandler(Vgb continuation, lhb job) {
         super(1);
         this.continuation = continuation;
@@ -26,7 +30,7 @@ public final class CompletionHandler extends Fbb implements Kab {
     @Override
     public Object invoke(Object p1) {
         this.onCompletion((Throwable)p1);
-        return WVa.a;
+        return Unit.INSTANCE;
     }
 
     public final Vgb continuation;

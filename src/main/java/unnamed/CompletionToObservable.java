@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+
 /**
  * Turns a completion-only source into an Observable. It never emits items, only onSubscribe,
  * onError or onComplete.
  */
-public final class CompletionToObservable<T> extends RxObservable<T> {
+public final class CompletionToObservable<T> extends Observable<T> {
     public final ValueDispatcher source;
 
     public CompletionToObservable(ValueDispatcher source) {
@@ -12,22 +17,22 @@ public final class CompletionToObservable<T> extends RxObservable<T> {
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.dispatch(new ObserverAdapter(observer));
     }
 
     /**
      * Relays the three completion signals unchanged to the wrapped observer.
      */
-    static final class ObserverAdapter implements CompletionObserver {
-        public final RxObserver<?> downstream;
+    static final class ObserverAdapter implements CompletableObserver {
+        public final Observer<?> downstream;
 
-        public ObserverAdapter(RxObserver<?> downstream) {
+        public ObserverAdapter(Observer<?> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(RxDisposable d) {
+        public void onSubscribe(Disposable d) {
             this.downstream.onSubscribe(d);
         }
 

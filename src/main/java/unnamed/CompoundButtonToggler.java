@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import io.reactivex.functions.Consumer;
 
 public final class CompoundButtonToggler implements Consumer<Object> {
   public final CompoundButton button;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalRunnable implements Runnable {
    @Override
    public final void run() {

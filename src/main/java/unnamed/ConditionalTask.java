@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalTask extends djb.d {
-    public final zab condition;
+    public final Function0 condition;
     public final djb block;
 
-    public ConditionalTask(zab condition2, djb listNode, djb listNode2) {
+    public ConditionalTask(Function0 condition2, djb listNode, djb listNode2) {
         super(listNode2);
         this.condition = condition2;
         this.block = listNode;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the connect panel's close button: ends the speak session, turns the camera
@@ -23,7 +24,7 @@ public final class ConnectLayoutCloseListener implements View.OnClickListener {
         DWLive.getInstance().disConnectApplySpeak();
         DWLive.getInstance().closeCamera();
         RelativeLayout relativeLayout = (RelativeLayout) this.activity.findCachedViewById(R.id.rlConnectLayout);
-        NullChecks.checkValueNotNull((Object) relativeLayout, "rlConnectLayout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "rlConnectLayout");
         // 8 is View.GONE, so the panel stops taking layout space.
         relativeLayout.setVisibility(8);
         CCDocLivingActivity.setRtcState(this.activity, 0);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextPlus extends Lambda<CoroutineContext> implements Folder<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
    public static final ContextPlus INSTANCE = new ContextPlus();
@@ -14,8 +17,8 @@ public final class ContextPlus extends Lambda<CoroutineContext> implements Folde
    @NotNull
    public final CoroutineContext fold(@NotNull CoroutineContext acc, @NotNull CoroutineContext.Element element) {
       CoroutineContext result = element;
-      Intrinsics.f(acc, "acc");
-      Intrinsics.f(element, "element");
+      Intrinsics.checkParameterIsNotNull(acc, "acc");
+      Intrinsics.checkParameterIsNotNull(element, "element");
       // Removing the element's key first makes an element with the same key replace the old one.
       CoroutineContext removed = acc.minusKey(element.getKey());
       // If nothing else is left, the element alone is the result.

@@ -7,6 +7,9 @@ import android.os.Build;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextUtilsKt {
     /**
@@ -30,9 +33,9 @@ public final class ContextUtilsKt {
      * is not called and null is returned.
      */
     @Nullable
-    public static final <T> T runIfConfiguration(@NotNull Context context, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull zab<? extends T> f) {
-        Ebb.f(context, "$receiver");
-        Ebb.f(f, "f");
+    public static final <T> T runIfConfiguration(@NotNull Context context, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull Function0<? extends T> f) {
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         if (_tb.a(context, fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber)) {
             return f.invoke();
         }
@@ -43,9 +46,9 @@ public final class ContextUtilsKt {
      * Same as the Context overload, with the activity as the context.
      */
     @Nullable
-    public static final <T> T runIfConfiguration(@NotNull Activity activity, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull zab<? extends T> f) {
-        Ebb.f(activity, "$receiver");
-        Ebb.f(f, "f");
+    public static final <T> T runIfConfiguration(@NotNull Activity activity, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull Function0<? extends T> f) {
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         if (_tb.a(activity, fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber)) {
             return f.invoke();
         }
@@ -56,9 +59,9 @@ public final class ContextUtilsKt {
      * Checks the conditions against contextSource.a().
      */
     @Nullable
-    public static final <T> T runIfConfiguration(@NotNull iqb<?> contextSource, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull zab<? extends T> f) {
-        Ebb.f(contextSource, "$receiver");
-        Ebb.f(f, "f");
+    public static final <T> T runIfConfiguration(@NotNull iqb<?> contextSource, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull Function0<? extends T> f) {
+        Intrinsics.checkParameterIsNotNull(contextSource, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         if (_tb.a(contextSource.a(), fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber)) {
             return f.invoke();
         }
@@ -69,9 +72,9 @@ public final class ContextUtilsKt {
      * A fragment with no activity yields null without evaluating the conditions or calling f.
      */
     @Nullable
-    public static final <T> T runIfConfiguration(@NotNull Fragment fragment, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull zab<? extends T> f) {
-        Ebb.f(fragment, "$receiver");
-        Ebb.f(f, "f");
+    public static final <T> T runIfConfiguration(@NotNull Fragment fragment, @Nullable crb fontSize, @Nullable Zcb<Integer> range, @Nullable String str, @Nullable _qb screenOrientation, @Nullable Boolean firstFlag, @Nullable Integer firstNumber, @Nullable Integer secondNumber, @Nullable lrb mode, @Nullable Boolean secondFlag, @Nullable Boolean thirdFlag, @Nullable Integer thirdNumber, @NotNull Function0<? extends T> f) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         Activity activity = fragment.getActivity();
         if (activity == null || !_tb.a(activity, fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber)) {
             return null;
@@ -81,7 +84,7 @@ public final class ContextUtilsKt {
 
     // Each set bit of i replaces the matching argument with its default, null.
     @Nullable
-    public static Object runIfConfiguration$default(Context context, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, zab f, int i, Object obj) {
+    public static Object runIfConfiguration$default(Context context, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, Function0 f, int i, Object obj) {
         // Mask bits run from 1 (fontSize) to 1024 (thirdNumber). For example, i = 5 drops fontSize
         // and str.
         fontSize = (i & 1) != 0 ? null : fontSize;
@@ -96,13 +99,13 @@ public final class ContextUtilsKt {
         thirdFlag = (i & 512) != 0 ? null : thirdFlag;
         thirdNumber = (i & 1024) != 0 ? null : thirdNumber;
         // The receiver and f are checked only after defaults are applied.
-        Ebb.f(context, "$receiver");
-        Ebb.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         return _tb.a(context, fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber) ? f.invoke() : null;
     }
 
     @Nullable
-    public static Object runIfConfiguration$default(Activity activity, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, zab f, int i, Object obj) {
+    public static Object runIfConfiguration$default(Activity activity, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, Function0 f, int i, Object obj) {
         fontSize = (i & 1) != 0 ? null : fontSize;
         range = (i & 2) != 0 ? null : range;
         str = (i & 4) != 0 ? null : str;
@@ -114,13 +117,13 @@ public final class ContextUtilsKt {
         secondFlag = (i & 256) != 0 ? null : secondFlag;
         thirdFlag = (i & 512) != 0 ? null : thirdFlag;
         thirdNumber = (i & 1024) != 0 ? null : thirdNumber;
-        Ebb.f(activity, "$receiver");
-        Ebb.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         return _tb.a(activity, fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber) ? f.invoke() : null;
     }
 
     @Nullable
-    public static Object runIfConfiguration$default(iqb contextSource, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, zab f, int i, Object obj) {
+    public static Object runIfConfiguration$default(iqb contextSource, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, Function0 f, int i, Object obj) {
         fontSize = (i & 1) != 0 ? null : fontSize;
         range = (i & 2) != 0 ? null : range;
         str = (i & 4) != 0 ? null : str;
@@ -132,13 +135,13 @@ public final class ContextUtilsKt {
         secondFlag = (i & 256) != 0 ? null : secondFlag;
         thirdFlag = (i & 512) != 0 ? null : thirdFlag;
         thirdNumber = (i & 1024) != 0 ? null : thirdNumber;
-        Ebb.f(contextSource, "$receiver");
-        Ebb.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(contextSource, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         return _tb.a(contextSource.a(), fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber) ? f.invoke() : null;
     }
 
     @Nullable
-    public static Object runIfConfiguration$default(Fragment fragment, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, zab f, int i, Object obj) {
+    public static Object runIfConfiguration$default(Fragment fragment, crb fontSize, Zcb range, String str, _qb screenOrientation, Boolean firstFlag, Integer firstNumber, Integer secondNumber, lrb mode, Boolean secondFlag, Boolean thirdFlag, Integer thirdNumber, Function0 f, int i, Object obj) {
         fontSize = (i & 1) != 0 ? null : fontSize;
         range = (i & 2) != 0 ? null : range;
         str = (i & 4) != 0 ? null : str;
@@ -150,8 +153,8 @@ public final class ContextUtilsKt {
         secondFlag = (i & 256) != 0 ? null : secondFlag;
         thirdFlag = (i & 512) != 0 ? null : thirdFlag;
         thirdNumber = (i & 1024) != 0 ? null : thirdNumber;
-        Ebb.f(fragment, "$receiver");
-        Ebb.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         Activity activity = fragment.getActivity();
         // No activity gives null before the conditions are checked.
         return activity != null && _tb.a(activity, fontSize, range, str, screenOrientation, firstFlag, firstNumber, secondNumber, mode, secondFlag, thirdFlag, thirdNumber) ? f.invoke() : null;
@@ -160,8 +163,8 @@ public final class ContextUtilsKt {
     /**
      * Inclusive: runIfSdkAtMost(23) runs f on API 23 and below.
      */
-    public static final void runIfSdkAtMost(int receiver$0, @NotNull zab<WVa> f) {
-        Ebb.f(f, "f");
+    public static final void runIfSdkAtMost(int receiver$0, @NotNull Function0<Unit> f) {
+        Intrinsics.checkParameterIsNotNull(f, "f");
         if (Build.VERSION.SDK_INT <= receiver$0) {
             f.invoke();
         }
@@ -170,8 +173,8 @@ public final class ContextUtilsKt {
     /**
      * Inclusive: runIfSdkAtLeast(21) runs f on API 21 and above.
      */
-    public static final void runIfSdkAtLeast(int receiver$0, @NotNull zab<WVa> f) {
-        Ebb.f(f, "f");
+    public static final void runIfSdkAtLeast(int receiver$0, @NotNull Function0<Unit> f) {
+        Intrinsics.checkParameterIsNotNull(f, "f");
         if (Build.VERSION.SDK_INT >= receiver$0) {
             f.invoke();
         }
@@ -180,8 +183,8 @@ public final class ContextUtilsKt {
     /**
      * Runs f only on exactly the given API level.
      */
-    public static final void runIfSdkEquals(int receiver$0, @NotNull zab<WVa> f) {
-        Ebb.f(f, "f");
+    public static final void runIfSdkEquals(int receiver$0, @NotNull Function0<Unit> f) {
+        Intrinsics.checkParameterIsNotNull(f, "f");
         if (Build.VERSION.SDK_INT == receiver$0) {
             f.invoke();
         }
@@ -199,8 +202,8 @@ public final class ContextUtilsKt {
     }
 
     @NotNull
-    public static final <T> Fqb<T> runCatching(@NotNull zab<? extends T> f) {
-        Ebb.f(f, "f");
+    public static final <T> Fqb<T> runCatching(@NotNull Function0<? extends T> f) {
+        Intrinsics.checkParameterIsNotNull(f, "f");
         try {
             return new Fqb<>(f.invoke(), null);
         } catch (Throwable e) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptionHandlerKt {
     public static final void handleCoroutineException(@NotNull CoroutineContext context, @NotNull Throwable exception) {

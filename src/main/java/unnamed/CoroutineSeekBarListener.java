@@ -4,6 +4,14 @@ import android.widget.SeekBar;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * SeekBar.OnSeekBarChangeListener的协程版拓展辅助类，将其添加到SeekBar的changeListener即可
@@ -12,10 +20,10 @@ public final class CoroutineSeekBarListener implements SeekBar.OnSeekBarChangeLi
 	/**
 	 * Each listener is optional; events whose listener is unset are dropped.
 	 */
-	public Function5<? super CoroutineScope, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> progressListener;
+	public Function5<? super CoroutineContext, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> progressListener;
 	public final CoroutineContext scope;
-	public Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> startTrackingListener;
-	public Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> stopTrackingListener;
+	public Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> startTrackingListener;
+	public Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> stopTrackingListener;
 
 	public CoroutineSeekBarListener(@NotNull CoroutineContext context) {
 		Intrinsics.checkParameterIsNotNull(context, "context");
@@ -25,17 +33,17 @@ public final class CoroutineSeekBarListener implements SeekBar.OnSeekBarChangeLi
 	/**
 	 * Setters replace any earlier listener and affect only events that arrive afterwards.
 	 */
-	public final void setProgressListener(@NotNull Function5<? super CoroutineScope, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> listener) {
+	public final void setProgressListener(@NotNull Function5<? super CoroutineContext, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> listener) {
 		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		progressListener = listener;
 	}
 
-	public final void setStopTrackingListener(@NotNull Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
+	public final void setStopTrackingListener(@NotNull Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
 		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		stopTrackingListener = listener;
 	}
 
-	public final void setStartTrackingListener(@NotNull Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
+	public final void setStartTrackingListener(@NotNull Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
 		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		startTrackingListener = listener;
 	}
@@ -48,7 +56,7 @@ public final class CoroutineSeekBarListener implements SeekBar.OnSeekBarChangeLi
 		if (listener != null) {
 			// Each event launches its own coroutine in scope; nothing here waits for or cancels an
 			// earlier one. A null seekBar is passed through.
-			CoroutineLauncher.launch(scope, null, new SeekBarChangeCoroutine(listener, seekBar, progress, fromUser, null), 2, null);
+			BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new SeekBarChangeCoroutine(listener, seekBar, progress, fromUser, null));
 		}
 	}
 
@@ -56,7 +64,7 @@ public final class CoroutineSeekBarListener implements SeekBar.OnSeekBarChangeLi
 	public void onStartTrackingTouch(@Nullable SeekBar seekBar) {
 		Function3 listener = startTrackingListener;
 		if (listener != null) {
-			CoroutineLauncher.launch(scope, null, new SeekBarStartTrackingCoroutine(listener, seekBar, null), 2, null);
+			BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new SeekBarStartTrackingCoroutine(listener, seekBar, null));
 		}
 	}
 
@@ -64,7 +72,7 @@ public final class CoroutineSeekBarListener implements SeekBar.OnSeekBarChangeLi
 	public void onStopTrackingTouch(@Nullable SeekBar seekBar) {
 		Function3 listener = stopTrackingListener;
 		if (listener != null) {
-			CoroutineLauncher.launch(scope, null, new SeekBarProgressCoroutine(listener, seekBar, null), 2, null);
+			BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new SeekBarProgressCoroutine(listener, seekBar, null));
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.login.SettingPhoneActivity;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Description:绑定电话号码计时

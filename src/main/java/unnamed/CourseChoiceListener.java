@@ -4,6 +4,7 @@ import com.work.onlineschool.views.home.choose.ChooseItemAdapter;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseChoiceListener implements ChooseItemAdapter.OnItemClickListener {
     public final MyCourseFragment fragment;

@@ -4,6 +4,7 @@ import com.work.onlineschool.views.home.choose.ChooseItemAdapter;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseChooseListener implements ChooseItemAdapter.OnItemClickListener {
     public final MyCourseFragment fragment;
@@ -17,8 +18,8 @@ public final class CourseChooseListener implements ChooseItemAdapter.OnItemClick
      */
     @Override
     public void onItemClick(@NotNull String code, @NotNull String name) {
-        Ebb.f(code, "code");
-        Ebb.f(name, "name");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         MyCourseFragment.setSubjectId(this.fragment, code);
     }
 }

@@ -4,6 +4,7 @@ import com.work.onlineschool.views.home.choose.ChooseItemAdapter;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the chosen item's code to the fragment as its grade id; the name is only checked, never
@@ -14,8 +15,8 @@ public final class CourseChooseListener2 implements ChooseItemAdapter.OnItemClic
 
     @Override
     public void onItemClick(@NotNull String code, @NotNull String name) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         MyCourseFragment.setGradeId(this.fragment, code);
     }
 

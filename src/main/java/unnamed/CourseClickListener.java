@@ -7,6 +7,7 @@ import com.work.onlineschool.base.BaseHolder;
 import com.work.onlineschool.bean.organization.OrganizationDetailInfoBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.organization.holder.AllOnLineCourseHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseClickListener implements View.OnClickListener {
     public final AllOnLineCourseHolder holder;
@@ -24,7 +25,7 @@ public final class CourseClickListener implements View.OnClickListener {
         // id.
         ClassDetailActivity.IntentLauncher intentLauncher = ClassDetailActivity.launcher;
         Context context = ((BaseHolder) this.holder).mContext;
-        Ebb.a(context, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         intentLauncher.start(context, ((OrganizationDetailInfoBean.ClassTypeInfoVO) this.item).commodityId);
     }
 }

@@ -9,6 +9,9 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.bean.home.CourseDetailBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.course.CourseCommentActivity;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CourseCommentSuccessHandler<T> implements Consumer<SuccessBean> {
     public CourseCommentSuccessHandler(CourseCommentActivity activity) {
@@ -19,19 +22,19 @@ public final class CourseCommentSuccessHandler<T> implements Consumer<SuccessBea
     public final void accept(SuccessBean bean) {
         // The progress bar is hidden (8 is View.GONE) whatever the outcome.
         ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
-        Intrinsics.a(progress, "progress");
+        Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
         progress.setVisibility(8);
         // On flag 410 the right button is made clickable again and the screen stays open.
         if (bean.flag == 410) {
             TextView rightButton = (TextView)this.activity.getCachedView(R.id.right_btn);
-            Intrinsics.a(rightButton, "right_btn");
+            Intrinsics.checkExpressionValueIsNotNull(rightButton, "right_btn");
             rightButton.setClickable(true);
         } else {
             Toast toast = Toast.makeText(this.activity, "发布成功", 0);
             toast.show();
-            Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             // A CommentPublishedEvent goes to EventBus before any navigation or finish.
-            EventBus.c().c(new CommentPublishedEvent());
+            EventBus.getDefault().post(new CommentPublishedEvent());
             if (CourseCommentActivity.getOpenCommentFlag(this.activity) == 1) {
                 ClassDetailActivity.IntentLauncher launcher = ClassDetailActivity.launcher;
                 CourseCommentActivity context = this.activity;

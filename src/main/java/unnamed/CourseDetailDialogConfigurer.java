@@ -3,8 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CourseDetailDialogConfigurer extends LambdaBase implements Function1 {
+public final class CourseDetailDialogConfigurer extends Lambda implements Function1 {
     public static final CourseDetailDialogConfigurer INSTANCE = new CourseDetailDialogConfigurer();
 
     /**

@@ -6,8 +6,10 @@ import com.work.onlineschool.views.course.LiveFragment;
 import com.work.onlineschool.views.course.VideoFragment;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseDetailObserver2<T> implements I<CourseDetailBean> {
+public final class CourseDetailObserver2<T> implements Observer<CourseDetailBean> {
     public final ClassDetailActivity activity;
 
     @Override
@@ -28,11 +30,11 @@ public final class CourseDetailObserver2<T> implements I<CourseDetailBean> {
         ClassDetailActivity.setCourseDetail(this.activity, it);
         ClassDetailActivity classDetailActivity = this.activity;
         if (it != null) {
-            Ebb.a(it, "it!!");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it!!");
             ClassDetailActivity.callUpdateBuyButton(classDetailActivity, it);
             return;
         }
-        Ebb.f();
+        Intrinsics.throwNpe();
         throw null;
     }
 

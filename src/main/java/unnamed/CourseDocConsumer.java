@@ -2,6 +2,7 @@ package unnamed;
 
 import com.work.onlineschool.bean.course.CourseDocBean;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * Posts the course document list, or null on failure.

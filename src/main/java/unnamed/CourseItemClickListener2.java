@@ -5,6 +5,7 @@ import android.content.Context;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.home.HomeFragment;
 import com.work.onlineschool.views.home.common.CommonCourseItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseItemClickListener2 implements CommonCourseItemAdapter.OnCourseClickListener {
     @Override
@@ -14,11 +15,11 @@ public final class CourseItemClickListener2 implements CommonCourseItemAdapter.O
         // A detached fragment has no context; throw null then raises NullPointerException instead
         // of opening the course.
         if(context == null) {
-            Ebb.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Ebb.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // The course id, not the list position, picks the course to open.
         companion.start(context, id);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.home.choose.ChooseCourseActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseListLoadMoreListener implements XXXRecyclerView.OnLoadMoreListener {
 

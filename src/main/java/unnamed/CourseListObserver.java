@@ -15,6 +15,8 @@ import com.work.onlineschool.views.course.ClassDetailActivity2;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null list means the course load failed, so only the network toast is shown. The progress bar

@@ -8,6 +8,8 @@ import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.xxxrecylcerview.XXXRecyclerView;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for a String message on the course list screen.

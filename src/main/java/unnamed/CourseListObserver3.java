@@ -6,6 +6,7 @@ import com.work.onlineschool.views.course.LiveFragment;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
 public final class CourseListObserver3<T> implements Observer<ArrayList<CommonCourseBean>> {
    public final LiveFragment fragment;

@@ -16,6 +16,8 @@ import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseListObserver4<T> implements Observer<ArrayList<CourseDocBean.Course>> {
     public final MyCourseLessonListActivity activity;

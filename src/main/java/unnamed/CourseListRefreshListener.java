@@ -5,6 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.home.common.CommonCourseListActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     @Override
@@ -13,7 +14,7 @@ public final class CourseListRefreshListener implements SwipeRefreshLayout.OnRef
         // matters.
         CommonCourseListActivity.setCourseType(activity, 0);
         XXXRecyclerView recyclerView = (XXXRecyclerView) activity.getCachedView(R.id.rvCommonCourse);
-        Ebb.a(recyclerView, "rvCommonCourse");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCommonCourse");
         // Paging is switched back on for every refresh.
         recyclerView.setLoadable(true);
         CommonCourseListActivity.getViewModel(activity).loadCourseList(CommonCourseListActivity.getCourseType(activity), CommonCourseListActivity.getRecId(activity), CommonCourseListActivity.getRecCode(activity));

@@ -3,8 +3,9 @@ package unnamed;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.organization.AllCourseActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
+import io.reactivex.functions.Consumer;
 
-public final class CourseLoadErrorConsumer<T> implements gFa<Throwable> {
+public final class CourseLoadErrorConsumer<T> implements Consumer<Throwable> {
     public final AllCourseActivity activity;
 
     /**

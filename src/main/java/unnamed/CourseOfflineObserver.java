@@ -5,8 +5,9 @@ import android.app.AlertDialog;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
-public final class CourseOfflineObserver<T> implements I<String> {
+public final class CourseOfflineObserver<T> implements Observer<String> {
 	public final MyCourseLessonListActivity activity;
 
 	public CourseOfflineObserver(MyCourseLessonListActivity activity) {

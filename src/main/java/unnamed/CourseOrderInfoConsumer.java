@@ -2,6 +2,7 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseOrderInfoBean;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class CourseOrderInfoConsumer<T> implements Consumer<CourseOrderInfoBean> {
     public CourseOrderInfoConsumer(ClassDetailViewModel viewModel, int type) {

@@ -13,6 +13,8 @@ import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.pay.PayDialogFragment;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the course order result, one branch per flag value.

@@ -9,6 +9,8 @@ import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseOrderObserver2<T> implements Observer<CourseOrderInfoBean> {
     public final ClassDetailActivity activity;
@@ -21,7 +23,7 @@ public final class CourseOrderObserver2<T> implements Observer<CourseOrderInfoBe
     public final void onChanged(@Nullable CourseOrderInfoBean bean) {
         // The progress bar is hidden on every update, including a null bean.
         ProgressBar progress = (ProgressBar) this.activity.findCachedViewById(R.id.progress);
-        Intrinsics.a((Object) progress, "progress");
+        Intrinsics.checkExpressionValueIsNotNull((Object) progress, "progress");
         // 8 is View.GONE.
         progress.setVisibility(8);
         // A null bean does nothing beyond hiding the progress bar.
@@ -37,13 +39,13 @@ public final class CourseOrderObserver2<T> implements Observer<CourseOrderInfoBe
                     // 0 is Toast.LENGTH_SHORT.
                     Toast toast = Toast.makeText(this.activity, bean.getMsg(), 0);
                     toast.show();
-                    Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                    Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     return;
                 }
             } else if (bean.getFlag() == 2) {
                 Toast toast = Toast.makeText(this.activity, bean.getMsg(), 0);
                 toast.show();
-                Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                 return;
             } else if (bean.getFlag() == 410) {
                 return;

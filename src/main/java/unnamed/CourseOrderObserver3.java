@@ -12,6 +12,8 @@ import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.views.pay.PayDialogFragment;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an order result for ClassDetailActivity2. The progress bar is hidden first, so every

@@ -7,6 +7,7 @@ import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.mycourse.MyCourseViewModel;
 import com.xxxrecylcerview.XXXRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 我的课程-刷新

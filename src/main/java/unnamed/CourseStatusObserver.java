@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
 /**
  * @Description: 课程状态监听

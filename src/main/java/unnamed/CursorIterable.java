@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorIterable implements ElementSequence<Map<String, ? extends Object>> {
 	@NotNull

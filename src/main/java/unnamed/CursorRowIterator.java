@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorRowIterator implements Iterator<Object[]>, KMappedMarker {
    @NotNull
@@ -36,7 +37,7 @@ public final class CursorRowIterator implements Iterator<Object[]>, KMappedMarke
    }
 
    public CursorRowIterator(@NotNull Cursor cursor) {
-      Intrinsics.f(cursor, "cursor");
+      Intrinsics.checkParameterIsNotNull(cursor, "cursor");
       this.cursor = cursor;
    }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorRowIterator2 implements Iterator<Map<String, ? extends Object>>, mcb {
 	@NotNull
@@ -37,7 +38,7 @@ public final class CursorRowIterator2 implements Iterator<Map<String, ? extends 
 	}
 
 	public CursorRowIterator2(@NotNull Cursor cursor) {
-		Ebb.f(cursor, "cursor");
+		Intrinsics.checkParameterIsNotNull(cursor, "cursor");
 		this.cursor = cursor;
 	}
 }

@@ -6,6 +6,8 @@ import kotlin.internal.InlineOnly;
 import kotlin.time.ExperimentalTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.DeprecationLevel;
 
 public final class DeprecatedTimeMarkOpsKt {
     @InlineOnly

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CollapsibleRightTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionVisibilityTask implements Runnable {
     public final bcb.f state;
@@ -12,7 +13,7 @@ public final class DescriptionVisibilityTask implements Runnable {
     @Override
     public final void run() {
         TextView textView = (TextView) this.view.findCachedView(R.id.desc_op_txt);
-        Ebb.a(textView, "desc_op_txt");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "desc_op_txt");
         // state.a goes straight to setVisibility, so it must be a View visibility constant such as
         // GONE (8).
         int i = this.state.a;

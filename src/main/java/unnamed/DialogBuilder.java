@@ -12,6 +12,10 @@ import android.view.View;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builder for a dialog of type D. Each getter is deprecated at ERROR level, so Kotlin code can set
@@ -103,28 +107,28 @@ public interface DialogBuilder<D extends DialogInterface> {
 
    // Each button takes its text as a string resource id or a String; its handler receives the
    // DialogInterface.
-   void setPositiveButton(@StringRes int textRes, @NotNull Kab<? super DialogInterface, WVa> onClicked);
+   void setPositiveButton(@StringRes int textRes, @NotNull Function1<? super DialogInterface, Unit> onClicked);
 
-   void setPositiveButton(@NotNull String text, @NotNull Kab<? super DialogInterface, WVa> onClicked);
+   void setPositiveButton(@NotNull String text, @NotNull Function1<? super DialogInterface, Unit> onClicked);
 
-   void setNegativeButton(@StringRes int textRes, @NotNull Kab<? super DialogInterface, WVa> onClicked);
+   void setNegativeButton(@StringRes int textRes, @NotNull Function1<? super DialogInterface, Unit> onClicked);
 
-   void setNegativeButton(@NotNull String text, @NotNull Kab<? super DialogInterface, WVa> onClicked);
+   void setNegativeButton(@NotNull String text, @NotNull Function1<? super DialogInterface, Unit> onClicked);
 
-   void setNeutralButton(@StringRes int textRes, @NotNull Kab<? super DialogInterface, WVa> onClicked);
+   void setNeutralButton(@StringRes int textRes, @NotNull Function1<? super DialogInterface, Unit> onClicked);
 
-   void setNeutralButton(@NotNull String text, @NotNull Kab<? super DialogInterface, WVa> onClicked);
+   void setNeutralButton(@NotNull String text, @NotNull Function1<? super DialogInterface, Unit> onClicked);
 
-   void onCancelled(@NotNull Kab<? super DialogInterface, WVa> handler);
+   void onCancelled(@NotNull Function1<? super DialogInterface, Unit> handler);
 
    // The Boolean result follows Android key listeners, where true marks the key event as handled.
-   void onKeyPressed(@NotNull Pab<? super DialogInterface, ? super Integer, ? super KeyEvent, Boolean> handler);
+   void onKeyPressed(@NotNull Function3<? super DialogInterface, ? super Integer, ? super KeyEvent, Boolean> handler);
 
    // This overload passes the handler the selected index; the generic overload below also passes
    // the selected item.
-   void items(@NotNull List<? extends CharSequence> items, @NotNull Oab<? super DialogInterface, ? super Integer, WVa> onItemSelected);
+   void items(@NotNull List<? extends CharSequence> items, @NotNull Function2<? super DialogInterface, ? super Integer, Unit> onItemSelected);
 
-   <T> void items(@NotNull List<? extends T> items, @NotNull Pab<? super DialogInterface, ? super T, ? super Integer, WVa> onItemSelected);
+   <T> void items(@NotNull List<? extends T> items, @NotNull Function3<? super DialogInterface, ? super T, ? super Integer, Unit> onItemSelected);
 
    // Both build and show return D, so callers can keep a reference to the dialog.
    @NotNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
 
@@ -9,7 +10,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       Folder callback = this.listener;
-      Ebb.a(dialog, "dialog");
+      Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
       // Both the dialog and the pressed button index are forwarded to fold.
       callback.fold(dialog, which);
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCancelListener2 implements DialogInterface.OnCancelListener {
-    public final Kab action;
+    public final Function1 action;
 
-    public DialogCancelListener2(Kab action) {
+    public DialogCancelListener2(Function1 action) {
         this.action = action;
     }
 
@@ -14,6 +16,6 @@ public final class DialogCancelListener2 implements DialogInterface.OnCancelList
      */
     @Override
     public final void onCancel(DialogInterface it) {
-        Ebb.a(this.action.invoke(it), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.action.invoke(it), "invoke(...)");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the clicked button or item index to the callback, boxed as an Integer.

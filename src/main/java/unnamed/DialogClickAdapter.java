@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to a dialog button listener.

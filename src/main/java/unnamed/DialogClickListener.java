@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public DialogClickListener(UnaryFunction function) {
+    public DialogClickListener(Function1 function) {
         this.callback = function;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final Folder listener;
@@ -13,7 +14,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int i) {
         Folder folder = this.listener;
         // Forwards the dialog and the clicked button index unchanged to fold.
-        Ebb.a(dialog, "dialog");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         folder.fold(dialog, i);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener3 implements DialogInterface.OnClickListener {
    public final Function1 action;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener6 implements DialogInterface.OnClickListener
 {
@@ -10,13 +12,13 @@ public final class DialogClickListener6 implements DialogInterface.OnClickListen
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Kab action = this.action;
-        Ebb.a(dialog, "dialog");
+        Function1 action = this.action;
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         action.invoke(dialog);
     }
 
-    public DialogClickListener6(Kab action) {
+    public DialogClickListener6(Function1 action) {
         this.action = action;
     }
-    public final Kab action;
+    public final Function1 action;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function into a dialog click listener; the button index is ignored.
@@ -11,7 +13,7 @@ public final class DialogClickListener8 implements DialogInterface.OnClickListen
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       Function1 callback = this.callback;
-      Intrinsics.a(dialog, "dialog");
+      Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
       callback.invoke(dialog);
    }
 

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.DialogInterface;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument function that dismisses the dialog it receives. The argument must be a
  * DialogInterface or the cast throws.
  */
-public final class DialogDismisser extends LambdaBase implements Kab {
+public final class DialogDismisser extends Lambda implements Function1 {
     public static final DialogDismisser INSTANCE = new DialogDismisser();
 
     public DialogDismisser() {
@@ -16,13 +20,13 @@ public final class DialogDismisser extends LambdaBase implements Kab {
     }
 
     public final void dismissDialog(@NotNull DialogInterface dialogInterface) {
-        Ebb.f(dialogInterface, "$receiver");
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "$receiver");
         dialogInterface.dismiss();
     }
 
     @Override
     public final Object invoke(Object obj) {
         dismissDialog((DialogInterface) obj);
-        return WVa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that show a list selector dialog from a context, fragment or AnkoContext. Every route
@@ -22,16 +25,16 @@ public final class DialogExtensions {
         if ((i & 1) != 0) {
             title = null;
         }
-        Intrinsics.f(ankoContext, "$receiver");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(ankoContext, "$receiver");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         showSelector(ankoContext.a(), title, items, onClick);
     }
 
     public static final void showSelector(@NotNull AnkoContext<?> ankoContext, @Nullable CharSequence title, @NotNull List<? extends CharSequence> items, @NotNull Function2<? super DialogInterface, ? super Integer, Unit> onClick) {
-        Intrinsics.f(ankoContext, "$receiver");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(ankoContext, "$receiver");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         showSelector(ankoContext.a(), title, items, onClick);
     }
 
@@ -39,18 +42,18 @@ public final class DialogExtensions {
         if ((i & 1) != 0) {
             title = null;
         }
-        Intrinsics.f(fragment, "$receiver");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         // getActivity() is null while the fragment is detached, so call this only when the
         // fragment is attached.
         showSelector(fragment.getActivity(), title, items, onClick);
     }
 
     public static final void showSelector(@NotNull Fragment fragment, @Nullable CharSequence title, @NotNull List<? extends CharSequence> items, @NotNull Function2<? super DialogInterface, ? super Integer, Unit> onClick) {
-        Intrinsics.f(fragment, "$receiver");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         showSelector(fragment.getActivity(), title, items, onClick);
     }
 
@@ -63,9 +66,9 @@ public final class DialogExtensions {
     }
 
     public static final void showSelector(@NotNull Context context, @Nullable CharSequence title, @NotNull List<? extends CharSequence> items, @NotNull Function2<? super DialogInterface, ? super Integer, Unit> onClick) {
-        Intrinsics.f(context, "$receiver");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         AndroidAlertBuilder builder = new AndroidAlertBuilder(context);
         // A null title leaves the dialog untitled.
         if (title != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a chosen dialog entry to the presenter, together with its list item.
@@ -10,7 +11,7 @@ import java.util.List;
 public final class  DialogItemClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Kotlin2.checkNotNull(dialog, "dialog");
+        Intrinsics.checkNotNull(dialog, "dialog");
         // which must be a valid index into items, or get throws.
         presenter.onItemSelected(dialog, items.get(which), which);
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
-    public final Callback2 handler;
+    public final Function3 handler;
 
-    public DialogKeyListener(Callback2 callback) {
+    public DialogKeyListener(Function3 callback) {
         this.handler = callback;
     }
 

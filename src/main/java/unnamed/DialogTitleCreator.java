@@ -4,8 +4,11 @@ import android.content.Context;
 import android.support.v7.widget.DialogTitle;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogTitleCreator extends Fbb<DialogTitle> implements Kab<Context, DialogTitle> {
+public final class DialogTitleCreator extends Lambda<DialogTitle> implements Function1<Context, DialogTitle> {
     /**
      * Holds no state. The shared INSTANCE builds a new DialogTitle on every call and never reuses
      * one.
@@ -15,7 +18,7 @@ public final class DialogTitleCreator extends Fbb<DialogTitle> implements Kab<Co
     @Override
     @NotNull
     public final DialogTitle invoke(@NotNull Context context) {
-        Ebb.f(context, "ctx");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         return new DialogTitle(context);
     }
 

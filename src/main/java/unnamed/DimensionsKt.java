@@ -6,6 +6,7 @@ import android.support.annotation.DimenRes;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 测量单位换算

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener2 implements View.OnClickListener {
 

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends Fbb implements Kab {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -12,16 +16,16 @@ public final class DismissDialogAction extends Fbb implements Kab {
     }
 
     public final void dismiss(@NotNull DialogInterface receiver) {
-        Ebb.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.dismiss();
     }
 
     /**
-     * Dismisses the dialog passed in and returns WVa.a; the argument must be a DialogInterface.
+     * Dismisses the dialog passed in and returns Unit.INSTANCE; the argument must be a DialogInterface.
      */
     @Override
     public Object invoke(Object dialog) {
         dismiss((DialogInterface) dialog);
-        return WVa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.DialogInterface;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction2 extends LambdaBase implements OneArgFunction {
+public final class DismissDialogAction2 extends Lambda implements Function1 {
     public static final DismissDialogAction2 INSTANCE = new DismissDialogAction2();
 
     public DismissDialogAction2() {
@@ -18,6 +21,6 @@ public final class DismissDialogAction2 extends LambdaBase implements OneArgFunc
     @Override
     public Object invoke(Object obj) {
         dismissDialog((DialogInterface) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

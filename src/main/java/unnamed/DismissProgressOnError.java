@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 
 import com.work.onlineschool.views.home.message.MessageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissProgressOnError<T> implements ThrowingConsumer<Throwable> {
     public final MessageActivity activity;
@@ -13,13 +14,13 @@ public final class DismissProgressOnError<T> implements ThrowingConsumer<Throwab
 
     @Override
     public final void accept(Throwable it) {
-        // Dismisses the activity's progress dialog for any error. When there is no dialog, Ebb.f()
+        // Dismisses the activity's progress dialog for any error. When there is no dialog, Intrinsics.throwNpe()
         // runs and then throw null raises a NullPointerException.
         ProgressDialog progressDialog = MessageActivity.getProgressDialog(activity);
         if (progressDialog != null) {
             progressDialog.dismiss();
         } else {
-            Ebb.f();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

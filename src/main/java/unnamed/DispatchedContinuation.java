@@ -4,23 +4,27 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the wrapped continuation through dispatcher when dispatcher.b says the context needs it,
  * and in place otherwise.
  */
-public final class DispatchedContinuation<T> implements LZa<T> {
+public final class DispatchedContinuation<T> implements Continuation<T> {
     @JvmField
     @NotNull
-    public final LZa<T> continuation;
+    public final Continuation<T> continuation;
     @JvmField
     @NotNull
     public final ahb dispatcher;
 
     @Override
     public void b(@NotNull Throwable exception) {
-        Ebb.f(exception, "exception");
-        NZa context = this.continuation.getContext();
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
+        CoroutineContext context = this.continuation.getContext();
         // When dispatcher.b(context) is true, the resume is posted as a task and this call returns
         // without resuming.
         if (this.dispatcher.b(context)) {
@@ -32,7 +36,7 @@ public final class DispatchedContinuation<T> implements LZa<T> {
         String previous = _gb.b(getContext());
         try {
             this.continuation.b(exception);
-            WVa unit = WVa.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             _gb.a(previous);
         }
@@ -40,7 +44,7 @@ public final class DispatchedContinuation<T> implements LZa<T> {
 
     @Override
     public void c(T value) {
-        NZa context = this.continuation.getContext();
+        CoroutineContext context = this.continuation.getContext();
         if (this.dispatcher.b(context)) {
             this.dispatcher.a(context, new qhb(this, value));
             return;
@@ -48,23 +52,23 @@ public final class DispatchedContinuation<T> implements LZa<T> {
         String previous = _gb.b(getContext());
         try {
             this.continuation.c(value);
-            WVa unit = WVa.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             _gb.a(previous);
         }
     }
 
-    public DispatchedContinuation(@NotNull ahb dispatcher, @NotNull LZa<? super T> continuation) {
-        Ebb.f(dispatcher, "dispatcher");
-        Ebb.f(continuation, "continuation");
+    public DispatchedContinuation(@NotNull ahb dispatcher, @NotNull Continuation<? super T> continuation) {
+        Intrinsics.checkParameterIsNotNull(dispatcher, "dispatcher");
+        Intrinsics.checkParameterIsNotNull(continuation, "continuation");
         this.dispatcher = dispatcher;
         // Unchecked cast. Generics are erased at runtime, so this changes only the static type.
-        this.continuation = (LZa<T>) continuation;
+        this.continuation = (Continuation<T>) continuation;
     }
 
     @Override
     @NotNull
-    public NZa getContext() {
+    public CoroutineContext getContext() {
         return this.continuation.getContext();
     }
 
@@ -75,7 +79,7 @@ public final class DispatchedContinuation<T> implements LZa<T> {
         String previous = _gb.b(getContext());
         try {
             this.continuation.c(value);
-            WVa unit = WVa.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             Bbb.b(1);
             _gb.a(previous);
@@ -87,16 +91,16 @@ public final class DispatchedContinuation<T> implements LZa<T> {
      * Always posts to dispatcher, whatever dispatcher.b would return. job may be null.
      */
     public final void dispatchResume(@Nullable Ehb job, T value) {
-        NZa context = this.continuation.getContext();
+        CoroutineContext context = this.continuation.getContext();
         this.dispatcher.a(context, new phb(this, context, job, value));
     }
 
     public final void resumeUndispatchedWithException(@NotNull Throwable exception) {
-        Ebb.f(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         String previous = _gb.b(getContext());
         try {
             this.continuation.b(exception);
-            WVa unit = WVa.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             Bbb.b(1);
             _gb.a(previous);

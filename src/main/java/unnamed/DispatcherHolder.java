@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static handles to the shared scheduler singletons. Both fields hold the INSTANCE objects
@@ -10,11 +11,11 @@ public final class DispatcherHolder {
 	@NotNull
 	public static final DefaultScheduler defaultDispatcher;
 	@NotNull
-	public static final IoScheduler ioDispatcher;
+	public static final Schedulers ioDispatcher;
 
 	static {
 		defaultDispatcher = DefaultScheduler.INSTANCE;
-		ioDispatcher = IoScheduler.INSTANCE;
+		ioDispatcher = Schedulers.INSTANCE;
 	}
 
 	@NotNull
@@ -23,7 +24,7 @@ public final class DispatcherHolder {
 	}
 
 	@NotNull
-	public static final IoScheduler getIoDispatcher() {
+	public static final Schedulers getIoDispatcher() {
 		return ioDispatcher;
 	}
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Runs a callback when subscribed and another when disposed, and forwards all events unchanged.
  */
-public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposable {
-    public RxDisposable upstream;
-    public final RxObserver<? super T> downstream;
-    public final ThrowingConsumer<? super RxDisposable> onSubscribeAction;
+public final class DisposeActionObserver<T> implements Observer<T>, Disposable {
+    public Disposable upstream;
+    public final Observer<? super T> downstream;
+    public final ThrowingConsumer<? super Disposable> onSubscribeAction;
     public final ThrowingRunnable onDisposeAction;
 
-    public DisposeActionObserver(RxObserver<? super T> downstream, ThrowingConsumer<? super RxDisposable> onSubscribeAction, ThrowingRunnable onDisposeAction) {
+    public DisposeActionObserver(Observer<? super T> downstream, ThrowingConsumer<? super Disposable> onSubscribeAction, ThrowingRunnable onDisposeAction) {
         this.downstream = downstream;
         this.onSubscribeAction = onSubscribeAction;
         this.onDisposeAction = onDisposeAction;
     }
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
         try {
             this.onSubscribeAction.accept(d);
         } catch (Throwable e) {
@@ -24,13 +28,13 @@ public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposab
             // error goes to downstream. Downstream never sees the real Disposable.
             ExceptionHandler.handle(e);
             d.dispose();
-            this.upstream = DisposeHelper.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             NoopDisposable.error(e, this.downstream);
             return;
         }
 
         // d is accepted only when validate passes against the current upstream.
-        if (DisposeHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }
@@ -45,7 +49,7 @@ public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposab
     @Override
     public void onError(Throwable t) {
         // After disposal, errors go to ErrorReporter instead of downstream.
-        if (this.upstream != DisposeHelper.DISPOSED) {
+        if (this.upstream != DisposableHelper.DISPOSED) {
             this.downstream.onError(t);
         } else {
             ErrorReporter.report(t);
@@ -55,7 +59,7 @@ public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposab
 
     @Override
     public void onComplete() {
-        if (this.upstream != DisposeHelper.DISPOSED) {
+        if (this.upstream != DisposableHelper.DISPOSED) {
             this.downstream.onComplete();
         }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class DisposeOnCompletionHandler extends CancelHandler {
 
@@ -26,7 +27,7 @@ public final class DisposeOnCompletionHandler extends CancelHandler {
 	public Object invoke(Object cause) {
 		// The argument must be a Throwable or null, or the cast throws ClassCastException.
 		onCancel((Throwable) cause);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	@NotNull

@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistinctIterator<T, K> extends AbstractIterator<T> {
    public final Function1<T, K> keySelector;
@@ -12,8 +14,8 @@ public final class DistinctIterator<T, K> extends AbstractIterator<T> {
 
    public DistinctIterator(@NotNull Iterator<? extends T> source, @NotNull Function1<? super T, ? extends K> keySelector) {
       super();
-      Intrinsics.f(source, "source");
-      Intrinsics.f(keySelector, "keySelector");
+      Intrinsics.checkParameterIsNotNull(source, "source");
+      Intrinsics.checkParameterIsNotNull(keySelector, "keySelector");
       this.source = (Iterator<T>) source;
       this.keySelector = (Function1<T, K>) keySelector;
       this.observedKeys = new HashSet<>();

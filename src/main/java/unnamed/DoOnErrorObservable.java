@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 /**
  * Calls onErrorAction on either terminal event before passing that event downstream.
  */
@@ -13,14 +15,14 @@ public final class DoOnErrorObservable extends BaseCompletable {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver completableObserver) {
+    public void subscribeActual(CompletableObserver completableObserver) {
         this.source.dispatch(new DoOnErrorObserver(completableObserver));
     }
 
-    final class DoOnErrorObserver implements CompletionObserver {
-        public final CompletionObserver downstream;
+    final class DoOnErrorObserver implements CompletableObserver {
+        public final CompletableObserver downstream;
 
-        public DoOnErrorObserver(CompletionObserver completableObserver) {
+        public DoOnErrorObserver(CompletableObserver completableObserver) {
             this.downstream = completableObserver;
         }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import com.bokecc.sdk.mobile.live.widget.DocView;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 交换文档与视频的位置专属点击监听器。

@@ -4,6 +4,7 @@ import android.support.constraint.ConstraintLayout;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocLivingLayoutRunnable implements Runnable {
     public final CCDocLivingActivity activity;
@@ -20,7 +21,7 @@ public final class DocLivingLayoutRunnable implements Runnable {
             CCDocLivingActivity.setDocPresenter(this.activity, new DocPresenter());
             DocPresenter presenter = CCDocLivingActivity.getDocPresenter(this.activity);
             if (presenter == null) {
-                Ebb.f();
+                Intrinsics.throwNpe();
             }
 
             presenter.init(this.activity);

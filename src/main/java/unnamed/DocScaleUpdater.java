@@ -4,8 +4,9 @@ import android.widget.RelativeLayout;
 
 import com.bokecc.sdk.mobile.live.widget.DocView;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import io.reactivex.functions.Consumer;
 
-public final class DocScaleUpdater<T> implements gFa<Long> {
+public final class DocScaleUpdater<T> implements Consumer<Long> {
     public final CCDocLivingActivity activity;
 
     @Override

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DragEventHandler implements View.OnDragListener {
     public final QuadFunction callback;
     public final boolean consumed;
-    public final CoroutineScope scope;
+    public final CoroutineContext scope;
 
-    public DragEventHandler(CoroutineScope scope, QuadFunction callback, boolean consumed) {
+    public DragEventHandler(CoroutineContext scope, QuadFunction callback, boolean consumed) {
         this.scope = scope;
         this.callback = callback;
         this.consumed = consumed;
@@ -20,7 +24,7 @@ public final class DragEventHandler implements View.OnDragListener {
      */
     @Override
     public final boolean onDrag(View view, DragEvent event) {
-        BuildersKt.launch$default(this.scope, null, new DragCoroutine(this, view, event, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, new DragCoroutine(this, view, event, null));
         return this.consumed;
     }
 }

@@ -4,8 +4,11 @@ import android.content.Context;
 
 import org.jetbrains.anko.support.v4._DrawerLayout;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawerLayoutFactory extends Fbb<_DrawerLayout> implements Kab<Context, _DrawerLayout> {
+public final class DrawerLayoutFactory extends Lambda<_DrawerLayout> implements Function1<Context, _DrawerLayout> {
     public static final DrawerLayoutFactory instance = new DrawerLayoutFactory();
 
     public DrawerLayoutFactory() {
@@ -15,7 +18,7 @@ public final class DrawerLayoutFactory extends Fbb<_DrawerLayout> implements Kab
     @Override
     @NotNull
     public final _DrawerLayout invoke(@NotNull Context ctx) {
-        Ebb.f(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         return new _DrawerLayout(ctx);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.SinceKotlin;
 import kotlin.time.ExperimentalTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 时间转换

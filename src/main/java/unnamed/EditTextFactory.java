@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.EditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared stateless factory that builds a new EditText for the given context on every call.
@@ -14,7 +17,7 @@ public final class EditTextFactory extends Lambda<EditText> implements Function1
 	@Override
 	@NotNull
 	public final EditText invoke(@NotNull Context ctx) {
-		Intrinsics.f(ctx, "ctx");
+		Intrinsics.checkParameterIsNotNull(ctx, "ctx");
 		return new EditText(ctx);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 public final class EmptyCompletable extends CompletableSource {
     public static final CompletableSource INSTANCE = new EmptyCompletable();
 

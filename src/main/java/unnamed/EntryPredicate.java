@@ -1,16 +1,20 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EntryPredicate extends Fbb implements Kab {
-    public final Oab predicate;
+public final class EntryPredicate extends Lambda implements Function1 {
+    public final Function2 predicate;
 
     /**
      * Passes the entry's c() and d() to the predicate; a null result would throw on unboxing.
      */
     public final boolean matches(@NotNull OXa it) {
-        Ebb.f(it, "it");
-        return ((Boolean) this.predicate.e(it.c(), it.d())).booleanValue();
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((Boolean) this.predicate.invoke(it.c(), it.d())).booleanValue();
     }
 
     @Override
@@ -18,7 +22,7 @@ public final class EntryPredicate extends Fbb implements Kab {
         return this.matches((OXa) o);
     }
 
-    public EntryPredicate(Oab predicate) {
+    public EntryPredicate(Function2 predicate) {
         super(1);
         this.predicate = predicate;
     }

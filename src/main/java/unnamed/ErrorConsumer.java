@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.mycourse.MyCourseViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer<T> implements gFa<Throwable> {
+public final class ErrorConsumer<T> implements Consumer<Throwable> {
     public final MyCourseViewModel viewModel;
 
     @Override

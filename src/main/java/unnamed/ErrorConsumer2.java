@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorConsumer2<T> implements gFa<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorConsumer2<T> implements Consumer<Throwable> {
     public final LiveLessonView view;
 
     @Override

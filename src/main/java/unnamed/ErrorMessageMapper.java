@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.util.Log;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Maps exception types to message resource IDs, falling back to defaultMessageRes.
@@ -12,7 +13,7 @@ public class ErrorMessageMapper {
     public final ExceptionMessageMapper messageMap;
     public String title;
     public int iconRes;
-    public EventBusHelper handler;
+    public EventBus handler;
     public Class<?> targetClass;
     /**
      * Stays true until disable(). Nothing here turns it back on.
@@ -36,9 +37,9 @@ public class ErrorMessageMapper {
         return this;
     }
 
-    public EventBusHelper getHandler() {
-        // A null handler means the default EventBusHelper is used on every call.
-        return this.handler == null ? EventBusHelper.getDefault() : this.handler;
+    public EventBus getHandler() {
+        // A null handler means the default EventBus is used on every call.
+        return this.handler == null ? EventBus.getDefault() : this.handler;
     }
 
     /**
@@ -49,7 +50,7 @@ public class ErrorMessageMapper {
         if (msgId != null) {
             return msgId;
         } else {
-            Log.d(EventBusHelper.TAG, "No specific message ressource ID found for " + exception);
+            Log.d(EventBus.TAG, "No specific message ressource ID found for " + exception);
             return this.defaultMessageRes;
         }
     }
@@ -70,7 +71,7 @@ public class ErrorMessageMapper {
         this.title = title;
     }
 
-    public void setHandler(EventBusHelper handler) {
+    public void setHandler(EventBus handler) {
         this.handler = handler;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs posted tasks on an executor. Calls to {@link #post(Task)} are not synchronized with each other;
@@ -15,13 +16,13 @@ public class EventBus3 {
    */
   private final Executor executor;
   private final Constructor<?> failureConstructor;
-  private final Enb subscriber;
+  private final EventBus subscriber;
   private final Object target;
 
   /**
    * @param failureEventClass Must have a constructor with one parameter of type {@link Throwable}.
    */
-  private EventBus3(Executor executor, Enb subscriber, Class<?> failureEventClass, Object target) {
+  private EventBus3(Executor executor, EventBus subscriber, Class<?> failureEventClass, Object target) {
     this.executor = executor;
     this.subscriber = subscriber;
     this.target = target;
@@ -84,7 +85,7 @@ public class EventBus3 {
 
   public static class Builder {
     private Executor executor;
-    private Enb subscriber;
+    private EventBus subscriber;
     private Class<?> failureEventClass;
 
     private Builder() {}
@@ -97,7 +98,7 @@ public class EventBus3 {
     /**
      * Sets the event bus used for failure events.
      */
-    public Builder setSubscriber(Enb subscriber) {
+    public Builder setSubscriber(EventBus subscriber) {
       this.subscriber = subscriber;
       return this;
     }
@@ -119,7 +120,7 @@ public class EventBus3 {
     public EventBus3 buildWith(Object target) {
       // Defaults are written back into the builder's fields. Later builds from the same builder
       // reuse the same default executor instance.
-      if (subscriber == null) subscriber = Enb.c();
+      if (subscriber == null) subscriber = EventBus.getDefault();
       if (executor == null) executor = Executors.newCachedThreadPool();
       if (failureEventClass == null) failureEventClass = dob.class;
 

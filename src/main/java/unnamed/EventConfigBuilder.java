@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Mutable builder for EventBusHelper. Every setter returns this so calls chain, and build() reads
+ * Mutable builder for EventBus. Every setter returns this so calls chain, and build() reads
  * the fields as they are at that moment.
  */
 public class EventConfigBuilder {
@@ -123,21 +124,21 @@ public class EventConfigBuilder {
 
     public MainThreadBridge mainThreadSupport;
 
-    public EventBusHelper build() {
-        return new EventBusHelper(this);
+    public EventBus build() {
+        return new EventBus(this);
     }
 
     /**
-     * Works at most once and only while no default instance exists. Locking EventBusHelper.class
+     * Works at most once and only while no default instance exists. Locking EventBus.class
      * makes the check and the assignment one step for code that locks the same class.
      */
-    public EventBusHelper installDefaultEventBus() {
-        synchronized (EventBusHelper.class) {
-            if (EventBusHelper.defaultInstance != null) {
+    public EventBus installDefaultEventBus() {
+        synchronized (EventBus.class) {
+            if (EventBus.defaultInstance != null) {
                 throw new LiveRuntimeException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
             }
-            EventBusHelper.defaultInstance = build();
-            return EventBusHelper.defaultInstance;
+            EventBus.defaultInstance = build();
+            return EventBus.defaultInstance;
         }
     }
 

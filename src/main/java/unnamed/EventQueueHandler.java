@@ -4,18 +4,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Queues events and dispatches them on the looper thread. scheduled stays true while a message is
  * pending or running, so any number of events posts at most one message.
  */
 public class EventQueueHandler extends Handler implements ResultHandler2 {
-    public final EventBusHelper consumer;
+    public final EventBus consumer;
     public final NodeQueue queue;
     public boolean scheduled;
     public final int timeBudget;
 
-    public EventQueueHandler(EventBusHelper consumer, Looper looper, int timeBudget) {
+    public EventQueueHandler(EventBus consumer, Looper looper, int timeBudget) {
         super(looper);
         this.consumer = consumer;
         this.timeBudget = timeBudget;

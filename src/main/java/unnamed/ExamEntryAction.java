@@ -7,11 +7,14 @@ import android.widget.Toast;
 import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.track.examination.MyExaminationActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the user's exam list. Without a user code it asks the user to log in again.
  */
-public final class ExamEntryAction extends LambdaBase implements Action0 {
+public final class ExamEntryAction extends Lambda implements Action0 {
 
     public ExamEntryAction(MyCourseFragment fragment) {
         super(0);
@@ -22,7 +25,7 @@ public final class ExamEntryAction extends LambdaBase implements Action0 {
     public Object invoke() {
         this.invoke_2();
         // This always returns the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
@@ -31,7 +34,7 @@ public final class ExamEntryAction extends LambdaBase implements Action0 {
         if (TextUtils.isEmpty(userDetail != null ? userDetail.userCode : null)) {
             Toast toast = Toast.makeText(this.fragment.getActivity(), "请重新登录", 0);
             toast.show();
-            Kotlin2.checkNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {
             Intent intent = new Intent(this.fragment.getContext(), MyExaminationActivity.class);
             UserDetailBean currentDetail = this.fragment.getUserDetail();

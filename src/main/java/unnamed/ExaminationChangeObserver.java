@@ -4,8 +4,9 @@ import com.work.onlineschool.views.track.examination.ExaminationAdapter;
 import com.work.onlineschool.views.track.examination.TodoExaminationFragment;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
-public final class ExaminationChangeObserver<T> implements I<String> {
+public final class ExaminationChangeObserver<T> implements Observer<String> {
     public final TodoExaminationFragment fragment;
 
     @Override

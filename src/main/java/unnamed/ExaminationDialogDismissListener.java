@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.work.onlineschool.views.track.examination.MyExaminationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExaminationDialogDismissListener implements View.OnClickListener {
     public final MyExaminationActivity activity;

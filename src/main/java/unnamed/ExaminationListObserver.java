@@ -14,6 +14,8 @@ import com.xxxrecylcerview.XXXRecyclerView;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExaminationListObserver<T> implements Observer<ArrayList<ExaminationBean.ExamVo>> {
     public final TodoExaminationFragment fragment;
@@ -26,21 +28,21 @@ public final class ExaminationListObserver<T> implements Observer<ArrayList<Exam
             // list already shown as it is.
             if (TodoExaminationFragment.getPageIndex(this.fragment) == 0) {
                 XXXRecyclerView recyclerView = (XXXRecyclerView) this.fragment.getCachedView(R.id.rvContentView);
-                Intrinsics.a(recyclerView, "rvContentView");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvContentView");
                 recyclerView.setVisibility(View.GONE);
                 TextView textView = (TextView) this.fragment.getCachedView(R.id.empty_txt);
-                Intrinsics.a(textView, "empty_txt");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "empty_txt");
                 textView.setText("还没有待考试的记录哟");
                 RelativeLayout relativeLayout = (RelativeLayout) this.fragment.getCachedView(R.id.empty);
-                Intrinsics.a(relativeLayout, "empty");
+                Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "empty");
                 relativeLayout.setVisibility(View.VISIBLE);
             }
         } else {
             XXXRecyclerView recyclerView = (XXXRecyclerView) this.fragment.getCachedView(R.id.rvContentView);
-            Intrinsics.a(recyclerView, "rvContentView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvContentView");
             recyclerView.setVisibility(View.VISIBLE);
             RelativeLayout relativeLayout = (RelativeLayout) this.fragment.getCachedView(R.id.empty);
-            Intrinsics.a(relativeLayout, "empty");
+            Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "empty");
             relativeLayout.setVisibility(View.GONE);
             // Page 0 replaces the adapter's contents and later pages append. A missing adapter
             // drops the batch, but the views are still toggled.
@@ -56,13 +58,13 @@ public final class ExaminationListObserver<T> implements Observer<ArrayList<Exam
                 }
             }
             XXXRecyclerView loadMoreView = (XXXRecyclerView) this.fragment.getCachedView(R.id.rvContentView);
-            Intrinsics.a(loadMoreView, "rvContentView");
+            Intrinsics.checkExpressionValueIsNotNull(loadMoreView, "rvContentView");
             // A batch of fewer than 12 items turns off further loading.
             loadMoreView.setLoadable(answers.size() >= 12);
         }
         // This runs on every path, empty or not, so the refresh indicator always stops.
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.getCachedView(R.id.refreshLayout);
-        Intrinsics.a(swipeRefreshLayout, "refreshLayout");
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "refreshLayout");
         swipeRefreshLayout.setRefreshing(false);
         ((XXXRecyclerView) this.fragment.getCachedView(R.id.rvContentView)).f();
     }

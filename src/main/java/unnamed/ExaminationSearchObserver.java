@@ -4,8 +4,9 @@ import com.work.onlineschool.views.track.examination.ExaminationAdapter;
 import com.work.onlineschool.views.track.examination.FinishExaminationFragment;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
-public final class ExaminationSearchObserver<T> implements I<String> {
+public final class ExaminationSearchObserver<T> implements Observer<String> {
     public final FinishExaminationFragment fragment;
 
     public ExaminationSearchObserver(FinishExaminationFragment finishExaminationFragment) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ExitDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Posts the event before finishing the activity; which button was pressed is ignored.
-        Enb.c().c(new PasswordChangedEvent());
+        EventBus.getDefault().post(new PasswordChangedEvent());
         this.fragment.activity.finish();
     }
 

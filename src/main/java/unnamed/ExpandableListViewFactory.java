@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.ExpandableListView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //可扩展的列表视图
 public final class ExpandableListViewFactory extends Lambda<ExpandableListView> implements Function1<Context, ExpandableListView> {
@@ -16,7 +19,7 @@ public final class ExpandableListViewFactory extends Lambda<ExpandableListView> 
 	@Override
 	@NotNull
 	public final ExpandableListView invoke(@NotNull Context ctx) {
-		Intrinsics.f(ctx, "ctx");
+		Intrinsics.checkParameterIsNotNull(ctx, "ctx");
 		return new ExpandableListView(ctx);
 	}
 

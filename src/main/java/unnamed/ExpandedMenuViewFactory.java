@@ -4,8 +4,11 @@ import android.content.Context;
 import android.support.v7.view.menu.ExpandedMenuView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExpandedMenuViewFactory extends LambdaBase<ExpandedMenuView> implements Function1<Context, ExpandedMenuView> {
+public final class ExpandedMenuViewFactory extends Lambda<ExpandedMenuView> implements Function1<Context, ExpandedMenuView> {
     public static final ExpandedMenuViewFactory INSTANCE = new ExpandedMenuViewFactory();
 
     @Override

@@ -8,6 +8,8 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteObserver<T> implements Observer<Integer> {
     public final ClassDetailActivity2 activity;

@@ -11,6 +11,7 @@ import com.work.onlineschool.views.mine.module.FeedBackActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackTextWatcher implements TextWatcher {
 
@@ -30,13 +31,13 @@ public final class FeedbackTextWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(@NotNull Editable editable) {
-    Intrinsics.f(editable, "s");
+    Intrinsics.checkParameterIsNotNull(editable, "s");
     // Over the limit: a short toast names the limit, and edtContent is set to the first
     // getMaxLength characters.
     if (editable.length() > FeedBackActivity.getMaxLength(activity)) {
       Toast localToast = Toast.makeText(activity, "字数不能超过" + FeedBackActivity.getMaxLength(activity), 0);
       localToast.show();
-      Intrinsics.a(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
       EditText localEditText = (EditText) activity.getCachedView(R.id.edtContent);
       String str = editable.subSequence(0, FeedBackActivity.getMaxLength(activity)).toString();
       // If this watcher is attached to edtContent, this setText triggers afterTextChanged again
@@ -54,7 +55,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
 
     {
       textView = (TextView) activity.getCachedView(R.id.txtInputNum);
-      Intrinsics.a(textView, "txtInputNum");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "txtInputNum");
     }
     textView.setText(i + "/" + FeedBackActivity.getMaxLength(activity));
   }

@@ -9,6 +9,7 @@ import com.work.onlineschool.views.track.examination.FinishExaminationFragment;
 import com.xxxrecylcerview.XXXRecyclerView;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishExaminationObserver<T> implements DataObserver<String> {
     public final FinishExaminationFragment fragment;
@@ -19,17 +20,17 @@ public final class FinishExaminationObserver<T> implements DataObserver<String> 
         // A null message never reaches the toast: this branch ends in throw null, which raises a
         // NullPointerException.
         if (it == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            Intrinsics.a((Object) it, "it!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) it, "it!!");
             // 0 is Toast.LENGTH_SHORT.
             Toast toast = Toast.makeText(host.getActivity(), (CharSequence) it, 0);
             toast.show();
-            Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             // The cached views must exist in the fragment layout, or these calls fail.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.fragment.getCachedView(R.id.refreshLayout);
-            Intrinsics.a(refreshLayout, "refreshLayout");
+            Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             ((XXXRecyclerView) this.fragment.getCachedView(R.id.rvContentView)).refreshComplete();
         }

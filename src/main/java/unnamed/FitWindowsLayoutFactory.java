@@ -4,6 +4,9 @@ import android.content.Context;
 import android.support.v7.widget.FitWindowsFrameLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FitWindowsLayoutFactory extends Lambda<FitWindowsFrameLayout> implements Function1<Context, FitWindowsFrameLayout> {
 	/**
@@ -15,7 +18,7 @@ public final class FitWindowsLayoutFactory extends Lambda<FitWindowsFrameLayout>
 	@Override
 	@NotNull
 	public final FitWindowsFrameLayout invoke(@NotNull Context ctx) {
-		Intrinsics.f(ctx, "ctx");
+		Intrinsics.checkParameterIsNotNull(ctx, "ctx");
 		FitWindowsFrameLayout view = new FitWindowsFrameLayout(ctx);
 		return view;
 	}

@@ -2,19 +2,24 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.support.v7.widget.FitWindowsViewGroup;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function3;
 
 public final class FitWindowsListener implements FitWindowsViewGroup.OnFitSystemWindowsListener {
-    public final NZa scope;
-    public final Callback2 callback;
+    public final CoroutineContext scope;
+    public final Function3 callback;
 
     @Override
     public final void onFitSystemWindows(Rect it) {
         // Each inset change launches a FitWindowsAction with the rect on scope. The callback is
         // reached through this listener.
-        Tgb.a(scope, null, new FitWindowsAction(this, it, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new FitWindowsAction(this, it, null));
     }
 
-    public FitWindowsListener(NZa coroutineScope, Callback2 function2) {
+    public FitWindowsListener(CoroutineContext coroutineScope, Function3 function2) {
         this.scope = coroutineScope;
         this.callback = function2;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMaskPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagMaskPredicate extends Lambda implements Function1 {
     public final int flags;
 
     public FlagMaskPredicate(int i) {

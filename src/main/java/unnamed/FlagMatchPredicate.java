@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMatchPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagMatchPredicate extends Lambda implements Function1 {
     public FlagMatchPredicate(int flags) {
         super(1);
 

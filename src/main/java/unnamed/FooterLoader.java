@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class FooterLoader implements OrganizationContracts.OnSelectListener {
 
@@ -14,7 +16,7 @@ public class FooterLoader implements OrganizationContracts.OnSelectListener {
     @Override
     public void onSelect(int categoryId, int zOneBased, int itemCountPerPage, String keyword) {
         OnlineSchoolApi.getInstance().getFooter(categoryId, zOneBased, itemCountPerPage, keyword)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fs -> {
 

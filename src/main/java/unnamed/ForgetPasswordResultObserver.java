@@ -3,11 +3,12 @@ package unnamed;
 import com.work.onlineschool.views.login.ForgetPasswordActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
 /**
  * 忘记密码 结果 监听
  */
-public final class ForgetPasswordResultObserver<T> implements I<String> {
+public final class ForgetPasswordResultObserver<T> implements Observer<String> {
     public final ForgetPasswordActivity activity;
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.login.viewmodel.ForgetPwdViewModel;
 
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns any error, even a null one, into the same fixed message without looking at the throwable.

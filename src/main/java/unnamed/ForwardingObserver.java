@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.annotation.Nullable;
+import android.arch.lifecycle.Observer;
 
 public class ForwardingObserver implements Observer {
 

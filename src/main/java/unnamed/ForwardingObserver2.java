@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForwardingObserver2<T> implements Observer3<T> {
+import io.reactivex.Observer;
+
+public final class ForwardingObserver2<T> implements Observer<T> {
     public final ObserverArbiter<T> downstream;
     public SubscriptionHandle subscription;
 

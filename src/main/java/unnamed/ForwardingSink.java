@@ -6,6 +6,8 @@ import kotlin.ReplaceWith;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.DeprecationLevel;
 
 /**
  * Base sink that passes every call to delegate unchanged. Subclasses override the calls they need

@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentInvoker implements Runnable {
-    public final Kab action;
+    public final Function1 action;
     public final Fragment fragment;
 
-    public FragmentInvoker(Kab function1, Fragment fragment) {
+    public FragmentInvoker(Function1 function1, Fragment fragment) {
         this.action = function1;
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        Kab function1 = this.action;
+        Function1 function1 = this.action;
         Fragment fragment = this.fragment;
-        Ebb.a(fragment, "fragment");
+        Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
         // Runs the stored action with the fragment given at construction.
         function1.invoke(fragment);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionBackedSequence implements feb {
     @Override
@@ -12,8 +13,8 @@ public final class FunctionBackedSequence implements feb {
         return leb.c(source);
     }
 
-    public FunctionBackedSequence(Oab source) {
+    public FunctionBackedSequence(Function2 source) {
         this.source = source;
     }
-    public final Oab source;
+    public final Function2 source;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FunctionBase<R> implements ArityFunction<R>, Serializable {
    public final int arity;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionClickListener implements DialogInterface.OnClickListener {
-    public final Kab action;
+    public final Function1 action;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -11,7 +12,7 @@ public final class FunctionClickListener implements DialogInterface.OnClickListe
         this.action.invoke(dialogInterface);
     }
 
-    public FunctionClickListener(Kab function1) {
+    public FunctionClickListener(Function1 function1) {
         this.action = function1;
     }
 }

@@ -2,21 +2,25 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class GenericMotionListener implements View.OnGenericMotionListener {
-    public final NZa scope;
+    public final CoroutineContext scope;
     public final Qab handler;
     public final boolean returnValue;
 
     @Override
     public final boolean onGenericMotion(View view, MotionEvent motionEvent) {
-        // The work goes to Tgb.a instead of running here, so the returned flag comes from the
+        // The work goes to BuildersKt.launch instead of running here, so the returned flag comes from the
         // constructor, not from handling the event.
-        Tgb.a(scope, null, new Iub(this, view, motionEvent, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new Iub(this, view, motionEvent, null));
         return returnValue;
     }
 
-    public GenericMotionListener(NZa scope, Qab handler, boolean z) {
+    public GenericMotionListener(CoroutineContext scope, Qab handler, boolean z) {
         this.scope = scope;
         this.handler = handler;
         this.returnValue = z;

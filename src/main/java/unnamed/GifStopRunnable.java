@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.replay.CCDocLivingReplayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GifStopRunnable implements Runnable {
     public final CCDocLivingReplayActivity activity;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.widget.ExpandableListView;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Bridges group-collapse events into coroutines.
  */
 public final class GroupCollapseListener implements ExpandableListView.OnGroupCollapseListener {
     public final SuspendCallback handler;
-    public final CoroutineScope scope;
+    public final CoroutineContext scope;
 
-    public GroupCollapseListener(CoroutineScope coroutineScope, SuspendCallback callback) {
+    public GroupCollapseListener(CoroutineContext coroutineScope, SuspendCallback callback) {
         this.scope = coroutineScope;
         this.handler = callback;
     }
@@ -18,6 +22,6 @@ public final class GroupCollapseListener implements ExpandableListView.OnGroupCo
     public final void onGroupCollapse(int i) {
         // Each collapse launches a separate coroutine in scope with the group position. Repeated
         // collapses are not merged.
-        CoroutineBuilders.launch$default(this.scope, null, new GroupCollapseBlock(this, i, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, new GroupCollapseBlock(this, i, null));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class GuardedInvocation extends Lambda implements Function0 {
 	public final Function1 block;
 	public final WeakRefHolder receiver;

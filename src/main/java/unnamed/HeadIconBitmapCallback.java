@@ -9,6 +9,7 @@ import com.work.onlineschool.views.mine.module.MineFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 头像加载成功后的回调
@@ -28,7 +29,7 @@ public final class HeadIconBitmapCallback implements GlideImageLoader.BitmapCall
      */
     @Override
     public void onBitmapLoaded(@NotNull Bitmap bitmap) {
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         // The cached view lookup can return null, and then the loaded bitmap is dropped without
         // error.
         CircleImageView mIvHeadIcon = (CircleImageView) fragment.getCachedView(R.id.mIvHeadIcon);

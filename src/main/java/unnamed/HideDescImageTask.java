@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CollapsibleTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideDescImageTask implements Runnable {
 
@@ -12,7 +13,7 @@ public final class HideDescImageTask implements Runnable {
   @Override
   public final void run() {
     ImageView imageView = (ImageView) this.collapsibleView.findCachedView(R.id.desc_op_img);
-    NullChecks.checkExpression(imageView, "desc_op_img");
+    Intrinsics.checkExpressionValueIsNotNull(imageView, "desc_op_img");
     // 8 is View.GONE, so the image is hidden and takes no layout space.
     imageView.setVisibility(8);
   }

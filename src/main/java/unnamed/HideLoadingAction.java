@@ -3,27 +3,31 @@ package unnamed;
 import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideLoadingAction extends ArityLambda implements NoArgFunction {
+public final class HideLoadingAction extends Lambda implements Function0 {
     public final LiveParamsObserver observer;
 
     public HideLoadingAction(LiveParamsObserver liveParamsObserver) {
-        // Arity 0 matches NoArgFunction.invoke, which takes no arguments.
+        // Arity 0 matches Function0.invoke, which takes no arguments.
         super(0);
         this.observer = liveParamsObserver;
     }
 
     @Override
     public Object invoke() {
-        // Hides the progress bar and returns UnitValue.INSTANCE, so callers that expect a value
+        // Hides the progress bar and returns Unit.INSTANCE, so callers that expect a value
         // still get one.
         hideProgress();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void hideProgress() {
         ProgressBar progressBar = (ProgressBar) this.observer.activity.getCachedView(R.id.progress);
-        KotlinChecks.checkValueNotNull(progressBar, "progress");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
         // 8 is View.GONE, so the bar also stops taking layout space.
         progressBar.setVisibility(8);
     }

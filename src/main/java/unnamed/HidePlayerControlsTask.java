@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CCPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HidePlayerControlsTask implements Runnable {
     public final CCPlayerView.HideControlTimerTask owner;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.widget.ProgressBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the activity's progress bar. It changes a view, so it must run on the UI thread.
@@ -16,7 +20,7 @@ public final class HideProgressAction extends Lambda implements Function0 {
 
    public final void invoke_2() {
       ProgressBar progressBar = (ProgressBar)owner.activity._$_findCachedViewById(com.work.onlineschool.R.id.progress);
-      Intrinsics.a(progressBar, "progress");
+      Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
       // 8 is View.GONE, so the bar also gives up its layout space.
       progressBar.setVisibility(8);
    }

@@ -3,6 +3,10 @@ package unnamed;
 import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments, hides the host's progress bar, and returns Unit.

@@ -8,6 +8,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.home.HomeFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBannerListener implements sR {
     /**
@@ -15,8 +16,8 @@ public final class HomeBannerListener implements sR {
      */
     @Override
     public boolean a(@NotNull View view, int i, @NotNull String s) {
-        Ebb.f(view, "view");
-        Ebb.f(s, "s");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         return true;
     }
     
@@ -26,7 +27,7 @@ public final class HomeBannerListener implements sR {
      */
     @Override
     public void a(@NotNull View view, boolean disappear) {
-        Ebb.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if(disappear) {
             FrameLayout banner = (HzSDKBannerView)this.fragment.getCachedView(R.id.showHzBanner2);
             if(banner != null) {

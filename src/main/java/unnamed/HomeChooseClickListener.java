@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.work.onlineschool.views.home.HomeFragment;
 import com.work.onlineschool.views.home.choose.ChooseCourseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeChooseClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -13,12 +14,12 @@ public final class HomeChooseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChooseCourseActivity.Companion companion = ChooseCourseActivity.Companion;
         Context context = this.fragment.getContext();
-        // getContext() is null when the fragment is not attached. Ebb.f() is called in that case
+        // getContext() is null when the fragment is not attached. Intrinsics.throwNpe() is called in that case
         // before the context is used.
         if (context == null) {
-            Ebb.f();
+            Intrinsics.throwNpe();
         }
-        Ebb.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // Name, id and code are read from the fragment at click time, not when the listener is
         // built.
         companion.startWithRecId(context, HomeFragment.getFuncButtonName(this.fragment), HomeFragment.getFuncButtonId(this.fragment), HomeFragment.getFuncButtonCode(this.fragment));

@@ -6,6 +6,7 @@ import android.view.View;
 import com.work.onlineschool.bean.HomeCommendBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.home.adapter.HomeCommendAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeCommendItemClickListener implements View.OnClickListener {
    public final HomeCommendAdapter.ViewHolder holder;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.work.onlineschool.bean.home.HomeModeBean;
 import com.work.onlineschool.views.home.adapter.HomeSpecialAdapter;
 import com.work.onlineschool.views.home.common.CommonCourseListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one home special; the position is fixed when the listener is built.
@@ -19,16 +20,16 @@ public final class HomeSpecialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // If the list shrank after binding, this position can be out of range and get throws.
         Object item = HomeSpecialAdapter.getSpecials(adapter).get(position);
-        Intrinsics.a(item, "mData[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "mData[position]");
         HomeModeBean.SysDictAppVO bean = (HomeModeBean.SysDictAppVO) item;
         CommonCourseListActivity.CommonCourseListLauncher launcher = CommonCourseListActivity.launcher;
         View itemView = holder.itemView;
-        Intrinsics.a(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         // The item view's context is used, so no activity reference is stored here.
         Context viewContext = itemView.getContext();
-        Intrinsics.a(viewContext, "holder.itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "holder.itemView.context");
         String sysDictAppName = bean.sysDictAppName;
-        Intrinsics.a((Object) sysDictAppName, "bean.sysDictAppName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) sysDictAppName, "bean.sysDictAppName");
         // The course list opens with the clicked special's name and id.
         launcher.startWithRecommend(viewContext, sysDictAppName, bean.sysDictAppId, "");
     }

@@ -8,6 +8,7 @@ import com.work.onlineschool.views.track.homework.HomeWorkAdapter;
 import com.work.onlineschool.views.web.Show2bWebViewActivity;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeWorkClickListener implements View.OnClickListener {
 

@@ -7,8 +7,11 @@ import com.work.onlineschool.bean.home.CourseDetailBean;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeworkEntryAction extends Fbb implements zab {
+public final class HomeworkEntryAction extends Lambda implements Function0 {
     public final ClassDetailActivity2 activity;
 
     public HomeworkEntryAction(ClassDetailActivity2 activity) {
@@ -19,7 +22,7 @@ public final class HomeworkEntryAction extends Fbb implements zab {
     @Override
     public Object invoke() {
         this.runAction();
-        return WVa.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,6 +7,7 @@ import com.work.onlineschool.base.BaseHolder;
 import com.work.onlineschool.bean.organization.ClassDetailBean;
 import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
 import com.work.onlineschool.views.organization.holder.AllCourseHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the class detail page for a hot course shown by {@link AllCourseHolder}.

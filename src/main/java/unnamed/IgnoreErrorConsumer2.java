@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IgnoreErrorConsumer2<T> implements gFa<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class IgnoreErrorConsumer2<T> implements Consumer<Throwable> {
     /**
      * Shared instance. accept drops every Throwable without logging or rethrowing it.
      */

@@ -6,6 +6,9 @@ import android.support.v7.widget.AppCompatImageButton;
 import android.widget.ImageButton;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Below API 21 the AppCompat button is built, otherwise the platform ImageButton.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.ImageButton;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory that builds a plain ImageButton for a Context.

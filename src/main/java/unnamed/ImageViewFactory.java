@@ -4,10 +4,12 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageViewFactory
-extends ArityLambda<ImageView>
-implements UnaryFunction<Context, ImageView> {
+extends Lambda<ImageView>
+implements Function1<Context, ImageView> {
 	/**
 	 * This stateless singleton is shared by all callers.
 	 */

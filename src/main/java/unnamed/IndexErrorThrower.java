@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexErrorThrower extends LambdaBase implements Function1 {
+public final class IndexErrorThrower extends Lambda implements Function1 {
    public final int index;
 
    @NotNull

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedIterator<T> implements Iterator<IndexedValue<? extends T>>, KMappedMarker {
    public int index;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs each element of the wrapped sequence with its position.
@@ -11,7 +12,7 @@ public final class IndexingSequence<T> implements Sequence<IndexedValue<? extend
    public final Sequence<T> sequence;
 
    public IndexingSequence(@NotNull Sequence<? extends T> sequence) {
-      Intrinsics.f(sequence, "sequence");
+      Intrinsics.checkParameterIsNotNull(sequence, "sequence");
       this.sequence = (Sequence<T>) sequence;
    }
 

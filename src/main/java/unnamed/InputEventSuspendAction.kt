@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.InputEvent
 
+import kotlinx.coroutines.CoroutineScope
 class InputEventSuspendAction(
     private val owner: UnhandledInputListener,
     private val event: InputEvent
@@ -9,7 +10,7 @@ class InputEventSuspendAction(
     /**
      * Hands the scope and the stored event to the owner's callback.
      */
-    suspend operator fun CoroutineScope2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         owner.callback(this, event)
     }
 }

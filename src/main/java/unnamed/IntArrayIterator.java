@@ -3,6 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates over the array in order. The array is kept as passed, so changes to it during iteration

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntList extends PrimitiveArrayBuilder<int[]> {
     public final int[] data;

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element that holds one MZa interceptor. getKey always returns AZa.c, and the remaining
@@ -12,15 +14,15 @@ public final class InterceptorContext implements AZa {
     public final MZa interceptor;
 
     @Override
-    public <R> R a(R r, @NotNull Oab<? super R, ? super DZa.b, ? extends R> operation) {
-        Ebb.f(operation, "operation");
+    public <R> R a(R r, @NotNull Function2<? super R, ? super DZa.b, ? extends R> operation) {
+        Intrinsics.checkParameterIsNotNull(operation, "operation");
         return AZa.a.a(this, r, operation);
     }
 
     @Override
     @NotNull
     public DZa b(@NotNull DZa.c<?> key) {
-        Ebb.f(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return AZa.a.b(this, key);
     }
 
@@ -33,21 +35,21 @@ public final class InterceptorContext implements AZa {
     @Override
     @Nullable
     public <E extends DZa.b> E a(@NotNull DZa.c<E> key) {
-        Ebb.f(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return AZa.a.a(this, key);
     }
 
     @Override
     @NotNull
     public DZa a(@NotNull DZa context) {
-        Ebb.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return AZa.a.a(this, context);
     }
 
     @Override
     @NotNull
     public <T> zZa<T> b(@NotNull zZa<? super T> continuation) {
-        Ebb.f(continuation, "continuation");
+        Intrinsics.checkParameterIsNotNull(continuation, "continuation");
         return h_a.a(this.interceptor.c(h_a.a(continuation)));
     }
 
@@ -58,7 +60,7 @@ public final class InterceptorContext implements AZa {
 
     @Override
     public void a(@NotNull zZa<?> continuation) {
-        Ebb.f(continuation, "continuation");
+        Intrinsics.checkParameterIsNotNull(continuation, "continuation");
         AZa.a.a(this, continuation);
     }
 
@@ -66,7 +68,7 @@ public final class InterceptorContext implements AZa {
      * The interceptor is required, and the field never changes after construction.
      */
     public InterceptorContext(@NotNull MZa interceptor) {
-        Ebb.f(interceptor, "interceptor");
+        Intrinsics.checkParameterIsNotNull(interceptor, "interceptor");
         this.interceptor = interceptor;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokableIterable implements Iterable, MappedMarker {
-    public final NoArgFunction function;
+    public final Function0 function;
 
-    public InvokableIterable(NoArgFunction function0) {
+    public InvokableIterable(Function0 function0) {
         this.function = function0;
     }
 

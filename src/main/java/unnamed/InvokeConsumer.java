@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class InvokeConsumer<T> implements gFa<Object> {
-    public final zab action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+
+public final class InvokeConsumer<T> implements Consumer<Object> {
+    public final Function0 action;
 
     /**
      * The received value is ignored; every call just runs the action.
@@ -11,7 +14,7 @@ public final class InvokeConsumer<T> implements gFa<Object> {
         this.action.invoke();
     }
 
-    public InvokeConsumer(zab action) {
+    public InvokeConsumer(Function0 action) {
         this.action = action;
     }
 }

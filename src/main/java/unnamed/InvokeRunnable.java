@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Defers one call of the function with the argument captured at construction.
  */
 public final class InvokeRunnable implements Runnable {
-    public final UnaryFunction function;
+    public final Function1 function;
     public final Object argument;
 
-    public InvokeRunnable(UnaryFunction function, Object obj) {
+    public InvokeRunnable(Function1 function, Object obj) {
         this.function = function;
         this.argument = obj;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to Runnable by calling block with job.
  */

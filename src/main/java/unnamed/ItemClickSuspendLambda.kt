@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.AdapterView
 
+import kotlinx.coroutines.CoroutineScope
 class ItemClickSuspendLambda(
     private val host: DragEventHandler,
     val adapter: AdapterView<*>,
@@ -14,6 +15,6 @@ class ItemClickSuspendLambda(
     /**
      * Forwards the stored click arguments and the caller's scope to the host callback.
      */
-    suspend operator fun invoke(scope: CoroutineScope2) = host.callback.onItemClick(scope, adapter, view, position, id)
+    suspend operator fun invoke(scope: CoroutineScope) = host.callback.onItemClick(scope, adapter, view, position, id)
 
 }

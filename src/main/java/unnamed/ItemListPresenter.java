@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListPresenter implements ItemListContract.ItemListener {
     @NotNull
@@ -27,7 +30,7 @@ public final class ItemListPresenter implements ItemListContract.ItemListener {
     public void onReload() {
         // Module types are fetched on the IO scheduler and delivered on the main thread, to
         // ModuleTypesSuccess or ModuleTypesError.
-        ApiService.getInstance().getModuleTypes().subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModuleTypesSuccess(this), new ModuleTypesError(this));
+        ApiService.getInstance().getModuleTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModuleTypesSuccess(this), new ModuleTypesError(this));
     }
 
     @Override
@@ -38,6 +41,6 @@ public final class ItemListPresenter implements ItemListContract.ItemListener {
         Intrinsics.checkParameterIsNotNull(str4, "hotFlag");
         Intrinsics.checkParameterIsNotNull(str5, "selectFlag");
         // The int position i is sent to the API as a string.
-        ApiService.getInstance().getCourseAndInstitutions(str, str2, str3, str4, str5, String.valueOf(i), str6).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSelectSuccess(this), new ErrorLogConsumer(this));
+        ApiService.getInstance().getCourseAndInstitutions(str, str2, str3, str4, str5, String.valueOf(i), str6).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSelectSuccess(this), new ErrorLogConsumer(this));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.work.onlineschool.bean.ItemBean;
 import com.work.onlineschool.views.home.choose.GradeSubjectItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSelectListener implements View.OnClickListener {
    public final GradeSubjectItemAdapter adapter;

@@ -8,6 +8,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment and iqb overloads each resolve a Context and delegate to the Context overload. The
@@ -15,13 +19,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ItemsDialogs {
     public static final <D extends DialogInterface> void showItemsDialog(@NotNull Context $receiver,
-            @NotNull Kab<? super Context, ? extends Bpb<? extends D>> factory, @Nullable CharSequence title,
+            @NotNull Function1<? super Context, ? extends Bpb<? extends D>> factory, @Nullable CharSequence title,
             @NotNull List<? extends CharSequence> items,
-            @NotNull Pab<? super DialogInterface, ? super CharSequence, ? super Integer, WVa> onClick) {
-        Ebb.f($receiver, "$receiver");
-        Ebb.f(factory, "factory");
-        Ebb.f(items, "items");
-        Ebb.f(onClick, "onClick");
+            @NotNull Function3<? super DialogInterface, ? super CharSequence, ? super Integer, Unit> onClick) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         // Each call creates a fresh dialog from the factory; nothing is reused between calls.
         Bpb dialog = factory.invoke($receiver);
         // A null title leaves the dialog's default title untouched.
@@ -38,7 +42,7 @@ public final class ItemsDialogs {
      * Bit value 2 marks an omitted title, which becomes null; other bits and marker are ignored.
      * Example: mask 2 drops the given title, mask 0 keeps it.
      */
-    public static void showItemsDialog(Context receiver, Kab factory, CharSequence title, List items, Pab onClick, int mask, Object marker) {
+    public static void showItemsDialog(Context receiver, Function1 factory, CharSequence title, List items, Function3 onClick, int mask, Object marker) {
         if ((mask & 2) != 0) {
             title = null;
         }
@@ -47,19 +51,19 @@ public final class ItemsDialogs {
     }
 
     public static final <D extends DialogInterface> void showItemsDialog(@NotNull Fragment $receiver,
-            @NotNull Kab<? super Context, ? extends Bpb<? extends D>> factory, @Nullable CharSequence title,
+            @NotNull Function1<? super Context, ? extends Bpb<? extends D>> factory, @Nullable CharSequence title,
             @NotNull List<? extends CharSequence> items,
-            @NotNull Pab<? super DialogInterface, ? super CharSequence, ? super Integer, WVa> onClick) {
-        Ebb.f($receiver, "$receiver");
-        Ebb.f(factory, "factory");
-        Ebb.f(items, "items");
-        Ebb.f(onClick, "onClick");
+            @NotNull Function3<? super DialogInterface, ? super CharSequence, ? super Integer, Unit> onClick) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         // getActivity() is null while the fragment is not attached, and that null becomes the
         // Context receiver.
         showItemsDialog($receiver.getActivity(), factory, title, items, onClick);
     }
 
-    public static void showItemsDialog(Fragment receiver, Kab factory, CharSequence title, List items, Pab onClick, int mask, Object marker) {
+    public static void showItemsDialog(Fragment receiver, Function1 factory, CharSequence title, List items, Function3 onClick, int mask, Object marker) {
         if ((mask & 2) != 0) {
           title = null;
         }
@@ -67,17 +71,17 @@ public final class ItemsDialogs {
     }
 
     public static final <D extends DialogInterface> void showItemsDialog(@NotNull iqb<?> $receiver,
-            @NotNull Kab<? super Context, ? extends Bpb<? extends D>> factory, @Nullable CharSequence title,
+            @NotNull Function1<? super Context, ? extends Bpb<? extends D>> factory, @Nullable CharSequence title,
             @NotNull List<? extends CharSequence> items,
-            @NotNull Pab<? super DialogInterface, ? super CharSequence, ? super Integer, WVa> onClick) {
-        Ebb.f($receiver, "$receiver");
-        Ebb.f(factory, "factory");
-        Ebb.f(items, "items");
-        Ebb.f(onClick, "onClick");
+            @NotNull Function3<? super DialogInterface, ? super CharSequence, ? super Integer, Unit> onClick) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         showItemsDialog($receiver.a(), factory, title, items, onClick);
     }
 
-    public static void showItemsDialog(iqb receiver, Kab factory, CharSequence title, List items, Pab onClick, int mask, Object marker) {
+    public static void showItemsDialog(iqb receiver, Function1 factory, CharSequence title, List items, Function3 onClick, int mask, Object marker) {
         if ((mask & 2) != 0) {
             title = null;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IterableIteratorMapper extends FunctionBase implements Function1 {
    public static final IterableIteratorMapper INSTANCE = new IterableIteratorMapper();

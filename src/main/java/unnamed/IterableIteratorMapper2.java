@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapping from a Sequence to its iterator, shared through INSTANCE.
@@ -16,7 +19,7 @@ public final class IterableIteratorMapper2 extends Lambda implements Function1 {
 
     @NotNull
     public final Iterator invoke(@NotNull Sequence ts) {
-        Intrinsics.f(ts, "it");
+        Intrinsics.checkParameterIsNotNull(ts, "it");
         return ts.iterator();
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.JsParamsBean;
 import com.work.onlineschool.views.mycourse.GetJsSdkParamViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class JsParamsConsumer<T> implements gFa<JsParamsBean> {
+public final class JsParamsConsumer<T> implements Consumer<JsParamsBean> {
     public final GetJsSdkParamViewModel viewModel;
 
     public JsParamsConsumer(GetJsSdkParamViewModel getJsSdkParamViewModel) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.qa.module.QaLeave2Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands the comment box while the keyboard is up and collapses it once the keyboard closes.
@@ -16,20 +17,20 @@ public final class KeyboardVisibilityListener implements KeyboardStateObserver.K
     @Override
     public void onKeyboardOpened(int i) {
         ImageView imageView = (ImageView) this.activity.findCachedView(R.id.img_to_top);
-        Ebb.a(imageView, "img_to_top");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "img_to_top");
         // The back-to-top button is hidden only if shown, and is not restored when the keyboard
         // closes.
         if (imageView.isShown()) {
             ImageView imageView2 = (ImageView) this.activity.findCachedView(R.id.img_to_top);
-            Ebb.a(imageView2, "img_to_top");
+            Intrinsics.checkExpressionValueIsNotNull(imageView2, "img_to_top");
             imageView2.setVisibility(8);
         }
         View findCachedView = this.activity.findCachedView(R.id.transBackgroundView);
-        Ebb.a(findCachedView, "transBackgroundView");
+        Intrinsics.checkExpressionValueIsNotNull(findCachedView, "transBackgroundView");
         // 0 is VISIBLE and 8 is GONE, so the translucent background only shows while typing.
         findCachedView.setVisibility(0);
         EditText editText = (EditText) this.activity.findCachedView(R.id.comment_content_edit);
-        Ebb.a(editText, "comment_content_edit");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "comment_content_edit");
         // Up to five lines while typing, one line after closing.
         editText.setMaxLines(5);
     }
@@ -37,13 +38,13 @@ public final class KeyboardVisibilityListener implements KeyboardStateObserver.K
     @Override
     public void onKeyboardClosed(int i) {
         View findCachedView = this.activity.findCachedView(R.id.transBackgroundView);
-        Ebb.a(findCachedView, "transBackgroundView");
+        Intrinsics.checkExpressionValueIsNotNull(findCachedView, "transBackgroundView");
         findCachedView.setVisibility(8);
         EditText editText = (EditText) this.activity.findCachedView(R.id.comment_content_edit);
-        Ebb.a(editText, "comment_content_edit");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "comment_content_edit");
         editText.setMaxLines(1);
         EditText editText2 = (EditText) this.activity.findCachedView(R.id.comment_content_edit);
-        Ebb.a(editText2, "comment_content_edit");
+        Intrinsics.checkExpressionValueIsNotNull(editText2, "comment_content_edit");
         String text = editText2.getText().toString();
         // Puts the cursor after the last character of the collapsed box; empty text is skipped.
         if (!(text.length() == 0)) {

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Lambda;
 
 public class KotlinReflections {
    public static final String KOTLIN_REFLECTION_NOT_AVAILABLE = " (Kotlin reflection is not available)";

@@ -6,8 +6,10 @@ import com.work.onlineschool.bean.JsParamsBean;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LessonConfigObserver<T> implements I<JsParamsBean> {
+public final class LessonConfigObserver<T> implements Observer<JsParamsBean> {
 
     public final MyLessonDetailActivity lessonDetailActivity;
 
@@ -17,7 +19,7 @@ public final class LessonConfigObserver<T> implements I<JsParamsBean> {
         // changes.
         PolyvSDKClient polyvSDKClient = PolyvSDKClient.getInstance();
         if (data == null) {
-            Ebb.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Settings from the bean are applied before initSetting and initCrashReport run on the

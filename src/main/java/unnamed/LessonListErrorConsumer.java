@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class LessonListErrorConsumer<T> implements gFa<Throwable> {
+public final class LessonListErrorConsumer<T> implements Consumer<Throwable> {
     public final MyCourseLessonListViewModel viewModel;
 
     public LessonListErrorConsumer(MyCourseLessonListViewModel myCourseLessonListViewModel) {

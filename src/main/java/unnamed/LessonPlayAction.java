@@ -12,8 +12,12 @@ import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 import com.work.onlineschool.widget.CCPlayerView;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LessonPlayAction extends LambdaBase implements Function0 {
+public final class LessonPlayAction extends Lambda implements Function0 {
 	public final MyLessonDetailActivity activity;
 
 	public LessonPlayAction(MyLessonDetailActivity myLessonDetailActivity) {

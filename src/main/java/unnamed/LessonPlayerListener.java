@@ -7,6 +7,7 @@ import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.widget.CCPlayerView;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks reach views through host.activity when each event fires, so that activity must still
@@ -30,7 +31,7 @@ public final class LessonPlayerListener implements CCPlayerView.VideoStateListen
     public void onPlayEnd() {
         // Once playback ends, the progress bar is set to View.GONE and the CC player is released.
         ProgressBar progressBar = (ProgressBar) this.host.activity.getCachedView(R.id.progressBar);
-        Ebb.a(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(8);
         ((CCPlayerView) this.host.activity.getCachedView(R.id.ccPlayer)).release();
     }
@@ -47,7 +48,7 @@ public final class LessonPlayerListener implements CCPlayerView.VideoStateListen
         MyCourseLessonListActivity.setLectureName(this.host.activity, lectureName);
         PolyvPlayerView polyvPlayerView = (PolyvPlayerView) this.host.activity.getCachedView(R.id.polyvPlayer);
         // The Polyv player is hidden with View.GONE before the lecture id is set.
-        Ebb.a(polyvPlayerView, "polyvPlayer");
+        Intrinsics.checkExpressionValueIsNotNull(polyvPlayerView, "polyvPlayer");
         polyvPlayerView.setVisibility(8);
         MyCourseLessonListActivity.setLectureId(this.host.activity, this.video.getLectureId());
     }

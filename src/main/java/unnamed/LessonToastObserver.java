@@ -8,6 +8,8 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonToastObserver<T> implements Observer<String> {
 	public final MyLessonDetailActivity activity;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.work.onlineschool.R;
 import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.bean.qa.QaContentVo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a like result to the content, then redraws the count, icon and text color of
@@ -31,7 +32,7 @@ public final class LikeSuccessConsumer<T> implements ThrowingConsumer<SuccessBea
             }
             // A null content or a null like count throws here, so a flag of 1 needs both.
             if (likeCount == null) {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
             int count = likeCount;
@@ -49,9 +50,9 @@ public final class LikeSuccessConsumer<T> implements ThrowingConsumer<SuccessBea
             }
         }
         View view = (View) this.owner.viewRef.element;
-        NullChecks.checkExpression(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         TextView textView = (TextView) view.findViewById(R.id.img_add_like);
-        NullChecks.checkExpression(textView, "view.img_add_like");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "view.img_add_like");
         QaContentVo qaContentVo3 = this.owner.content;
         // If content is null, String.valueOf shows the text "null".
         textView.setText(String.valueOf(qaContentVo3 != null ? qaContentVo3.getLikeCount() : null));
@@ -65,39 +66,39 @@ public final class LikeSuccessConsumer<T> implements ThrowingConsumer<SuccessBea
         // icon and red text.
         if (valueOf == null || valueOf.intValue() != 1) {
             View view2 = (View) this.owner.viewRef.element;
-            NullChecks.checkExpression(view2, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "view");
             TextView textView2 = (TextView) view2.findViewById(R.id.img_add_like);
             View view3 = (View) this.owner.viewRef.element;
-            NullChecks.checkExpression(view3, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "view");
             Context context = view3.getContext();
-            NullChecks.checkExpression(context, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
             textView2.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.jigou_zan_icon), null, null, null);
             View view4 = (View) this.owner.viewRef.element;
-            NullChecks.checkExpression(view4, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view4, "view");
             TextView textView3 = (TextView) view4.findViewById(R.id.img_add_like);
-            NullChecks.checkExpression(textView3, "view.img_add_like");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "view.img_add_like");
             // setCompoundDrawablePadding takes pixels, so 5 is not scaled by screen density.
             textView3.setCompoundDrawablePadding(5);
             View view5 = (View) this.owner.viewRef.element;
-            NullChecks.checkExpression(view5, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view5, "view");
             ((TextView) view5.findViewById(R.id.img_add_like)).setTextColor(Color.parseColor("#999999"));
             return;
         }
         View view6 = (View) this.owner.viewRef.element;
-        NullChecks.checkExpression(view6, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view6, "view");
         TextView textView5 = (TextView) view6.findViewById(R.id.img_add_like);
         View view7 = (View) this.owner.viewRef.element;
-        NullChecks.checkExpression(view7, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view7, "view");
         Context context2 = view7.getContext();
-        NullChecks.checkExpression(context2, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "view.context");
         textView5.setCompoundDrawablesWithIntrinsicBounds(context2.getResources().getDrawable(R.drawable.jigou_zan_icon_pre), null, null, null);
         View view8 = (View) this.owner.viewRef.element;
-        NullChecks.checkExpression(view8, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view8, "view");
         TextView textView6 = (TextView) view8.findViewById(R.id.img_add_like);
-        NullChecks.checkExpression(textView6, "view.img_add_like");
+        Intrinsics.checkExpressionValueIsNotNull(textView6, "view.img_add_like");
         textView6.setCompoundDrawablePadding(5);
         View view9 = (View) this.owner.viewRef.element;
-        NullChecks.checkExpression(view9, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view9, "view");
         ((TextView) view9.findViewById(R.id.img_add_like)).setTextColor(Color.parseColor("#F9503E"));
     }
 

@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [BufferedReader] 的序列
@@ -12,7 +13,7 @@ public final class LineReaderIterable implements Sequence<String> {
 	public final BufferedReader reader;
 
 	public LineReaderIterable(@NotNull BufferedReader reader) {
-		Intrinsics.f(reader, "reader");
+		Intrinsics.checkParameterIsNotNull(reader, "reader");
 		this.reader = reader;
 	}
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineSeparator {
     public static final LineSeparator INSTANCE = new LineSeparator();
@@ -14,7 +15,7 @@ public final class LineSeparator {
         // Read once, when the class is loaded.
         String property = System.getProperty("line.separator");
         if (property == null) {
-            Ebb.f();
+            Intrinsics.throwNpe();
             // throw null raises NullPointerException, so class initialization fails if the
             // property is missing.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 public final class ListElementAccessor extends FunctionBase implements Function1 {
    public final ElementList list;

@@ -5,6 +5,9 @@ import android.util.Pair;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List相关的kotlin扩展方法等
@@ -17,8 +20,8 @@ public final class ListExtensionsKt {
      * not visited.
      */
     public static final <T> void forEach(@NotNull List<? extends T> receiver, @NotNull Function1<? super T, Unit> f) {
-        Intrinsics.f(receiver, "$receiver");
-        Intrinsics.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         int i = 0;
         int size = receiver.size();
         do {
@@ -32,8 +35,8 @@ public final class ListExtensionsKt {
      * Same as forEach, passing the index before the element.
      */
     public static final <T> void forEachIndexed(@NotNull List<? extends T> receiver, @NotNull Folder<? super Integer, ? super T, Unit> f) {
-        Intrinsics.f(receiver, "$receiver");
-        Intrinsics.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         int i = 0;
         int size = receiver.size();
         do {
@@ -48,8 +51,8 @@ public final class ListExtensionsKt {
      * check at 0 ends the loop before the index goes negative.
      */
     public static final <T> void forEachIndexedReversed(@NotNull List<? extends T> receiver, @NotNull Folder<? super Integer, ? super T, Unit> f) {
-        Intrinsics.f(receiver, "$receiver");
-        Intrinsics.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         int lastIndex = receiver.size() - 1;
         while( true) {
             if (lastIndex < 0) {
@@ -68,8 +71,8 @@ public final class ListExtensionsKt {
      * Reverse of forEach, with the same empty-list rule.
      */
     public static final <T> void forEachReversed(@NotNull List<? extends T> receiver, @NotNull Function1<? super T, Unit> f) {
-        Intrinsics.f(receiver, "$receiver");
-        Intrinsics.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         int lastIndex = receiver.size() - 1;
         while( true) {
             if (lastIndex < 0) {
@@ -90,13 +93,13 @@ public final class ListExtensionsKt {
      */
     @NotNull
     public static final <F, S> Pair2<F, S> toPair2(@NotNull Pair<F, S> receiver) {
-        Intrinsics.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return TupleUtilsKt.pairOf(receiver.first, receiver.second);
     }
 
     @NotNull
     public static final <F, S> Pair<F, S> toAndroidPair(@NotNull Pair2<? extends F, ? extends S> receiver) {
-        Intrinsics.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return new Pair<F, S>(receiver.getFirst(), receiver.getSecond());
     }
 

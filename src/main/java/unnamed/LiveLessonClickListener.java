@@ -6,6 +6,7 @@ import android.view.View;
 import com.work.onlineschool.bean.home.CourseDetailLive;
 import com.work.onlineschool.views.mycourse.LiveLessonAdapter;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveLessonClickListener implements View.OnClickListener {
    /**
@@ -22,9 +23,9 @@ public final class LiveLessonClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       MyLessonDetailActivity.Companion companion = MyLessonDetailActivity.companion;
       View itemView = this.holder.itemView;
-      Ebb.a(itemView, "holder.itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
       Context context = itemView.getContext();
-      Ebb.a(context, "holder.itemView.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "holder.itemView.context");
       // The holder's value must be a CourseDetailLive. The adapter supplies the commodity id, and
       // the clicked item supplies the class lesson id.
       companion.start(context, this.adapter.getCommodityId(), ((CourseDetailLive) this.$item.value).getClassLessonId());

@@ -4,6 +4,7 @@ import com.work.onlineschool.bean.track.LiveLesson;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveLessonPresenter extends BasePresenter<
         LiveLessonCallbacks.LiveLessonListener>
@@ -18,7 +19,7 @@ public final class LiveLessonPresenter extends BasePresenter<
 
     @Override
     public void onLiveLessonAdded(@NotNull LiveLesson bean) {
-        NullChecks.checkParameter(bean, "bean");
+        Intrinsics.checkParameterIsNotNull(bean, "bean");
         // View callbacks are silently dropped while view is null.
         BaseView mViewListener = this.view;
         if (mViewListener == null) {
@@ -56,23 +57,23 @@ public final class LiveLessonPresenter extends BasePresenter<
 
     @Override
     public void onLessonSaved(@NotNull String id, @NotNull String stuId,  @NotNull String s) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(stuId, "stuId");
-        NullChecks.checkParameter(s, "s");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(stuId, "stuId");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         LiveLessonModel model = this.chatHelper;
         // Unlike the view callbacks, a null chatHelper is not ignored: both save requests end in
         // throw null, which raises a NullPointerException.
         if (model != null) {
             model.requestLesson(id, stuId, s);
         } else {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
     public void onLiveLessonChanged(@NotNull LiveLesson bean, boolean isResuming) {
-        NullChecks.checkParameter(bean, "bean");
+        Intrinsics.checkParameterIsNotNull(bean, "bean");
         BaseView mViewListener = this.view;
         if (mViewListener == null) {
             return;
@@ -84,14 +85,14 @@ public final class LiveLessonPresenter extends BasePresenter<
     @Override
     public void onLessonSavedWithFlag(@NotNull String userId, @NotNull String stuId,
                                       @NotNull String time, boolean flag) {
-        NullChecks.checkParameter(userId, "userId");
-        NullChecks.checkParameter(stuId, "stuId");
-        NullChecks.checkParameter(time, "time");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(stuId, "stuId");
+        Intrinsics.checkParameterIsNotNull(time, "time");
         LiveLessonModel model = this.chatHelper;
         if (model != null) {
             model.requestLessonTime(userId, stuId, time, flag);
         } else {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

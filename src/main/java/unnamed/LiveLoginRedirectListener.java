@@ -14,6 +14,7 @@ import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the live login result. It opens the live screen that matches the bean's live mode, then
@@ -22,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LiveLoginRedirectListener implements DWLiveLoginListener {
    @Override
    public void onException(@NotNull DWLiveException e) {
-      NullChecks.checkParameterNotNull(e, "e");
+      Intrinsics.checkParameterIsNotNull(e, "e");
       e.printStackTrace();
       // Login errors are only printed. The UI reaction is posted through the context onto the UI
       // thread.
@@ -31,18 +32,18 @@ public final class LiveLoginRedirectListener implements DWLiveLoginListener {
 
    @Override
    public void onLogin(@NotNull TemplateInfo templateInfo, @NotNull Viewer viewer, @NotNull RoomInfo roomInfo, @NotNull PublishInfo publishInfo) {
-      NullChecks.checkParameterNotNull(templateInfo, "templateInfo");
-      NullChecks.checkParameterNotNull(viewer, "viewer");
-      NullChecks.checkParameterNotNull(roomInfo, "roomInfo");
-      NullChecks.checkParameterNotNull(publishInfo, "publishInfo");
+      Intrinsics.checkParameterIsNotNull(templateInfo, "templateInfo");
+      Intrinsics.checkParameterIsNotNull(viewer, "viewer");
+      Intrinsics.checkParameterIsNotNull(roomInfo, "roomInfo");
+      Intrinsics.checkParameterIsNotNull(publishInfo, "publishInfo");
       Intent intent = new Intent();
       // Stays null when bean is null or its mode is none of "11", "12" and "13", and then no
       // screen opens.
       Class target = null;
       // Live modes "11" and "13" use the document layout, "12" the video layout
-      if (!NullChecks.areEqual((Object)(this.bean != null ? this.bean.liveMode : null), (Object)"11")) {
-         if (!NullChecks.areEqual((Object)(this.bean != null ? this.bean.liveMode : null), (Object)"13")) {
-            if (NullChecks.areEqual((Object)(this.bean != null ? this.bean.liveMode : null), (Object)"12")) {
+      if (!Intrinsics.areEqual((Object)(this.bean != null ? this.bean.liveMode : null), (Object)"11")) {
+         if (!Intrinsics.areEqual((Object)(this.bean != null ? this.bean.liveMode : null), (Object)"13")) {
+            if (Intrinsics.areEqual((Object)(this.bean != null ? this.bean.liveMode : null), (Object)"12")) {
                target = CCVideoLivingActivity.class;
             }
          } else {

@@ -12,6 +12,8 @@ import com.work.onlineschool.bean.home.CourseDetailLive;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a live lesson from the fetched parameters: liveType "cc" goes through CcLiveHelper, "js"

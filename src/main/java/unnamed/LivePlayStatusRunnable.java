@@ -12,6 +12,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a play status to the live room's views. The loading animation is always stopped and

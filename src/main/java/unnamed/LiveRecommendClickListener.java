@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.work.onlineschool.views.course.LiveFragment;
 import com.work.onlineschool.views.course.recommend.RecommendListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveRecommendClickListener implements View.OnClickListener {
     public final LiveFragment fragment;
@@ -17,13 +18,13 @@ public final class LiveRecommendClickListener implements View.OnClickListener {
         RecommendListActivity.Companion companion = RecommendListActivity.launcher;
         Context context = this.fragment.getContext();
         if (context != null) {
-            Ebb.a(context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             companion.start(context, LiveFragment.getSecondCode(this.fragment), LiveFragment.getThirdCode(this.fragment));
             return;
         }
         // Reached only when the fragment has no context. throw null then raises
         // NullPointerException and nothing is started.
-        Ebb.f();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -4,12 +4,16 @@ import android.widget.Toast;
 
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 import com.work.onlineschool.views.web.HtmlActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveReportAction extends Fbb implements zab {
+public final class LiveReportAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.invoke_2();
-        return WVa.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +25,7 @@ public final class LiveReportAction extends Fbb implements zab {
         if (liveReprotFlag != null && liveReprotFlag.intValue() == 0) {
             Toast toast = Toast.makeText(this.activity, "未生成报告", 0);
             toast.show();
-            Ebb.a(toast, "Toast\n        .makeText…         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
         } else {
             HtmlActivity.start(this.activity, "课堂报告", "https://www.onlineclass.example" + MyLessonDetailActivity.getLessonData(this.activity).getLiveReprotUrl());
         }

@@ -3,6 +3,10 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LiveTypeSwitchAction extends Lambda implements Function0 {
     public final MyCourseFragment fragment;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LivingTimeUpdater implements Runnable {
         public LivingTimeUpdater(LivingTimerTask timerTask) {

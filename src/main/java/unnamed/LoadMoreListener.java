@@ -3,6 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.mycourse.TeacherInfoActivity;
 import com.work.onlineschool.views.mycourse.TeacherInfoViewMode;
 import com.xxxrecylcerview.XXXRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreListener implements XXXRecyclerView.c {
 
@@ -18,7 +19,7 @@ public final class LoadMoreListener implements XXXRecyclerView.c {
     TeacherInfoActivity.setPage(activity, TeacherInfoActivity.getPage(activity) + 1);
     TeacherInfoViewMode viewModel = TeacherInfoActivity.getViewModel(activity);
     if (viewModel == null) {
-      Intrinsics.f();
+      Intrinsics.throwNpe();
     }
 
     viewModel.loadTeacherInfo(TeacherInfoActivity.getPage(activity), TeacherInfoActivity.getTeacherId(activity));

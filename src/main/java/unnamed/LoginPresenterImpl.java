@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import com.work.onlineschool.bean.PhoneCodeBean;
 import com.work.onlineschool.bean.UserBean;
 import com.work.onlineschool.bean.UserDetailBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * onSuccess logs in by SMS, onCancel logs in by password, and onFailure requests a phone code.
@@ -22,12 +25,12 @@ public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
 
     @Override
     public void onSuccess(String status, String phone, String telCode) {
-        OnlineSchoolApi.getInstance().loginBySms(status, telCode, phone).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new LoginResultConsumer(this), new NetworkErrorConsumer2(this));
+        OnlineSchoolApi.getInstance().loginBySms(status, telCode, phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginResultConsumer(this), new NetworkErrorConsumer2(this));
     }
 
     @Override
     public void onCancel(String phone, String pwd) {
-        OnlineSchoolApi.getInstance().loginByPassword(phone, pwd).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new gFa<UserBean>() {
+        OnlineSchoolApi.getInstance().loginByPassword(phone, pwd).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserBean>() {
             @Override
             public void accept(UserBean userBean) {
                 // Flag "1" means success. A blank nickName falls back to the mobile number before
@@ -51,7 +54,7 @@ public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
                     LoginPresenterImpl.this.view.onLoginFailed(userBean.msg);
                 }
             }
-        }, new gFa<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 LoginPresenterImpl.this.view.onLoginFailed("网络异常，请检查网络");
@@ -61,7 +64,7 @@ public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
 
     @Override
     public void onFailure(String phone) {
-        OnlineSchoolApi.getInstance().getPhoneCode("", phone, 1).subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(new gFa<PhoneCodeBean>() {
+        OnlineSchoolApi.getInstance().getPhoneCode("", phone, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PhoneCodeBean>() {
             @Override
             public void accept(PhoneCodeBean phoneCodeBean) {
                 // Only flag 1 counts as success. Otherwise the server's msg is passed to the view.
@@ -71,7 +74,7 @@ public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
                     LoginPresenterImpl.this.view.onPhoneCodeFailed(phoneCodeBean.msg);
                 }
             }
-        }, new gFa<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 LoginPresenterImpl.this.view.onPhoneCodeFailed("网络异常，请检查网络");

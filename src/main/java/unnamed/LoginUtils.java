@@ -6,6 +6,9 @@ import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.login.LoginActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginUtils {
 
@@ -29,7 +32,7 @@ public class LoginUtils {
         builder.setMessage("确定退出登录?");
         builder.setPositiveButton("确定", (dialog, which) ->
                 OnlineSchoolApi.getInstance().checkMobileSign(DeviceIdentity.getDeviceId(), "0")
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(successBean -> {
                             if (a.isFinishing()) {
@@ -43,7 +46,7 @@ public class LoginUtils {
                                 DataCacheController.getInstance().clearAll();
                                 ResultHolder mMessageEvent = new ResultHolder();
                                 mMessageEvent.code = 1;
-                                EventBusHelper.getDefault().post(mMessageEvent);
+                                EventBus.getDefault().post(mMessageEvent);
                                 Toast.makeText(c, "退出登录", Toast.LENGTH_SHORT).show();
 
                             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the given array from index 0. The array itself is held, so later changes to it are
@@ -31,7 +32,7 @@ public final class LongArrayIterator extends SXa {
     }
 
     public LongArrayIterator(@NotNull long[] array2) {
-        Ebb.f(array2, "array");
+        Intrinsics.checkParameterIsNotNull(array2, "array");
         this.array = array2;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadHolder {
     @NotNull
@@ -25,7 +26,7 @@ public final class MainThreadHolder {
         Handler handler = new Handler(Looper.getMainLooper());
         this.mainHandler = handler;
         Thread thread = Looper.getMainLooper().getThread();
-        Ebb.a(thread, "Looper.getMainLooper().thread");
+        Intrinsics.checkExpressionValueIsNotNull(thread, "Looper.getMainLooper().thread");
         this.mainThread = thread;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 public
 final class MapThenSubscribe extends CompletableBase {
     public final ObserverMapper mapper;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
-    public final NZa host;
+    public final CoroutineContext host;
     public final Player callback;
     public final boolean handled;
 
-    public MediaErrorListener(NZa scope, Player player, boolean handled) {
+    public MediaErrorListener(CoroutineContext scope, Player player, boolean handled) {
         this.host = scope;
         this.callback = player;
         this.handled = handled;

@@ -4,6 +4,9 @@ import android.app.MediaRouteButton;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance builds a MediaRouteButton for whatever Context it is given.
@@ -15,7 +18,7 @@ public final class MediaRouteButtonFactory extends Lambda<MediaRouteButton> impl
     @Override
     @NotNull
     public final MediaRouteButton invoke(@NotNull Context ctx) {
-        Intrinsics.f(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         MediaRouteButton button = new MediaRouteButton(ctx);
         return button;
     }

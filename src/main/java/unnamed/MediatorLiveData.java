@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.util.Map;
+import android.arch.lifecycle.Observer;
 
 /**
  * {@link LiveData} subclass which may observe other {@code LiveData} objects and react on

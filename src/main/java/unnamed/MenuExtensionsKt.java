@@ -4,6 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuExtensionsKt {
 
@@ -12,7 +13,7 @@ public final class MenuExtensionsKt {
      */
     @NotNull
     public static final feb<MenuItem> menuItemClicks(@NotNull Menu receiver) {
-        Ebb.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Each call returns a new Yqb over the given menu.
         return new Yqb(receiver);
     }

@@ -2,13 +2,18 @@ package unnamed;
 
 import android.view.MenuItem;
 import android.widget.ActionMenuView;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 public final class MenuItemClickListener implements ActionMenuView.OnMenuItemClickListener {
-    public final Callback2 $dispatcher;
+    public final Function3 $dispatcher;
     public final boolean $jumpWhenIntermediate;
-    public final TaskScope $owner;
+    public final CoroutineContext $owner;
 
-    public MenuItemClickListener(TaskScope scope, Callback2 callback2, boolean z) {
+    public MenuItemClickListener(CoroutineContext scope, Function3 callback2, boolean z) {
         this.$owner = scope;
         this.$dispatcher = callback2;
         this.$jumpWhenIntermediate = z;
@@ -20,7 +25,7 @@ public final class MenuItemClickListener implements ActionMenuView.OnMenuItemCli
      */
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        TaskLauncher.launch(this.$owner, null, new MenuItemClickAction(this, menuItem, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.$owner, CoroutineStart.DEFAULT, new MenuItemClickAction(this, menuItem, null));
         return this.$jumpWhenIntermediate;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.MenuItem;
 import android.widget.Toolbar;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 public final class MenuItemClickListener2 implements Toolbar.OnMenuItemClickListener {
 	public final CoroutineContext scope;
@@ -17,7 +22,7 @@ public final class MenuItemClickListener2 implements Toolbar.OnMenuItemClickList
 	@Override
 	public final boolean onMenuItemClick(MenuItem it) {
 		// Launches block on scope and returns consumeEvent regardless of what block does.
-		CoroutineLauncher.launch(scope, null, new MenuItemClickCoroutine(this, it, null), 2, null);
+		BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new MenuItemClickCoroutine(this, it, null));
 		return consumeEvent;
 	}
 }

@@ -2,13 +2,18 @@ package unnamed;
 
 import android.support.v7.widget.ActionMenuView;
 import android.view.MenuItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 public final class MenuItemClickListener3 implements ActionMenuView.OnMenuItemClickListener {
-	public final CoroutineScope scope;
-	public final Callback2 callback;
+	public final CoroutineContext scope;
+	public final Function3 callback;
 	public final boolean launchFlag;
 
-	public MenuItemClickListener3(CoroutineScope scope, Callback2 callback, boolean launchFlag) {
+	public MenuItemClickListener3(CoroutineContext scope, Function3 callback, boolean launchFlag) {
 		this.scope = scope;
 		this.callback = callback;
 		this.launchFlag = launchFlag;
@@ -18,7 +23,7 @@ public final class MenuItemClickListener3 implements ActionMenuView.OnMenuItemCl
 	public final boolean onMenuItemClick(MenuItem item) {
 		// Launches a coroutine for the click and returns launchFlag at once, without waiting. The
 		// return value tells the menu whether the click was handled.
-		BuildersKt.a(scope, null, new MenuItemClickCoroutine(this, item, null), 2, null);
+		BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new MenuItemClickCoroutine(this, item, null));
 		return this.launchFlag;
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationModuleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleClickListener implements View.OnClickListener {
     public final OrganizationModuleActivity activity;
@@ -15,7 +16,7 @@ public final class ModuleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrganizationModuleActivity organizationModuleActivity = this.activity;
         // The clicked view itself is passed on, so one listener can serve several type views.
-        Ebb.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         OrganizationModuleActivity.onTypeClicked(organizationModuleActivity, view);
     }
 }

@@ -8,6 +8,7 @@ import com.bokecc.common.R;
 import com.work.onlineschool.base.BaseHolder;
 import com.work.onlineschool.base.BaseRecyclerAdapter;
 import com.work.onlineschool.views.organization.holder.ModuleLeftHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleLeftClickListener implements View.OnClickListener {
    public final ModuleLeftHolder holder;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 class ModuleTypeCoroutine(
     private val service: ModuleService,
     private val code: String
@@ -7,7 +9,7 @@ class ModuleTypeCoroutine(
     /**
      * Callable as instance(scope); every call submits the code fixed at construction.
      */
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         service.callback.submit(scope, code)
     }
 }

@@ -4,6 +4,7 @@ import com.work.onlineschool.bean.organization.ModuleTypeBean;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List events go to the ItemListPresenter. Messages and module choices go on to the view.

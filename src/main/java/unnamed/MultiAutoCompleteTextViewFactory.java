@@ -4,8 +4,11 @@ import android.content.Context;
 import android.widget.MultiAutoCompleteTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiAutoCompleteTextViewFactory extends LambdaBase<MultiAutoCompleteTextView> implements UnaryFunction<Context, MultiAutoCompleteTextView> {
+public final class MultiAutoCompleteTextViewFactory extends Lambda<MultiAutoCompleteTextView> implements Function1<Context, MultiAutoCompleteTextView> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -18,7 +21,7 @@ public final class MultiAutoCompleteTextViewFactory extends LambdaBase<MultiAuto
     @Override
     @NotNull
     public final MultiAutoCompleteTextView invoke(@NotNull Context context) {
-        NullChecks.checkParameterNotNull(context, "ctx");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         return new MultiAutoCompleteTextView(context);
     }
 }

@@ -6,6 +6,9 @@ import android.support.v7.widget.AppCompatMultiAutoCompleteTextView;
 import android.widget.MultiAutoCompleteTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MultiAutoCompleteTextViewFactory2 extends Lambda<MultiAutoCompleteTextView> implements Function1<Context, MultiAutoCompleteTextView> {
    public static final MultiAutoCompleteTextViewFactory2 INSTANCE = new MultiAutoCompleteTextViewFactory2();

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.course.MyClassListBean;
 import com.work.onlineschool.views.track.myclass.MyClassViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class MyClassListConsumer<T> implements gFa<MyClassListBean> {
+public final class MyClassListConsumer<T> implements Consumer<MyClassListBean> {
     public final MyClassViewModel viewModel;
 
     @Override

@@ -8,6 +8,7 @@ import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.mycourse.MyCourseViewModel;
 import com.xxxrecylcerview.XXXRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCourseClickListener implements View.OnClickListener {
     public final MyCourseFragment fragment;
@@ -21,7 +22,7 @@ public final class MyCourseClickListener implements View.OnClickListener {
         // A filter change restarts from the first page and re-enables loading.
         MyCourseFragment.setPageIndex(this.fragment, 0);
         XXXRecyclerView recyclerView = (XXXRecyclerView) this.fragment._$_findCachedViewById(R.id.rvCourse);
-        Ebb.a(recyclerView, "rvCourse");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCourse");
         recyclerView.setLoadable(true);
         MyCourseFragment.setFilterChanged(this.fragment, true);
         // Copies the pending picks into the applied filters: subjectId to sortKey, courseStatus to

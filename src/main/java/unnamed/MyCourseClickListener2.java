@@ -5,6 +5,7 @@ import android.content.Context;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.views.mycourse.MyCourseListItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the lesson list for the tapped course.

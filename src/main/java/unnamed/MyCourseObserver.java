@@ -15,13 +15,15 @@ import com.xxxrecylcerview.XXXRecyclerView;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one page of course results to the fragment: the filter options, the course list, the
  * empty view and whether more pages can load.
  */
 public final class MyCourseObserver<T>
-implements I<MyCourseBean> {
+implements Observer<MyCourseBean> {
     public MyCourseObserver(MyCourseFragment myCourseFragment) {
         this.fragment = myCourseFragment;
     }
@@ -31,7 +33,7 @@ implements I<MyCourseBean> {
         int n;
         ArrayList<CommonCourseBean> courseList;
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.fragment._$_findCachedViewById(R.id.refreshLayout);
-        Ebb.a(refreshLayout, "refreshLayout");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
         // The refresh indicator is stopped first, before any branch, so it ends even when the
         // result is null or empty.
         refreshLayout.setRefreshing(false);
@@ -43,14 +45,14 @@ implements I<MyCourseBean> {
             ChooseItemAdapter subjectAdapter = MyCourseFragment.access$getGradeSubjectAdapter$p(this.fragment);
             ArrayList<ItemBean> subject = myCourseBean != null && (conditons = myCourseBean.getConditons()) != null ? conditons.getSubject() : null;
             if (subject == null) {
-                Ebb.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
             subjectAdapter.replaceItems(subject);
             ChooseItemAdapter statusAdapter = MyCourseFragment.access$getCourseStatusAdapter$p(this.fragment);
             ArrayList<ItemBean> courseStatus = myCourseBean != null && (conditons = myCourseBean.getConditons()) != null ? conditons.getCourseStatus() : null;
             if (courseStatus == null) {
-                Ebb.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
             statusAdapter.replaceItems(courseStatus);
@@ -64,31 +66,31 @@ implements I<MyCourseBean> {
             n = myCourseBean != null && (courseList = myCourseBean.getCourseList()) != null ? courseList.size() : 0;
             if (n > 0) {
                 RelativeLayout relativeLayout = (RelativeLayout)this.fragment._$_findCachedViewById(R.id.empty);
-                Ebb.a(relativeLayout, "empty");
+                Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "empty");
                 // 8 is GONE and 0 is VISIBLE, so the list and the empty view are shown one at a
                 // time.
                 relativeLayout.setVisibility(8);
                 XXXRecyclerView recyclerView = (XXXRecyclerView)this.fragment._$_findCachedViewById(R.id.rvCourse);
-                Ebb.a(recyclerView, "rvCourse");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCourse");
                 recyclerView.setVisibility(0);
                 MyCourseListItemAdapter courseAdapter = MyCourseFragment.access$getCourseAdapter$p(this.fragment);
                 if (myCourseBean == null) {
-                    Ebb.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 ArrayList<CommonCourseBean> courses = myCourseBean.getCourseList();
                 if (courses == null) {
-                    Ebb.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 courseAdapter.replaceData(courses);
                 ((XXXRecyclerView)this.fragment._$_findCachedViewById(R.id.rvCourse)).scrollToPosition(0);
             } else {
                 RelativeLayout relativeLayout = (RelativeLayout)this.fragment._$_findCachedViewById(R.id.empty);
-                Ebb.a(relativeLayout, "empty");
+                Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "empty");
                 relativeLayout.setVisibility(0);
                 XXXRecyclerView recyclerView = (XXXRecyclerView)this.fragment._$_findCachedViewById(R.id.rvCourse);
-                Ebb.a(recyclerView, "rvCourse");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCourse");
                 recyclerView.setVisibility(8);
             }
         } else {
@@ -97,19 +99,19 @@ implements I<MyCourseBean> {
             if (n > 0) {
                 MyCourseListItemAdapter courseAdapter = MyCourseFragment.access$getCourseAdapter$p(this.fragment);
                 if (myCourseBean == null) {
-                    Ebb.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 ArrayList<CommonCourseBean> courses = myCourseBean.getCourseList();
                 if (courses == null) {
-                    Ebb.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 courseAdapter.addData(courses);
             }
         }
         XXXRecyclerView rvCourse = (XXXRecyclerView)this.fragment._$_findCachedViewById(R.id.rvCourse);
-        Ebb.a(rvCourse, "rvCourse");
+        Intrinsics.checkExpressionValueIsNotNull(rvCourse, "rvCourse");
         // A null result counts as 0 items, so loading more is switched off.
         n = myCourseBean != null && (courseList = myCourseBean.getCourseList()) != null ? courseList.size() : 0;
         // only a full page of 12 items allows loading more

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity 0. Each invocation prompts for login and returns Unit.

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each homework result: page 0 replaces the adapter data, later pages append to it. It

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.work.onlineschool.views.myschool.MySchoolFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MySchoolClickListener implements View.OnClickListener {
    public final MySchoolFragment fragment;

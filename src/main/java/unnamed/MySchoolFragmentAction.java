@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.myschool.MySchoolFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MySchoolFragmentAction extends Lambda implements Function0 {
    public final MySchoolFragment fragment;

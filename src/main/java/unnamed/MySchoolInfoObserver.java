@@ -4,6 +4,7 @@ import com.work.onlineschool.bean.myschool.MySchoolBean;
 import com.work.onlineschool.views.myschool.MySchoolFragment;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
 /**
  * 获取上课信息成功的回调

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.jetbrains.anko.support.v4._NestedScrollView;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NestedScrollViewFactory extends Lambda<_NestedScrollView> implements Function1<Context, _NestedScrollView> {
    /**

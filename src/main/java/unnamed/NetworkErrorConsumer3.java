@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NetworkErrorConsumer3<T> implements gFa<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class NetworkErrorConsumer3<T> implements Consumer<Throwable> {
     public final SearchPresenter presenter;
 
     public NetworkErrorConsumer3(SearchPresenter searchPresenter) {

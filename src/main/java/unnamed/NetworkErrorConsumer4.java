@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NetworkErrorConsumer4<T> implements gFa<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class NetworkErrorConsumer4<T> implements Consumer<Throwable> {
     public final OrderPresenter presenter;
 
     public NetworkErrorConsumer4(OrderPresenter presenter) {

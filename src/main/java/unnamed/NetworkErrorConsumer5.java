@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.work.onlineschool.views.home.choose.ChooseCourseViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class NetworkErrorConsumer5<T> implements Consumer<Throwable> {
     public NetworkErrorConsumer5(ChooseCourseViewModel viewModel) {

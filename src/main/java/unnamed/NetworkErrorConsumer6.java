@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.mine.model.UnBindViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class NetworkErrorConsumer6<T> implements gFa<Throwable> {
+public final class NetworkErrorConsumer6<T> implements Consumer<Throwable> {
     public final UnBindViewModel model;
 
     public NetworkErrorConsumer6(UnBindViewModel unBindViewModel) {

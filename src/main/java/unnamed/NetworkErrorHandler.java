@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class NetworkErrorHandler<T>
-implements gFa<Throwable> {
+implements Consumer<Throwable> {
     public NetworkErrorHandler(PayPresenter payPresenter) {
         this.host = payPresenter;
     }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to the activity's onClicked with the clicked view. The binding is stored but
  * not used here.
  */
-public class NewPersonalDetailClickListener extends DebouncedClickListener{
+public class NewPersonalDetailClickListener extends DebouncingOnClickListener{
     public final NewPersonalDetailActivity_ViewBinding binding;
     public final NewPersonalDetailActivity activity;
 

@@ -5,6 +5,7 @@ import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Nfb {
 
@@ -13,7 +14,7 @@ public final class Nfb {
     }
 
     public static final <T extends Enum<T> & zfb> Set<T> toEnumSet(int value) {
-        Ebb.a(4, "T");
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 

@@ -4,11 +4,13 @@ import kotlin.SinceKotlin;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 @SinceKotlin(
    version = "1.1"
 )
-public final class NoContext implements CoroutineScope {
+public final class NoContext implements CoroutineContext {
    /**
     * Only instance. equals is not overridden, so equality is by identity.
     */
@@ -16,14 +18,14 @@ public final class NoContext implements CoroutineScope {
 
    @Override
    @Nullable
-   public <E extends CoroutineScope.Element> E get(@NotNull CoroutineScope.Key<E> key) {
+   public <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key<E> key) {
       Intrinsics.checkParameterIsNotNull(key, "key");
       // Holds no elements, so every lookup returns null.
       return null;
    }
 
    @Override
-   public <R> R fold(R initial, @NotNull Folder<? super R, ? super CoroutineScope.Element, ? extends R> operation) {
+   public <R> R fold(R initial, @NotNull Folder<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
       Intrinsics.checkParameterIsNotNull(operation, "operation");
       // With no elements to visit, initial is returned unchanged.
       return initial;
@@ -31,7 +33,7 @@ public final class NoContext implements CoroutineScope {
 
    @Override
    @NotNull
-   public CoroutineScope plus(@NotNull CoroutineScope context) {
+   public CoroutineContext plus(@NotNull CoroutineContext context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       // Adding to an empty context yields the other context unchanged.
       return context;
@@ -39,7 +41,7 @@ public final class NoContext implements CoroutineScope {
 
    @Override
    @NotNull
-   public CoroutineScope minusKey(@NotNull CoroutineScope.Key<?> key) {
+   public CoroutineContext minusKey(@NotNull CoroutineContext.Key<?> key) {
       Intrinsics.checkParameterIsNotNull(key, "key");
       // Nothing to remove, so the context is returned as is.
       return this;

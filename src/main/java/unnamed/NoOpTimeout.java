@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A timeout that does nothing.

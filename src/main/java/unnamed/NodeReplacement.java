@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeReplacement extends djb.a {
     @Nullable
@@ -35,8 +36,8 @@ public final class NodeReplacement extends djb.a {
     @Override
     @Nullable
     public Object b(@NotNull djb affected, @NotNull djb next) {
-        Ebb.f(affected, "affected");
-        Ebb.f(next, "next");
+        Intrinsics.checkParameterIsNotNull(affected, "affected");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         // Records next so that b() reports it afterwards; the return value is always null.
         this.setCurrent(next);
         return null;
@@ -45,24 +46,24 @@ public final class NodeReplacement extends djb.a {
     @Override
     @NotNull
     public hjb c(@NotNull djb affected, @NotNull djb next) {
-        Ebb.f(affected, "affected");
-        Ebb.f(next, "next");
+        Intrinsics.checkParameterIsNotNull(affected, "affected");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         return djb.c(next);
     }
 
     @Override
     @Nullable
     public Object a(@NotNull djb affected, @NotNull Object next) {
-        Ebb.f(affected, "affected");
-        Ebb.f(next, "next");
+        Intrinsics.checkParameterIsNotNull(affected, "affected");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         // Only an hjb next yields cjb.h(); any other value gives null.
         return next instanceof hjb ? cjb.h() : null;
     }
 
     @Override
     public void a(@NotNull djb affected, @NotNull djb next) {
-        Ebb.f(affected, "affected");
-        Ebb.f(next, "next");
+        Intrinsics.checkParameterIsNotNull(affected, "affected");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         // Links the initial node to next.
         djb.b(this.initial, next);
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NothingFunction extends LambdaBase implements Function1 {
+public final class NothingFunction extends Lambda implements Function1 {
     public static final NothingFunction INSTANCE = new NothingFunction();
 
     public NothingFunction() {

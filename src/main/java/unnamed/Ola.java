@@ -5,12 +5,14 @@ import android.widget.Button;
 
 import com.work.onlineschool.views.login.LoginActivity;
 import com.work.onlineschool.views.login.LoginActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Forwards a click to the login handler only after the debounce in the parent class lets it
  * through.
  */
-public class Ola extends DebouncedClickListener {
+public class Ola extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
     /**

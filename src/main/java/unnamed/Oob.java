@@ -4,8 +4,10 @@ import android.content.Context;
 import android.widget.StackView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class Oob extends LambdaBase<StackView> implements Function1<Context, StackView> {
+public final class Oob extends Lambda<StackView> implements Function1<Context, StackView> {
    /**
     * Stateless, so one shared instance serves every call.
     */

@@ -6,6 +6,8 @@ import com.work.onlineschool.bean.weichatreport.SendWeiChatBindBean;
 import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Opa<T> implements Observer<SendWeiChatBindBean.Data> {
     public final MyWeiChatReport report;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class Opb implements DialogInterface.OnCancelListener {
     public final Function0 callback;

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.web.ShowStudyInfoDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that shows a short toast on the given activity.
@@ -16,7 +17,7 @@ public final class OpenDocFailureToast implements Runnable {
         Toast toast = Toast
         .makeText(this.activity, "\u6253\u5f00\u6587\u6863\u5931\u8d25\uFF0C\u8bf7\u91cd\u8bd5", 0);
         toast.show();
-        Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }
 
     public OpenDocFailureToast(ShowStudyInfoDetailActivity activity) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that opens the homework screen for this lesson and returns Unit.

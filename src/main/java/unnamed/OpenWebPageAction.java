@@ -9,8 +9,12 @@ import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.web.Show2bWebViewActivity;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenWebPageAction extends Fbb implements zab {
+public final class OpenWebPageAction extends Lambda implements Function0 {
 
 	public final MyCourseFragment fragment;
 
@@ -20,7 +24,7 @@ public final class OpenWebPageAction extends Fbb implements zab {
 		if (TextUtils.isEmpty(detail != null ? detail.userCode : null)) {
 			Toast toast = Toast.makeText((Context) this.fragment.getActivity(), (CharSequence) "请重新登录", 0);
 			toast.show();
-			Ebb.a(toast, "Toast\n        .makeText…         show()\n        }");
+			Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
 		} else {
 			HashMap<String, String> params = new HashMap<>();
 			UserDetailBean currentDetail = this.fragment.getUserDetail();
@@ -35,10 +39,10 @@ public final class OpenWebPageAction extends Fbb implements zab {
 			// A null context ends with a NullPointerException from throw null instead of opening
 			// the page.
 			if (context == null) {
-				Ebb.f();
+				Intrinsics.throwNpe();
 				throw null;
 			} else {
-				Ebb.a(context, "context!!");
+				Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
 				companion.start(context, "", 1, params);
 			}
 		}
@@ -47,7 +51,7 @@ public final class OpenWebPageAction extends Fbb implements zab {
 	@Override
 	public Object invoke() {
 		openPage();
-		return WVa.a;
+		return Unit.INSTANCE;
 	}
 
 	public OpenWebPageAction(MyCourseFragment fragment) {

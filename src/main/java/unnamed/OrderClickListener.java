@@ -10,6 +10,7 @@ import com.work.onlineschool.bean.order.MyOrderBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.views.order.holder.MyOrderHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderClickListener implements View.OnClickListener {
 
@@ -26,7 +27,7 @@ public final class OrderClickListener implements View.OnClickListener {
             String type = ((MyOrderBean.MyOrder)this.order).getType();
             int commodityIdValue = 0;
             boolean isLive;
-            if (Ebb.a((Object)type, (Object)"直播")) {
+            if (Intrinsics.areEqual((Object)type, (Object)"直播")) {
                 isLive = true;
             } else {
                 isLive = false;
@@ -42,7 +43,7 @@ public final class OrderClickListener implements View.OnClickListener {
 
             MyCourseLessonListActivity.Starter starter = MyCourseLessonListActivity.companion;
             Context ctx = ((BaseHolder)this.holder).mContext;
-            Ebb.a(ctx, "mContext");
+            Intrinsics.checkExpressionValueIsNotNull(ctx, "mContext");
             Integer commoditId = ((MyOrderBean.MyOrder)this.order).getCommodityId();
             // A null commodity id is sent as 0.
             if (commoditId != null) {

@@ -6,6 +6,7 @@ import com.work.onlineschool.bean.order.MyOrderBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.views.order.MyOrderDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailClickListener2 implements View.OnClickListener {
    public OrderDetailClickListener2(MyOrderDetailActivity activity) {
@@ -23,7 +24,7 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
       if (order != null && order.getPayStatus() == 1) {
          MyOrderBean.MyOrder typeOrder = this.activity.getOrder();
          // 1 when the order type is the "\u76f4\u64ad" (live) course type
-         int isLive = Ebb.a(typeOrder != null ? (Object) typeOrder.getType() : (Object) null, (Object) "\u76f4\u64ad") ? 1 : 0;
+         int isLive = Intrinsics.areEqual(typeOrder != null ? (Object) typeOrder.getType() : (Object) null, (Object) "\u76f4\u64ad") ? 1 : 0;
          MyCourseLessonListActivity.Companion companion = MyCourseLessonListActivity.companion;
          MyOrderDetailActivity context = this.activity;
          MyOrderBean.MyOrder idOrder = context.getOrder();

@@ -6,6 +6,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.base.BaseViewFragment;
 import com.work.onlineschool.views.order.MyOrderFragment;
 import com.xxxrecylcerview.XXXRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the next order page when the list reaches its end.
@@ -16,7 +17,7 @@ public final class OrderLoadMoreListener implements XXXRecyclerView.LoadMoreList
     @Override
     public final void onLoadMore() {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.fragment.getCachedView(R.id.mRefreshLayout);
-        Ebb.a(refreshLayout, "mRefreshLayout");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "mRefreshLayout");
         // While a pull-to-refresh is running, load-more is ignored so the two requests do not run
         // at once.
         if (refreshLayout.isRefreshing()) {
@@ -29,7 +30,7 @@ public final class OrderLoadMoreListener implements XXXRecyclerView.LoadMoreList
         int page = MyOrderFragment.getPage(owner);
         String status = MyOrderFragment.getOrderStatus(this.fragment);
         String userId = ((BaseViewFragment) this.fragment).userDetail.id;
-        Ebb.a((Object) userId, "mUserBean.id");
+        Intrinsics.checkExpressionValueIsNotNull((Object) userId, "mUserBean.id");
         presenter.requestPayment(page, status, userId);
     }
 

@@ -4,6 +4,9 @@ import com.work.onlineschool.bean.order.MyOrderBean;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads an order by number and hands the result to the view. The view may be set to null later.
@@ -36,6 +39,6 @@ public final class OrderPresenter {
         Intrinsics.checkParameterIsNotNull(str, "orderNum");
         // The query runs on the IO scheduler and results arrive on the main thread. Errors go to
         // NetworkErrorConsumer4.
-        ApiService.getInstance().queryOrder(str).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderLoadSuccess(this, myOrder), new NetworkErrorConsumer4(this));
+        ApiService.getInstance().queryOrder(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderLoadSuccess(this, myOrder), new NetworkErrorConsumer4(this));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.work.onlineschool.bean.organization.ClassDetailBean;
 import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the purchase of the shown course.

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * doClick is the DebouncedClickListener hook; every click it passes on is forwarded to
+ * doClick is the DebouncingOnClickListener hook; every click it passes on is forwarded to
  * onViewClicked with the clicked view.
  */
-public class OrganizationClickListener extends DebouncedClickListener {
+public class OrganizationClickListener extends DebouncingOnClickListener {
     public final OrganizationDetailActivity activity;
     public final OrganizationDetailActivity_ViewBinding binding;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to OrganizationDetailActivity.onViewClicked with the clicked view. One
  * activity method handles every bound view.
  */
-public class OrganizationDetailClickAction extends ClickListener {
+public class OrganizationDetailClickAction extends DebouncingOnClickListener {
     public final OrganizationDetailActivity_ViewBinding binding;
     public final OrganizationDetailActivity activity;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks that get through the parent's debounce to the activity's onViewClicked.
  */
-public class OrganizationDetailClickListener extends DebouncedClickListener {
+public class OrganizationDetailClickListener extends DebouncingOnClickListener {
     public final OrganizationDetailActivity activity;
     public final OrganizationDetailActivity_ViewBinding binding;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes doClick from the DebouncedClickListener base to OrganizationDetailActivity.onViewClicked,
+ * Routes doClick from the DebouncingOnClickListener base to OrganizationDetailActivity.onViewClicked,
  * passing the clicked view through unchanged.
  */
-public class OrganizationDetailClickListener2 extends DebouncedClickListener {
+public class OrganizationDetailClickListener2 extends DebouncingOnClickListener {
 	public final OrganizationDetailActivity_ViewBinding binding;
 	public final OrganizationDetailActivity activity;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to the activity's onViewClicked with the clicked view. The binding is stored
  * but not used here.
  */
-public class OrganizationDetailClickListener3 extends DebouncedClickListener{
+public class OrganizationDetailClickListener3 extends DebouncingOnClickListener{
     public final OrganizationDetailActivity_ViewBinding binding;
     public final OrganizationDetailActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class OrganizationDetailClickListener6 extends DebouncedClickListener {
+public class OrganizationDetailClickListener6 extends DebouncingOnClickListener {
   public final OrganizationDetailActivity_ViewBinding binding;
   public final OrganizationDetailActivity activity;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationModuleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganizationModuleClickListener2 implements View.OnClickListener {
   public final OrganizationModuleActivity activity;

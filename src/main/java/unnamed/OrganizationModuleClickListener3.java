@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationModuleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every click, with the clicked view, to the activity's handleModuleClick, and holds the
@@ -12,7 +13,7 @@ public final class OrganizationModuleClickListener3 implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         OrganizationModuleActivity organizationModuleActivity = this.activity;
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         OrganizationModuleActivity.handleModuleClick(organizationModuleActivity, view);
     }
 

@@ -9,6 +9,7 @@ import com.work.onlineschool.bean.organization.ModuleTypeBean;
 import com.work.onlineschool.views.organization.OrganizationModuleActivity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganizationModuleItemListener2 implements BaseRecyclerAdapter.OnItemClickListener {
 

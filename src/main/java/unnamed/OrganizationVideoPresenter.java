@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class OrganizationVideoPresenter extends BasePresenter {
     /**
      * Public and mutable, so each callback below checks it for null; results arrive later, on the
@@ -12,7 +15,7 @@ public class OrganizationVideoPresenter extends BasePresenter {
 
     public void loadVideo(int instituteId){
         OnlineSchoolApi.getInstance().getVideoMsg(instituteId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(videoMsgBean -> {
                     if (videoMsgBean!=null &&view!=null){
@@ -39,7 +42,7 @@ public class OrganizationVideoPresenter extends BasePresenter {
      */
     public void submitComment(int baseId, String targetId, String commentId, String commentName, String content) {
         OnlineSchoolApi.getInstance().reserveCourse(0, "" + baseId, commentName, commentId, "" + targetId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseBean -> {
                     if (view!=null && baseBean!=null){

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnedContextHolder<T> extends kqb<T> {
     @NotNull
@@ -30,7 +31,7 @@ public final class OwnedContextHolder<T> extends kqb<T> {
      */
     public OwnedContextHolder(@NotNull final Context ctx, final T owner, final boolean startOff) {
         super(ctx, owner, startOff);
-        Ebb.f(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         this.context = ctx;
         this.owner = owner;
     }

@@ -5,13 +5,14 @@ import android.webkit.WebViewClient;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLoadWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(@NotNull WebView p0, @Nullable String url) {
-        // p0 is declared non-null and is passed to Ebb.f with its name; url may be null and is
+        // p0 is declared non-null and is passed to Intrinsics.checkParameterIsNotNull with its name; url may be null and is
         // handed on unchanged.
-        Ebb.f(p0, "p0");
+        Intrinsics.checkParameterIsNotNull(p0, "p0");
         super.onPageFinished(p0, url);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Both CoroutineScope2 and Collection2. snapshot must never return null.
+ * Both CoroutineScope and Collection2. snapshot must never return null.
  */
-public interface PagedSource<E> extends CoroutineScope2, Collection2<E> {
+public interface PagedSource<E> extends CoroutineScope, Collection2<E> {
     @NotNull
     ChannelKind<E> snapshot();
 }

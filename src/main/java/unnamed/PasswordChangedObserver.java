@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog;
 import com.work.onlineschool.views.login.SettingPwdActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
 public final class PasswordChangedObserver<T> implements Observer<String> {
    @Override

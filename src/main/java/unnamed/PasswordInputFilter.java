@@ -9,6 +9,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.login.ForgetPasswordActivity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordInputFilter implements InputFilter {
     public final ForgetPasswordActivity activity;

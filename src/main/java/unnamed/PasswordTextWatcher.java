@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import com.work.onlineschool.views.login.ForgetPasswordActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the phone field: each change is stored, then the submit and phone states are recomputed.
@@ -19,7 +20,7 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(@NotNull CharSequence charSequence, int start, int before, int count) {
-        NullChecks.checkParameterNotNull(charSequence, "s");
+        Intrinsics.checkParameterIsNotNull(charSequence, "s");
         ForgetPasswordActivity.setSavedPhone(this.activity, charSequence.toString());
         // The phone is stored first, so the submit check sees the new value along with the saved
         // password and code.
@@ -32,11 +33,11 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(@NotNull CharSequence charSequence, int start, int count, int after) {
-        NullChecks.checkParameterNotNull(charSequence, "s");
+        Intrinsics.checkParameterIsNotNull(charSequence, "s");
     }
 
     @Override
     public void afterTextChanged(@NotNull Editable editable) {
-        NullChecks.checkParameterNotNull(editable, "s");
+        Intrinsics.checkParameterIsNotNull(editable, "s");
     }
 }

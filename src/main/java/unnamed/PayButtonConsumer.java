@@ -5,6 +5,8 @@ import android.widget.Toast;
 import com.work.onlineschool.bean.order.MyOrderBean;
 import com.work.onlineschool.views.order.MyOrderDetailActivity;
 import com.work.onlineschool.views.pay.PayDialogFragment;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the pay button according to the order's pay type.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.work.onlineschool.views.pay.PayDialogFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dismisses the pay dialog whenever a value arrives; the value itself is ignored.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.work.onlineschool.bean.pay.PayInfoDataBean;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayInfoFlagHandler<T> implements Consumer<PayInfoDataBean> {
 

@@ -7,6 +7,7 @@ import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.order.MyOrderDetailActivity;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayOrderConsumer<T> implements ThrowingConsumer<Long> {
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayPresenter extends BasePresenter<OrderListView> {
 	public PayPresenter(@NotNull OrderListView mView) {
@@ -24,6 +27,6 @@ public final class PayPresenter extends BasePresenter<OrderListView> {
 		// Requests orders with a fixed trailing argument of 1. Results and errors are both
 		// delivered on the main thread, to OrderResultConsumer and NetworkErrorHandler
 		// respectively.
-		OnlineSchoolApi.getInstance().getMyOrders(i, payFlag, userId, 1).subscribeOn(vRa.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderResultConsumer(this, i), new NetworkErrorHandler(this));
+		OnlineSchoolApi.getInstance().getMyOrders(i, payFlag, userId, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderResultConsumer(this, i), new NetworkErrorHandler(this));
 	}
 }

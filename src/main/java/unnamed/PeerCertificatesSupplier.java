@@ -6,6 +6,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a certificate lookup so that an unverified peer yields an empty list.

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class PersonalDetailClickListener extends DebouncedClickListener {
+public class PersonalDetailClickListener extends DebouncingOnClickListener {
     public final NewPersonalDetailActivity_ViewBinding viewBinding;
     public final NewPersonalDetailActivity activity;
 

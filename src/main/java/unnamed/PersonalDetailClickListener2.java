@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes doClick from the DebouncedClickListener base to NewPersonalDetailActivity.onClicked,
+ * Routes doClick from the DebouncingOnClickListener base to NewPersonalDetailActivity.onClicked,
  * passing the clicked view through unchanged.
  */
-public class PersonalDetailClickListener2 extends DebouncedClickListener {
+public class PersonalDetailClickListener2 extends DebouncingOnClickListener {
 	public final NewPersonalDetailActivity_ViewBinding binding;
 	public final NewPersonalDetailActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class PersonalDetailClickListener3 extends DebouncedClickListener {
+public class PersonalDetailClickListener3 extends DebouncingOnClickListener {
    @Override
    public void doClick(View v) {
       // Every click reaching doClick goes to the activity's onClicked with the view unchanged, so

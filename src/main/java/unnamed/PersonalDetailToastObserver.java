@@ -4,8 +4,9 @@ import android.support.annotation.Nullable;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
+import android.arch.lifecycle.Observer;
 
-public class PersonalDetailToastObserver implements I<String> {
+public class PersonalDetailToastObserver implements Observer<String> {
     public final NewPersonalDetailActivity activity;
 
     public PersonalDetailToastObserver(NewPersonalDetailActivity newPersonalDetailActivity) {

@@ -8,6 +8,8 @@ import com.work.onlineschool.bean.PhoneCodeBean;
 import com.work.onlineschool.views.login.CheckMsgCodeActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneCodeObserver<T> implements Observer<PhoneCodeBean> {
 
@@ -23,10 +25,10 @@ public final class PhoneCodeObserver<T> implements Observer<PhoneCodeBean> {
     // and disabled, and the countdown starts even when the bean is null.
     CheckMsgCodeActivity.getProgressDialog(activity).dismiss();
     TextView textView = (TextView) activity.getCachedView(R.id.txtGetCode);
-    Intrinsics.a(textView, "txtGetCode");
+    Intrinsics.checkExpressionValueIsNotNull(textView, "txtGetCode");
     textView.setText("60秒");
     TextView textView2 = (TextView) activity.getCachedView(R.id.txtGetCode);
-    Intrinsics.a(textView2, "txtGetCode");
+    Intrinsics.checkExpressionValueIsNotNull(textView2, "txtGetCode");
     textView2.setEnabled(false);
     // The label and disabled state are set before startCountDownOf runs.
     CheckMsgCodeActivity.startCountDownOf(activity);
@@ -35,6 +37,6 @@ public final class PhoneCodeObserver<T> implements Observer<PhoneCodeBean> {
     String msg = phoneCodeBean != null && phoneCodeBean.msg != null ? phoneCodeBean.msg : "";
     Toast localToast = Toast.makeText(activity, msg, 0);
     localToast.show();
-    Intrinsics.a(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
   }
 }

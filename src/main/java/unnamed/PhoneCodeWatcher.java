@@ -9,6 +9,7 @@ import com.work.onlineschool.views.login.SettingPhoneActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only afterTextChanged acts; the other two callbacks do nothing.
@@ -30,9 +31,9 @@ public final class PhoneCodeWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(@NotNull Editable s) {
-        Ebb.f(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         Button button = (Button) this.activity.findView(R.id.btnSure);
-        Ebb.a(button, "btnSure");
+        Intrinsics.checkExpressionValueIsNotNull(button, "btnSure");
         // The confirm button is enabled only at exactly six characters; any other length,
         // including empty, disables it.
         button.setEnabled(s.length() == 6);

@@ -9,6 +9,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.login.SettingPhoneActivity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneTextWatcher implements TextWatcher {
     public final SettingPhoneActivity activity;
@@ -24,7 +25,7 @@ public final class PhoneTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable s) {
         TextView txtGetCode = (TextView)this.activity.getCachedView(R.id.txtGetCode);
-        Ebb.a(txtGetCode, "txtGetCode");
+        Intrinsics.checkExpressionValueIsNotNull(txtGetCode, "txtGetCode");
         txtGetCode.setEnabled(((EditText)this.activity.getCachedView(R.id.edtNewPhone)).length() == 11);
     }
 

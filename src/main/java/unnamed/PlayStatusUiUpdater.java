@@ -11,6 +11,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a player status to the live screen. It stops the entry animation and hides mRlGif (8 is
@@ -28,7 +29,7 @@ public final class PlayStatusUiUpdater implements Runnable {
       }
 
       RelativeLayout gifLayout = (RelativeLayout)this.activity.getCachedView(R.id.mRlGif);
-      Intrinsics.a(gifLayout, "mRlGif");
+      Intrinsics.checkExpressionValueIsNotNull(gifLayout, "mRlGif");
       gifLayout.setVisibility(8);
       DWLive.PlayStatus playStatus = this.status;
       // A null status only hides the overlay. Statuses other than PLAYING and PREPARING leave the
@@ -37,10 +38,10 @@ public final class PlayStatusUiUpdater implements Runnable {
          switch(playStatus) {
          case PLAYING:
             TextureView videoView = (TextureView)this.activity.getCachedView(R.id.videoView);
-            Intrinsics.a(videoView, "videoView");
+            Intrinsics.checkExpressionValueIsNotNull(videoView, "videoView");
             videoView.setVisibility(0);
             TextView waitTip = (TextView)this.activity.getCachedView(R.id.txtWaitTip);
-            Intrinsics.a(waitTip, "txtWaitTip");
+            Intrinsics.checkExpressionValueIsNotNull(waitTip, "txtWaitTip");
             waitTip.setVisibility(8);
             // A playedTime of 0 marks the first PLAYING event. The questionnaire fetch, timer
             // start and "0" submit run only then. Setting playedTime from liveDuration stops them
@@ -49,9 +50,9 @@ public final class PlayStatusUiUpdater implements Runnable {
                DWLive.getInstance().fetchQuestionnaire();
                CCVideoLivingActivity target = this.activity;
                DWLive live = DWLive.getInstance();
-               Intrinsics.a(live, "DWLive.getInstance()");
+               Intrinsics.checkExpressionValueIsNotNull(live, "DWLive.getInstance()");
                LiveInfo liveInfo = live.getLiveInfo();
-               Intrinsics.a(liveInfo, "DWLive.getInstance().liveInfo");
+               Intrinsics.checkExpressionValueIsNotNull(liveInfo, "DWLive.getInstance().liveInfo");
                CCVideoLivingActivity.setPlayedTime(target, liveInfo.getLiveDuration());
                Timer timer = CCVideoLivingActivity.getTimer(this.activity);
                if (timer != null) {
@@ -65,16 +66,16 @@ public final class PlayStatusUiUpdater implements Runnable {
             break;
          case PREPARING:
             TextureView preparingVideoView = (TextureView)this.activity.getCachedView(R.id.videoView);
-            Intrinsics.a(preparingVideoView, "videoView");
+            Intrinsics.checkExpressionValueIsNotNull(preparingVideoView, "videoView");
             preparingVideoView.setVisibility(8);
             TextView preparingWaitTip = (TextView)this.activity.getCachedView(R.id.txtWaitTip);
-            Intrinsics.a(preparingWaitTip, "txtWaitTip");
+            Intrinsics.checkExpressionValueIsNotNull(preparingWaitTip, "txtWaitTip");
             preparingWaitTip.setVisibility(0);
          }
       }
 
       gifLayout = (RelativeLayout)this.activity.getCachedView(R.id.mRlGif);
-      Intrinsics.a(gifLayout, "mRlGif");
+      Intrinsics.checkExpressionValueIsNotNull(gifLayout, "mRlGif");
       gifLayout.setVisibility(8);
    }
 

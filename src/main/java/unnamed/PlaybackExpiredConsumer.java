@@ -3,12 +3,13 @@ package unnamed;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.course.adapter.LiveAdapter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a short toast saying free replay has ended, using the holder's context. The accepted value
  * is ignored.
  */
-public final class PlaybackExpiredConsumer<T> implements gFa<Object> {
+public final class PlaybackExpiredConsumer<T> implements Consumer<Object> {
     public final LiveAdapter.VideoHolder holder;
 
     @Override

@@ -7,6 +7,8 @@ import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 播放结束回调

@@ -8,6 +8,8 @@ import com.bokecc.sdk.mobile.ad.FrontADInfo;
 import com.bokecc.sdk.mobile.ad.PauseADInfo;
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CCPlayerView;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerCompletionListener4 implements MediaPlayer.OnCompletionListener {
    public final CCPlayerView playerView;
@@ -15,7 +17,7 @@ public final class PlayerCompletionListener4 implements MediaPlayer.OnCompletion
    @Override
    public final void onCompletion(MediaPlayer player) {
       Log.e("dev", "---mPlayer setOnCompletionListener---");
-      MEa subscription = CCPlayerView.getProgressSubscription(this.playerView);
+      Disposable subscription = CCPlayerView.getProgressSubscription(this.playerView);
       if(subscription != null) {
          // Disposes the progress subscription, if any, before the remaining cleanup calls.
          subscription.dispose();
@@ -26,7 +28,7 @@ public final class PlayerCompletionListener4 implements MediaPlayer.OnCompletion
       CCPlayerView.cancelProgressTasks(this.playerView);
       CCPlayerView.cancelHideTasks(this.playerView);
       LinearLayout controlLayout = (LinearLayout)this.playerView._$_findCachedViewById(R.id.playerControlLayout);
-      Ebb.a(controlLayout, "playerControlLayout");
+      Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
       // 8 is View.GONE, which hides the controls after playback completes.
       controlLayout.setVisibility(8);
       if(!CCPlayerView.isAdPlaying(this.playerView)) {

@@ -8,6 +8,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视频播放情况监听
@@ -32,11 +33,11 @@ public final class PlayerEventListener implements PolyvPlayerView.VideoStateList
     public void onVideoPause() {
         // Pausing hides both the player and its progress bar, then stops orientation sensing.
         PolyvPlayerView polyvPlayer = (PolyvPlayerView) host.activity.getCachedView(R.id.polyvPlayer);
-        Intrinsics.a(polyvPlayer, "polyvPlayer");
+        Intrinsics.checkExpressionValueIsNotNull(polyvPlayer, "polyvPlayer");
         polyvPlayer.setVisibility(View.GONE);
 
         ProgressBar progressBar = (ProgressBar) host.activity.getCachedView(R.id.progressBar);
-        Intrinsics.a(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(View.GONE);
 
         ((PolyvPlayerView) host.activity.getCachedView(R.id.polyvPlayer)).stopOrientationSensing();
@@ -47,7 +48,7 @@ public final class PlayerEventListener implements PolyvPlayerView.VideoStateList
         // 128 is the keep-screen-on window flag, set while the player is shown again.
         host.activity.getWindow().setFlags(128, 128);
         FrameLayout polyvPlayer = (PolyvPlayerView) host.activity.getCachedView(R.id.polyvPlayer);
-        Intrinsics.a(polyvPlayer, "polyvPlayer");
+        Intrinsics.checkExpressionValueIsNotNull(polyvPlayer, "polyvPlayer");
         polyvPlayer.setVisibility(View.VISIBLE);
 
         String lectureName = video.getLectureName();

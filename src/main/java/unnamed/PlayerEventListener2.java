@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventListener2 implements PolyvPlayerView.VideoStateListener {
     public final MyLessonDetailActivity activity;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.replay.PlayerControlView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the controls in the finished state: the time label shows the full duration, the pause icon

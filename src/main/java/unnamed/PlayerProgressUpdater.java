@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerProgressUpdater implements Runnable {
   public final PolyvPlayerView.ProgressTask task;

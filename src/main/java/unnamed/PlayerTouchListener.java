@@ -9,6 +9,7 @@ import com.work.onlineschool.widget.PolyvPlayerView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the player's control bar on a quick tap and records when each press starts.
@@ -20,7 +21,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(@Nullable View v, @NotNull MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Stores the press time so that ACTION_UP can measure how long the press lasted.
@@ -32,17 +33,17 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 if (now - PolyvPlayerView.getTouchDownTime(this.playerView) < 120
                         && PolyvPlayerView.isControlEnabled(this.playerView)) {
                     LinearLayout controlLayout = (LinearLayout) this.playerView.findCachedView(R.id.playerControlLayout);
-                    Intrinsics.a(controlLayout, "playerControlLayout");
+                    Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     if (controlLayout.getVisibility() == 8) {
                         controlLayout = (LinearLayout) this.playerView.findCachedView(R.id.playerControlLayout);
-                        Intrinsics.a(controlLayout, "playerControlLayout");
+                        Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
                         controlLayout.setVisibility(0);
                         // Only the show path notifies the player view; hiding sends no callback.
                         PolyvPlayerView.onControlShown(this.playerView);
                     } else {
                         controlLayout = (LinearLayout) this.playerView.findCachedView(R.id.playerControlLayout);
-                        Intrinsics.a(controlLayout, "playerControlLayout");
+                        Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
                         controlLayout.setVisibility(8);
                     }
                 }

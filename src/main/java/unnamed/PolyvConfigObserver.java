@@ -6,6 +6,8 @@ import com.work.onlineschool.bean.JsParamsBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the player SDK configuration from the JS parameters. A null payload throws

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
 import com.work.onlineschool.widget.PolyvPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 监听器
@@ -24,7 +25,7 @@ public final class PolyvPlayerPreparedListener implements IPolyvOnPreparedListen
     @Override // com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2
     public void onPrepared() {
         PolyvVideoView polyvVideoView = (PolyvVideoView) this.playerView.findCachedViewById(com.work.onlineschool.R.id.polyvVideoView);
-        NullChecks.checkNotNull(polyvVideoView, "polyvVideoView");
+        Intrinsics.checkNotNull(polyvVideoView, "polyvVideoView");
         polyvVideoView.setVisibility(0);
         if (PolyvPlayerView.getStartPosition(this.playerView) > 0) {
             PolyvVideoView polyvVideoView2 = (PolyvVideoView) this.playerView.findCachedViewById(com.work.onlineschool.R.id.polyvVideoView);
@@ -47,10 +48,10 @@ public final class PolyvPlayerPreparedListener implements IPolyvOnPreparedListen
         PolyvVideoView polyvVideoView5 = (PolyvVideoView) playerView2.findCachedViewById(com.work.onlineschool.R.id.polyvVideoView);
         PolyvPlayerView.setDuration(playerView2, polyvVideoView5 != null ? polyvVideoView5.getDuration() : 0L);
         TextView textView = (TextView) this.playerView.findCachedViewById(com.work.onlineschool.R.id.txtDurationTime);
-        NullChecks.checkNotNull(textView, "txtDurationTime");
+        Intrinsics.checkNotNull(textView, "txtDurationTime");
         textView.setText(TimeFormatter.formatTime(PolyvPlayerView.getDuration(this.playerView)));
         SeekBar seekBar = (SeekBar) this.playerView.findCachedViewById(com.work.onlineschool.R.id.playerProgressSeekBar);
-        NullChecks.checkNotNull(seekBar, "playerProgressSeekBar");
+        Intrinsics.checkNotNull(seekBar, "playerProgressSeekBar");
         // The seek bar range is fixed at 0..1000 whatever the duration, so a position must be
         // scaled to it; e.g. 30 s into a 120 s video is 250.
         seekBar.setMax(1000);

@@ -6,6 +6,8 @@ import com.work.onlineschool.bean.JsParamsBean;
 import com.work.onlineschool.views.course.ClassDetailActivity2;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolyvSettingsObserver<T> implements Observer<JsParamsBean> {
    public final ClassDetailActivity2 activity;
@@ -28,7 +30,7 @@ public final class PolyvSettingsObserver<T> implements Observer<JsParamsBean> {
          ClassDetailActivity2.setJsParamsLoaded(this.activity, true);
       } else {
          // A null bean never returns normally: throw null raises NullPointerException.
-         Intrinsics.f();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

@@ -5,6 +5,7 @@ import android.support.constraint.ConstraintLayout;
 import com.bokecc.sdk.mobile.live.pojo.PracticeInfo;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PracticeShowRunnable implements Runnable {
     @Override
@@ -16,7 +17,7 @@ public final class PracticeShowRunnable implements Runnable {
             CCDocLivingActivity.setChatHelper(this.activity, new PracticeDialogManager());
             PracticeDialogManager helper = CCDocLivingActivity.getChatHelper(this.activity);
             if(helper == null) {
-                Ebb.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares strings character by character from index 4 on, then by length.
@@ -14,8 +15,8 @@ public final class PrefixSkippingComparator implements Comparator<String> {
      */
     @Override
     public int compare(@NotNull String a, @NotNull String b) {
-        Intrinsics.f(a, "a");
-        Intrinsics.f(b, "b");
+        Intrinsics.checkParameterIsNotNull(a, "a");
+        Intrinsics.checkParameterIsNotNull(b, "b");
         int minLength = Math.min(a.length(), b.length());
         byte prefixLength = 4;
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.work.onlineschool.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both outcomes hide the activity's progress bar. Only an error also shows its message.
@@ -18,20 +19,20 @@ implements PageLoader.Callback {
 
     @Override
     public void onError(@NotNull String msg) {
-        Ebb.f(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         ProgressBar progressBar = (ProgressBar)this.owner.activity._$_findCachedViewById(R.id.progressBar);
-        Ebb.a(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(8);
         // Duration 0 is Toast.LENGTH_SHORT. The toast is shown right after it is made.
         Toast toast = Toast.makeText(this.owner.activity, msg, 0);
         toast.show();
-        Ebb.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }
 
     @Override
     public void onSuccess() {
         ProgressBar progressBar = (ProgressBar)this.owner.activity._$_findCachedViewById(R.id.progressBar);
-        Ebb.a(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(8);
     }
 

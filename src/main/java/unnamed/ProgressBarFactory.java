@@ -4,8 +4,11 @@ import android.content.Context;
 import android.widget.ProgressBar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressBarFactory extends LambdaBase<ProgressBar> implements Kab<Context, ProgressBar> {
+public final class ProgressBarFactory extends Lambda<ProgressBar> implements Function1<Context, ProgressBar> {
     public static final ProgressBarFactory INSTANCE = new ProgressBarFactory();
 
     public ProgressBarFactory() {
@@ -19,7 +22,7 @@ public final class ProgressBarFactory extends LambdaBase<ProgressBar> implements
     @Override
     @NotNull
     public final ProgressBar invoke(@NotNull Context context) {
-        Ebb.f(context, "ctx");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         return new ProgressBar(context);
     }
 }

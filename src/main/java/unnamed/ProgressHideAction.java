@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.widget.ProgressBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that hides the lesson progress bar and returns Unit.
@@ -11,12 +15,12 @@ public final class ProgressHideAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       this.hideProgress();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void hideProgress() {
       ProgressBar progressBar = (ProgressBar)this.action.activity.findCachedView(com.work.onlineschool.R.id.progressBar);
-      Intrinsics.a(progressBar, "progressBar");
+      Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
       // 8 即 View.GONE
       progressBar.setVisibility(8);
    }

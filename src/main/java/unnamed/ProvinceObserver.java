@@ -4,8 +4,9 @@ import com.work.onlineschool.bean.InproveInfoBean;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 
 import java.util.ArrayList;
+import android.arch.lifecycle.Observer;
 
-public class ProvinceObserver implements I<ArrayList<InproveInfoBean.Provinces>> {
+public class ProvinceObserver implements Observer<ArrayList<InproveInfoBean.Provinces>> {
     public final NewPersonalDetailActivity activity;
 
     public ProvinceObserver(NewPersonalDetailActivity activity) {

@@ -4,6 +4,8 @@ import io.reactivex.annotations.CheckReturnValue;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 
 /**
  * Single-shot completion source: every observer gets one terminal event, and observers that

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.work.onlineschool.views.qa.QaActivity;
 import com.work.onlineschool.views.qa.QaActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class QaActivityClickListener2 extends DebouncedClickListener
+public class QaActivityClickListener2 extends DebouncingOnClickListener
 {
     public final QaActivity_ViewBinding binding;
     public final QaActivity activity;

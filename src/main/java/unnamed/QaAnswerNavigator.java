@@ -2,6 +2,7 @@ package unnamed;
 
 import com.work.onlineschool.views.qa.module.QaAnswerActivity;
 import com.work.onlineschool.views.qa.module.QaQuestionDetailActivity;
+import io.reactivex.functions.Consumer;
 
 public class QaAnswerNavigator implements Consumer<Object> {
     public final QaQuestionDetailActivity activity;

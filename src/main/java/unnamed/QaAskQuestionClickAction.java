@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.work.onlineschool.views.qa.module.QaAskQuestionActivity;
 import com.work.onlineschool.views.qa.module.QaAskQuestionActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to QaAskQuestionActivity.onClicked with the clicked view.
  */
-public class QaAskQuestionClickAction extends ClickListener {
+public class QaAskQuestionClickAction extends DebouncingOnClickListener {
     public final QaAskQuestionActivity_ViewBinding binding;
     public final QaAskQuestionActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.work.onlineschool.views.qa.module.QaAskQuestionActivity;
 import com.work.onlineschool.views.qa.module.QaAskQuestionActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class QaAskQuestionClickListener extends fa {
+public class QaAskQuestionClickListener extends DebouncingOnClickListener {
     public final QaAskQuestionActivity_ViewBinding binding;
     public final QaAskQuestionActivity activity;
 

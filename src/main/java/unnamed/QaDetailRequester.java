@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Asks for one page of question detail and routes the result to the view by its flag.
@@ -12,7 +14,7 @@ public class QaDetailRequester implements QaDetailContract.Presenter {
     @SuppressLint("CheckResult")
     public void loadQaDetail(int page, int currentPos, String id) {
         OnlineSchoolApi.getInstance().getQuestionDetail(currentPos, page, "1", id)
-                .subscribeOn(IoScheduler.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(qaDetailBean -> {
                     // Flag 1 shows the detail, flag 2 a warning; any other flag is treated as an
                     // error.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.work.onlineschool.bean.qa.QaContentVo;
 import com.work.onlineschool.views.qa.adapter.QaLeave2ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QaItemConsumer<T> implements ThrowingConsumer<Object> {
     public final QaContentVo contentVo;

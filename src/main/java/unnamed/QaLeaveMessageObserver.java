@@ -7,8 +7,9 @@ import com.work.onlineschool.views.qa.module.QaLeave2Activity;
 import com.xxxrecylcerview.XXXRecyclerView;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
-public final class QaLeaveMessageObserver<T> implements I<String> {
+public final class QaLeaveMessageObserver<T> implements Observer<String> {
     public final QaLeave2Activity activity;
 
     @Override

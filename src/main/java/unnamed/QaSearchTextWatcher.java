@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.work.onlineschool.views.qa.module.QaSearchActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class QaSearchTextWatcher implements TextWatcher {
 
@@ -43,7 +45,7 @@ public class QaSearchTextWatcher implements TextWatcher {
 
             // Every text change with a non-empty keyword requests page 0. Errors are dropped
             // silently.
-            OnlineSchoolApi.getInstance().searchQa(QaSearchActivity.getKeyword(activity), 0).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(qaSearchBean -> {
+            OnlineSchoolApi.getInstance().searchQa(QaSearchActivity.getKeyword(activity), 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(qaSearchBean -> {
                 // If the input was cleared while the request was in flight, the response is
                 // dropped so the empty state stays.
                 if (!TextUtils.isEmpty(QaSearchActivity.getSearchInput(activity).getText().toString())) {

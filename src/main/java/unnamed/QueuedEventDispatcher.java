@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.logging.Level;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs queued events on one worker; running ensures at most one run() is scheduled on the host
@@ -10,11 +11,11 @@ public final class QueuedEventDispatcher implements Runnable, Nnb
 {
     public volatile boolean running;
 
-    public final Enb host;
+    public final EventBus host;
 
     public final Mnb queue;
 
-    public QueuedEventDispatcher(Enb host)
+    public QueuedEventDispatcher(EventBus host)
     {
         this.host = host;
         queue = new Mnb();

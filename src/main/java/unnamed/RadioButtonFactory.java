@@ -4,8 +4,11 @@ import android.content.Context;
 import android.widget.RadioButton;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RadioButtonFactory extends Fbb<RadioButton> implements Kab<Context, RadioButton> {
+public final class RadioButtonFactory extends Lambda<RadioButton> implements Function1<Context, RadioButton> {
     public static final RadioButtonFactory INSTANCE = new RadioButtonFactory();
 
     /**
@@ -14,7 +17,7 @@ public final class RadioButtonFactory extends Fbb<RadioButton> implements Kab<Co
     @Override
     @NotNull
     public final RadioButton invoke(@NotNull Context ctx) {
-        Ebb.f(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         return new RadioButton(ctx);
     }
 

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import org.jetbrains.anko._RadioGroup;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory that builds a _RadioGroup from a context; reuse INSTANCE.
  */
-public final class RadioGroupFactory extends LambdaBase<_RadioGroup> implements Function1<Context, _RadioGroup> {
+public final class RadioGroupFactory extends Lambda<_RadioGroup> implements Function1<Context, _RadioGroup> {
     public RadioGroupFactory() {
         super(1);
     }

@@ -4,6 +4,7 @@ import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomConversions {
    @InlineOnly
@@ -16,7 +17,7 @@ public final class RandomConversions {
    )
    @NotNull
    public static final java.util.Random asJavaRandom(@NotNull Random $this$asJavaRandom) {
-      Intrinsics.f($this$asJavaRandom, "$this$asJavaRandom");
+      Intrinsics.checkParameterIsNotNull($this$asJavaRandom, "$this$asJavaRandom");
       AbstractPlatformRandom platformRandom;
       // An existing platform wrapper is unwrapped, so a round trip returns the original object.
       platformRandom = $this$asJavaRandom instanceof AbstractPlatformRandom ? (AbstractPlatformRandom)$this$asJavaRandom : null;
@@ -37,7 +38,7 @@ public final class RandomConversions {
    )
    @NotNull
    public static final Random asKotlinRandom(@NotNull java.util.Random $this$asKotlinRandom) {
-      Intrinsics.f($this$asKotlinRandom, "$this$asKotlinRandom");
+      Intrinsics.checkParameterIsNotNull($this$asKotlinRandom, "$this$asKotlinRandom");
       KotlinRandom wrapper;
       // A wrapper around a Kotlin random yields that random back instead of wrapping twice.
       wrapper = $this$asKotlinRandom instanceof KotlinRandom ? (KotlinRandom)$this$asKotlinRandom : null;

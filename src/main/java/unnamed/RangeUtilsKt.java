@@ -4,6 +4,7 @@ import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RangeUtilsKt {
 

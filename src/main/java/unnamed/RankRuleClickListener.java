@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.work.onlineschool.views.mine.module.StraightStudentActivity;
 import com.work.onlineschool.views.web.HtmlActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RankRuleClickListener implements View.OnClickListener {
     public final StraightStudentActivity activity;
@@ -15,7 +17,7 @@ public class RankRuleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The request and its result run on the schedulers given here; errors are ignored.
-        OnlineSchoolApi.getInstance().getAppUrl().subscribeOn(vRa.b()).observeOn(HEa.a()).subscribe(bean -> {
+        OnlineSchoolApi.getInstance().getAppUrl().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
             // The response can arrive after the screen closes, so a finishing activity opens
             // nothing.
             if (this.activity.isFinishing()) {

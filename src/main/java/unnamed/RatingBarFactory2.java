@@ -6,6 +6,8 @@ import android.support.v7.widget.AppCompatRatingBar;
 import android.widget.RatingBar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 创建RatingBar，5.0 以下使用AppCompatRatingBar

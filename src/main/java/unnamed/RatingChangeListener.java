@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.widget.RatingBar;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final CoroutineContext context;
@@ -15,6 +19,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Every rating change, whether from the user or from code, launches a separate task in the
         // held coroutine context.
-        CoroutineLauncher.launch(this.context, null, new RatingChangeTask(this, ratingBar, rating, fromUser, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.context, CoroutineStart.DEFAULT, new RatingChangeTask(this, ratingBar, rating, fromUser, null));
     }
 }

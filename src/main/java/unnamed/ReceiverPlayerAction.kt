@@ -2,6 +2,7 @@ package unnamed
 
 import android.media.MediaPlayer
 
+import kotlinx.coroutines.CoroutineScope
 class ReceiverPlayerAction(
     private val owner: MediaErrorListener,
     private val player: MediaPlayer,
@@ -11,7 +12,7 @@ class ReceiverPlayerAction(
     /**
      * Forwards the scope, player and stored position range to the owner's callback.
      */
-    suspend operator fun CoroutineScope2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         owner.callback(this, player, startPosition, endPosition)
     }
 }

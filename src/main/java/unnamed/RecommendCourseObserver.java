@@ -14,6 +14,8 @@ import com.xxxrecylcerview.XXXRecyclerView;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendCourseObserver<T> implements Observer<ArrayList<CommonCourseBean>> {
    public final RecommendListActivity activity;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.login.RegisterActivity;
+import io.reactivex.functions.Consumer;
 
-public class RegisterSendCodeConsumer implements gFa<Object> {
+public class RegisterSendCodeConsumer implements Consumer<Object> {
 
     public final RegisterActivity activity;
     public RegisterSendCodeConsumer(RegisterActivity activity) {

@@ -11,6 +11,7 @@ import com.work.onlineschool.views.living.cc.replay.CCDocLivingReplayActivity;
 import java.util.Iterator;
 import java.util.TimerTask;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer task that posts replay chat messages once playback reaches their time, and drives the
@@ -31,13 +32,13 @@ public final class ReplayChatTask extends TimerTask {
         // Advances the stored timestamp by 2 on every run.
         CCDocLivingReplayActivity.setTimestamp(replayActivity, CCDocLivingReplayActivity.getTimestamp(replayActivity) + 2);
         Iterator it = this.chatMessages.iterator();
-        NullChecks.checkValueNotNull((Object) it, "replayChatMsg.iterator()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) it, "replayChatMsg.iterator()");
         DWReplayPlayer player = CCDocLivingReplayActivity.getPlayer(this.activity);
         // Messages are only released while a player exists and is playing.
         if (player != null && player.isPlaying()) {
             while (it.hasNext()) {
                 Object next = it.next();
-                NullChecks.checkValueNotNull(next, "iterator.next()");
+                Intrinsics.checkExpressionValueIsNotNull(next, "iterator.next()");
                 ReplayChatMsg replayChatMsg = (ReplayChatMsg) next;
                 DWReplayPlayer player2 = CCDocLivingReplayActivity.getPlayer(this.activity);
                 // Message time is scaled by 1000 to compare with the player position: time 5 is
@@ -61,7 +62,7 @@ public final class ReplayChatTask extends TimerTask {
             }
         }
         LinearLayout linearLayout = (LinearLayout) this.activity.findCachedViewById(R.id.statusLL);
-        NullChecks.checkValueNotNull((Object) linearLayout, "statusLL");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "statusLL");
         // 0 is View.VISIBLE.
         if (linearLayout.getVisibility() == 0 && CCDocLivingReplayActivity.isEnabled(this.activity)) {
             CCDocLivingReplayActivity statusActivity = this.activity;

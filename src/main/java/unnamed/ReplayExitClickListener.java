@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.bokecc.sdk.mobile.live.replay.DWReplayPlayer;
 import com.work.onlineschool.views.living.cc.LivingStatusViewModel;
 import com.work.onlineschool.views.living.cc.replay.CCDocLivingReplayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit button: if any time was counted, reports watch data, then closes the dialog and the

@@ -11,6 +11,8 @@ import com.work.onlineschool.views.living.cc.replay.CCVideoLivingReplayActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description: 录播登录监听
@@ -51,7 +53,7 @@ public final class ReplayLoginListener extends DWLiveReplayLoginListener {
      */
     @Override
     public void onException(@NotNull DWLiveException dWLiveException) {
-        Intrinsics.f(dWLiveException, "p0");
+        Intrinsics.checkParameterIsNotNull(dWLiveException, "p0");
         dWLiveException.printStackTrace();
         ContextExtensionsKt.showAlertInit(this.$context, new ReplayLoginExceptionAction(this));
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the ReplayView(Context) constructor, so it can be passed as a
@@ -14,7 +16,7 @@ public final class ReplayViewFactory extends FunctionReference implements Functi
     @Override
     @NotNull
     public final ReplayView invoke(@NotNull Context p1) {
-        Intrinsics.f(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return new ReplayView(p1);
     }
 

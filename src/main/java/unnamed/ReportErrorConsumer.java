@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.mine.module.weichatreport.ReportViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class ReportErrorConsumer<T> implements gFa<Throwable> {
+public final class ReportErrorConsumer<T> implements Consumer<Throwable> {
 
     public final ReportViewModel viewModel;
 

@@ -10,6 +10,7 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton building AdConfig for a default key or for an event.
@@ -19,9 +20,9 @@ public final class ReportParamsFactory {
 
     @NotNull
     public final AdConfig createDefault(@NotNull Context context, @NotNull String userId, @NotNull String defaultKey, @Nullable HashMap<String, String> map, @Nullable CloseListener closeLis) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(defaultKey, "defaultKey");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(defaultKey, "defaultKey");
         AdConfig __ = new AdConfig();
         __.setDefaultKey(defaultKey);
         __.setUserId(userId);
@@ -44,9 +45,9 @@ public final class ReportParamsFactory {
 
     @NotNull
     public final AdConfig createEvent(@NotNull Context context, @NotNull String userId, @NotNull String event, @Nullable HashMap<String, String> map, @Nullable CloseListener closeListener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(event, "event");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         AdConfig config = new AdConfig();
         config.setUserId(userId);
         config.setPrimaryColor(ContextCompat.getColor(context, R.color.blue));

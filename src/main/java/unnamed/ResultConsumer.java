@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public class ResultConsumer implements Consumer<QueryResult> {
     public final Presenter owner;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public abstract class ResultObserver<T, R> extends eGa<R> implements sEa<T> {
 
     public static final long serialVersionUID = -266195175408988651L;
 
-    public MEa upstream;
+    public Disposable upstream;
 
     public ResultObserver(sEa<? super R> actual) {
         super(actual);
     }
 
     @Override
-    public void onSubscribe(MEa s) {
+    public void onSubscribe(Disposable s) {
         // Stores s and passes this downstream only when vFa.a accepts it.
         if (vFa.a(upstream, s)) {
             upstream = s;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ResumeTask implements Runnable {
-    public final NZa continuation;
+    public final CoroutineContext continuation;
     public final Ehb job;
     public final shb this$0;
     public final Object value;
 
-    public ResumeTask(shb $outer, NZa $captured_local_variable$1, Ehb $captured_local_variable$2, Object $captured_local_variable$3) {
+    public ResumeTask(shb $outer, CoroutineContext $captured_local_variable$1, Ehb $captured_local_variable$2, Object $captured_local_variable$3) {
         this.this$0 = $outer;
         this.continuation = $captured_local_variable$1;
         this.job = $captured_local_variable$2;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.work.onlineschool.views.home.HomeFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedAvatarCallback implements GlideImageLoader.BitmapCallback {
 

@@ -8,6 +8,7 @@ import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Route {
     public final boolean usesHttpProxy() {
@@ -17,9 +18,9 @@ public final class Route {
     }
 
     public Route(@NotNull qlb address, @NotNull Proxy proxy, @NotNull InetSocketAddress socketAddress) {
-        Ebb.f(address, "address");
-        Ebb.f(proxy, "proxy");
-        Ebb.f(socketAddress, "socketAddress");
+        Intrinsics.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(proxy, "proxy");
+        Intrinsics.checkParameterIsNotNull(socketAddress, "socketAddress");
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -71,7 +72,7 @@ public final class Route {
     @Override
     public boolean equals(@Nullable Object other) {
         // All three fields must match, the same fields that hashCode uses.
-        if (other instanceof Route && Ebb.a(((Route)other).address, this.address) && Ebb.a(((Route)other).proxy, this.proxy) && Ebb.a(((Route)other).socketAddress, this.socketAddress)) {
+        if (other instanceof Route && Intrinsics.areEqual(((Route)other).address, this.address) && Intrinsics.areEqual(((Route)other).proxy, this.proxy) && Intrinsics.areEqual(((Route)other).socketAddress, this.socketAddress)) {
             return true;
         } else {
             return false;

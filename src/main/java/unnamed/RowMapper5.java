@@ -3,6 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowMapper5 implements RowMapper {
   public final Player player;

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SQLiteUpdateStatement extends UpdateBuilder {
   public final SQLiteDatabase db;

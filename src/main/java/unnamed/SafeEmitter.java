@@ -3,12 +3,13 @@ package unnamed;
 import io.reactivex.annotations.Experimental;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
 
 public interface SafeEmitter<T> extends Observer2<T> {
     /**
      * Null is allowed here and in setCancellable. serialize must not return null.
      */
-    void setDisposable(@Nullable MEa disposable);
+    void setDisposable(@Nullable Disposable disposable);
 
     void setCancellable(@Nullable fFa cancellable);
 

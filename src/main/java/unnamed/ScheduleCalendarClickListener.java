@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.work.onlineschool.views.track.ClassScheduleActivity;
 import com.work.onlineschool.widget.calendar.WCanlendarView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleCalendarClickListener implements View.OnClickListener {
       public final ClassScheduleActivity activity;
@@ -11,10 +12,10 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
       @Override
       public final void onClick(View v) {
           WCanlendarView calendarView = ClassScheduleActivity.getCalendarView(activity);
-          // When the view is null, Ebb.f() runs and then throw null raises a NullPointerException.
+          // When the view is null, Intrinsics.throwNpe() runs and then throw null raises a NullPointerException.
           // The toggle is skipped.
           if (calendarView == null) {
-              Ebb.f();
+              Intrinsics.throwNpe();
               throw null;
           } else {
               calendarView.toggle();

@@ -3,6 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.track.ClassScheduleActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleDateSelectListener implements CalendarView2.OnDateSelectedListener {
     public final ClassScheduleActivity activity;
@@ -14,18 +15,18 @@ public final class ScheduleDateSelectListener implements CalendarView2.OnDateSel
     @Override
     public final void onDateSelected(CalendarDay calendarDay, int position) {
         Calendar instance = Calendar.getInstance();
-        NullChecks.checkNotNull(calendarDay, "calendar");
+        Intrinsics.checkNotNull(calendarDay, "calendar");
         // CalendarDay months run from 1 while Calendar months run from 0, so a month of 3 is set
         // as 2.
         instance.set(calendarDay.getYear(), calendarDay.getMonth() - 1, calendarDay.getDay());
-        NullChecks.checkNotNull(instance, "instance");
+        Intrinsics.checkNotNull(instance, "instance");
         String date = TimeFormatter.formatDate(instance.getTime());
         LiveLessonPresenter presenter = ClassScheduleActivity.getPresenter(this.activity);
         String id = ClassScheduleActivity.getUserBean(this.activity).id;
-        NullChecks.checkNotNull(id, "mUserBean.id");
+        Intrinsics.checkNotNull(id, "mUserBean.id");
         String stuId = ClassScheduleActivity.getUserBean(this.activity).stuId;
-        NullChecks.checkNotNull(stuId, "mUserBean.stuId");
-        NullChecks.checkNotNull(date, "date");
+        Intrinsics.checkNotNull(stuId, "mUserBean.stuId");
+        Intrinsics.checkNotNull(date, "date");
         // Loads the schedule for the chosen date for the current user. A null id, stuId or date
         // throws before the request.
         presenter.loadSchedule(id, stuId, date);

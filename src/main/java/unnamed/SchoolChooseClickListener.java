@@ -9,6 +9,7 @@ import com.work.onlineschool.views.myschool.MySchoolFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchoolChooseClickListener implements View.OnClickListener {
     @Override
@@ -22,14 +23,14 @@ public final class SchoolChooseClickListener implements View.OnClickListener {
         Context context = fragment.getContext();
         // A fragment without a context throws NullPointerException here instead of launching.
         if (context == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         String companyName;
         ArrayList schools = MySchoolFragment.getSchoolList(fragment);
         if (schools == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The selected index must be valid for the current list, otherwise get throws
@@ -46,7 +47,7 @@ public final class SchoolChooseClickListener implements View.OnClickListener {
         int companyId = 0;
         ArrayList schools2 = MySchoolFragment.getSchoolList(fragment);
         if (schools2 == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         MySchoolBean.SchoolData schoolData2 = (MySchoolBean.SchoolData) schools2.get(MySchoolFragment.getSelectedIndex(fragment));

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.myschool.MySchoolBean;
 import com.work.onlineschool.views.myschool.viewmodel.SchoolViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class SchoolDataConsumer<T> implements gFa<MySchoolBean> {
+public final class SchoolDataConsumer<T> implements Consumer<MySchoolBean> {
     public final SchoolViewModel viewModel;
 
     public SchoolDataConsumer(SchoolViewModel schoolViewModel) {

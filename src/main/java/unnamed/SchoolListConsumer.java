@@ -2,6 +2,7 @@ package unnamed;
 
 import com.work.onlineschool.bean.myschool.SchoolListBean;
 import com.work.onlineschool.views.home.school.SchoolViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchoolListConsumer<T> implements ThrowingConsumer<SchoolListBean> {
 

@@ -14,12 +14,14 @@ import com.work.onlineschool.views.home.school.SchoolListFragment;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes school-list data and builds one tab title and one list page per condition, then wires
  * them into the pager and tab strip.
  */
-public final class SchoolListObserver2<T> implements I<SchoolListBean.Data> {
+public final class SchoolListObserver2<T> implements Observer<SchoolListBean.Data> {
     public final SchoolListActivity activity;
 
     @Override
@@ -30,7 +32,7 @@ public final class SchoolListObserver2<T> implements I<SchoolListBean.Data> {
         if (size > 0) {
             ArrayList<SchoolListBean.Conditions> conditions = data != null ? data.getConditions() : null;
             if (conditions == null) {
-                Ebb.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // One tab title and one list page per school type condition.
@@ -38,7 +40,7 @@ public final class SchoolListObserver2<T> implements I<SchoolListBean.Data> {
                 ArrayList tabTitles = SchoolListActivity.getTabTitles(this.activity);
                 String itemValue = condition.getItemValue();
                 if (itemValue == null) {
-                    Ebb.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // A title is added in the same pass as its fragment, so index i in both lists
@@ -58,11 +60,11 @@ public final class SchoolListObserver2<T> implements I<SchoolListBean.Data> {
             }
             FragmentAdapter fragmentAdapter = new FragmentAdapter(this.activity.getSupportFragmentManager(), SchoolListActivity.getFragments(this.activity), SchoolListActivity.getTabTitles(this.activity));
             ViewPager viewPager2 = (ViewPager) this.activity.getCachedView(R.id.schoolViewPager);
-            Ebb.a(viewPager2, "schoolViewPager");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager2, "schoolViewPager");
             viewPager2.setAdapter(fragmentAdapter);
             ((TabLayout) this.activity.getCachedView(R.id.typeTabLayout)).setupWithViewPager((ViewPager) this.activity.getCachedView(R.id.schoolViewPager));
             ViewPager viewPager3 = (ViewPager) this.activity.getCachedView(R.id.schoolViewPager);
-            Ebb.a(viewPager3, "schoolViewPager");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager3, "schoolViewPager");
             // Keeps every page alive: 4 tabs give a limit of 3, so swiping never destroys a page.
             viewPager3.setOffscreenPageLimit(SchoolListActivity.getTabTitles(this.activity).size() - 1);
             SchoolListActivity.triggerSetupTabs(this.activity);

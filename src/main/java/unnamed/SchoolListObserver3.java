@@ -10,11 +10,12 @@ import com.work.onlineschool.bean.myschool.SchoolListBean;
 import com.work.onlineschool.views.home.school.SchoolListFragment;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
 /**
  * 数据变化的监听
  */
-public final class SchoolListObserver3<T> implements I<SchoolListBean.Data> {
+public final class SchoolListObserver3<T> implements Observer<SchoolListBean.Data> {
     public SchoolListObserver3(SchoolListFragment fragment) {
         this.fragment = fragment;
     }

@@ -5,6 +5,8 @@ import android.widget.Toast;
 import com.work.onlineschool.views.home.school.SchoolListActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchoolListToastObserver<T> implements Observer<String> {
     public final SchoolListActivity activity;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred send: nothing is registered until invoke runs.
  */
@@ -28,6 +33,6 @@ public final class ScopedInvocation extends Lambda implements Function0 {
 	@Override
   public Object invoke() {
     invokeSend();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScopedTouchListener implements View.OnTouchListener {
   public final CoroutineContext scope;
@@ -16,7 +20,7 @@ public final class ScopedTouchListener implements View.OnTouchListener {
 
   @Override public final boolean onTouch(View view, MotionEvent event) {
     // mask 2 leaves the start mode at its default
-    BuildersKt.launch$default(scope, null, new TouchEventCoroutine(this, view, event, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new TouchEventCoroutine(this, view, event, null));
 
     return consumesTouch;
   }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.work.onlineschool.views.organization.OrganizationFragment;
 import com.work.onlineschool.views.organization.OrganizationFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SearchClickListener extends fa {
+public class SearchClickListener extends DebouncingOnClickListener {
     public final OrganizationFragment fragment;
     public final OrganizationFragment_ViewBinding binding;
 

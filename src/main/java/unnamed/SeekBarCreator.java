@@ -6,14 +6,17 @@ import android.support.v7.widget.AppCompatSeekBar;
 import android.widget.SeekBar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeekBarCreator extends Fbb<SeekBar> implements Kab<Context, SeekBar> {
+public final class SeekBarCreator extends Lambda<SeekBar> implements Function1<Context, SeekBar> {
     public static final SeekBarCreator INSTANCE = new SeekBarCreator();
 
     @Override
     @NotNull
     public final SeekBar invoke(@NotNull Context context) {
-        Ebb.f(context, "ctx");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         // Below API 21 the AppCompat seek bar is built, and from 21 on the platform one. Callers
         // get a SeekBar either way.
         return Build.VERSION.SDK_INT < 21 ? new AppCompatSeekBar(context) : new SeekBar(context);

@@ -2,7 +2,8 @@ package unnamed
 
 import android.widget.SeekBar
 
+import kotlinx.coroutines.CoroutineScope
 /**
  * Passes scope and the SeekBar received as progress straight to owner.
  */
-suspend fun seekBarProgressBlock(owner: suspend (CoroutineScope2, SeekBar) -> Unit, scope: CoroutineScope2, progress: SeekBar): Unit = owner(scope, progress)
+suspend fun seekBarProgressBlock(owner: suspend (CoroutineScope, SeekBar) -> Unit, scope: CoroutineScope, progress: SeekBar): Unit = owner(scope, progress)

@@ -5,11 +5,13 @@ import android.widget.CheckBox;
 
 import com.work.onlineschool.views.mine.module.MyHistoryActivity;
 import com.work.onlineschool.views.mine.module.MyHistoryActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Forwards debounced clicks on the select-all control to the history screen.
  */
-public class SelectAllClickListener extends DebouncedClickListener {
+public class SelectAllClickListener extends DebouncingOnClickListener {
     public final MyHistoryActivity activity;
     public final MyHistoryActivity_ViewBinding binding;
 

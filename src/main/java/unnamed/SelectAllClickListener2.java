@@ -5,8 +5,10 @@ import android.widget.CheckBox;
 
 import com.work.onlineschool.views.organization.OrganizationCollectFragment;
 import com.work.onlineschool.views.organization.OrganizationCollectFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-public class SelectAllClickListener2 extends fa {
+public class SelectAllClickListener2 extends DebouncingOnClickListener {
     public final OrganizationCollectFragment_ViewBinding binding;
     public final OrganizationCollectFragment fragment;
 
@@ -17,8 +19,8 @@ public class SelectAllClickListener2 extends fa {
 
     @Override
     public void doClick(View v) {
-        // The clicked view goes through ha.a, together with both method names and CheckBox.class,
+        // The clicked view goes through Utils.a, together with both method names and CheckBox.class,
         // before reaching the fragment's onSelectAll.
-        fragment.onSelectAll(ha.a(v, "doClick", 0, "onSelectAll", 0, CheckBox.class));
+        fragment.onSelectAll(Utils.castParam(v, "doClick", 0, "onSelectAll", 0, CheckBox.class));
     }
 }

@@ -7,6 +7,10 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.login.SettingPhoneActivity;
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SendCodeAction extends Lambda implements Function0 {
 

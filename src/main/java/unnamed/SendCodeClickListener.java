@@ -8,6 +8,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.login.UnBindActivity;
 import com.work.onlineschool.views.mine.model.UnBindViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendCodeClickListener implements View.OnClickListener {
     public final UnBindActivity activity;
@@ -16,12 +17,12 @@ public final class SendCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditText editText = (EditText) this.activity.getCachedView(R.id.edtPhoneNum);
-        Ebb.a(editText, "edtPhoneNum");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "edtPhoneNum");
         String phoneNum = editText.getText().toString();
         // An empty field does nothing. The text is not trimmed, so whitespace counts as input.
         if (phoneNum.length() > 0) {
             TextView textView = (TextView) this.activity.getCachedView(R.id.btnSendMsg);
-            Ebb.a(textView, "btnSendMsg");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "btnSendMsg");
             // Disabled before the request. This listener never enables it again.
             textView.setEnabled(false);
             // The view model is read from the holder at click time.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.login.AuthCodeLoginActivity;
+import io.reactivex.functions.Consumer;
 
-public class SendCodeConsumer implements gFa<Object> {
+public class SendCodeConsumer implements Consumer<Object> {
     public SendCodeConsumer(AuthCodeLoginActivity activity) {
         this.activity = activity;
     }

@@ -8,6 +8,8 @@ import kotlin.coroutines.RestrictsSuspension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SinceKotlin(version = "1.3")
 @RestrictsSuspension

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument predicate for set membership; the set is held by reference, so later changes to it

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetContainsPredicate2 extends Fbb implements Kab {
+public final class SetContainsPredicate2 extends Lambda implements Function1 {
     public final HashSet set;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.mine.module.SettingActivity;
+import io.reactivex.functions.Consumer;
 
-public final class SettingCallbackConsumer<T> implements gFa<Long> {
+public final class SettingCallbackConsumer<T> implements Consumer<Long> {
     public final CacheClearClickListener listener;
 
     /**

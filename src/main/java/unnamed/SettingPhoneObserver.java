@@ -6,6 +6,9 @@ import com.work.onlineschool.views.login.LoginActivity;
 import com.work.onlineschool.views.login.SettingPhoneActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SettingPhoneObserver<T> implements Observer<String> {
 	public final SettingPhoneActivity activity;
@@ -19,14 +22,14 @@ public final class SettingPhoneObserver<T> implements Observer<String> {
 		// A duration of 0 is Toast.LENGTH_SHORT.
 		Toast toast = Toast.makeText(this.activity, "修改成功", 0);
 		toast.show();
-		Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
-		EventBus.c().c(new PhoneChangedEvent());
+		Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+		EventBus.getDefault().post(new PhoneChangedEvent());
 		LoginActivity.start(this.activity);
 		DataCacheController.getInstance().clearCache();
 		DataCacheController.getInstance().reset();
 		ResultHolder holder = new ResultHolder();
 		holder.code = 1;
-		EventBus.c().c(holder);
+		EventBus.getDefault().post(holder);
 		this.activity.finish();
 	}
 

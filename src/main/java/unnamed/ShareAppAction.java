@@ -3,8 +3,11 @@ package unnamed;
 import android.graphics.BitmapFactory;
 
 import com.work.onlineschool.views.mine.module.ShareActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareAppAction extends LambdaBase implements zab {
+public final class ShareAppAction extends Lambda implements Function0 {
     public final ShareActivity activity;
 
     /**
@@ -25,6 +28,6 @@ public final class ShareAppAction extends LambdaBase implements zab {
     @Override
     public final Object invoke() {
         perform();
-        return WVa.a;
+        return Unit.INSTANCE;
     }
 }

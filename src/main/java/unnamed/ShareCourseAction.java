@@ -2,6 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when sharing a course and opens the share dialog with the current course detail. If the

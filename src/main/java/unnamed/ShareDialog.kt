@@ -10,6 +10,7 @@ import com.work.onlineschool.R
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmOverloads
 
+import com.jakewharton.rxbinding2.view.RxView
 object ShareDialog {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffer of fixed capacity i. add never grows it, so adding past i elements throws
@@ -17,7 +18,7 @@ public final class ShortArrayBuffer extends Ubb<short[]> {
 
     @Override
     public int b(@NotNull short[] getSize) {
-        Ebb.f(getSize, "$this$getSize");
+        Intrinsics.checkParameterIsNotNull(getSize, "$this$getSize");
         return getSize.length;
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.track.ClassScheduleActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowClassScheduleAction extends FunctionBase implements Function0 {
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.pay.PayDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowQueryingClickListener implements View.OnClickListener {
     public final PayDialogFragment fragment;

@@ -9,6 +9,7 @@ import okhttp3.internal.cache.DiskLruCache;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the first line of stream 0 of each cache entry. Entries whose read fails with IOException
@@ -99,7 +100,7 @@ public final class SnapshotStringIterator implements Iterator<String>, TaskListe
 		} else {
 			String result = nextValue;
 			if (result == null) {
-				Intrinsics.f();
+				Intrinsics.throwNpe();
 			}
 
 			nextValue = ((String) null);

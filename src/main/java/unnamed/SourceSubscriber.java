@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.CompletableObserver;
+
 /**
  * Turns an item source into a completable that reports only completion or error, dropping every
  * item.
@@ -12,14 +15,14 @@ public final class SourceSubscriber<T> extends CompletableBase {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         source.subscribe(new ForwardingObserver<T>(observer));
     }
 
-    static final class ForwardingObserver<T> implements Observer3<T> {
-        public final CompletionObserver downstream;
+    static final class ForwardingObserver<T> implements Observer<T> {
+        public final CompletableObserver downstream;
 
-        public ForwardingObserver(CompletionObserver downstream) {
+        public ForwardingObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

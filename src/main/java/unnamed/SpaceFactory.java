@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.Space;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE is reused everywhere. super(1) declares one parameter.

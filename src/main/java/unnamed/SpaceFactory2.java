@@ -4,6 +4,9 @@ import android.content.Context;
 import android.support.v4.widget.Space;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory that builds a support-library Space for a Context.

@@ -16,6 +16,9 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 构建span的辅助方法
@@ -28,7 +31,7 @@ public final class SpanBuilderKt {
      */
     @NotNull
     public static final Spanned buildSpannable(@NotNull Function1<? super SpannableStringBuilder, Unit> f) {
-        Intrinsics.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
         f.invoke(spannableBuilder);
         return spannableBuilder;
@@ -40,37 +43,37 @@ public final class SpanBuilderKt {
      */
     @NotNull
     public static final StyleSpan italic(@NotNull SpannableStringBuilder spannableStringBuilder) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
         return new StyleSpan(Typeface.ITALIC);
     }
 
     @NotNull
     public static final StrikethroughSpan strikethrough(@NotNull SpannableStringBuilder spannableStringBuilder) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
         return new StrikethroughSpan();
     }
 
     @NotNull
     public static final UnderlineSpan underline(@NotNull SpannableStringBuilder spannableStringBuilder) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
         return new UnderlineSpan();
     }
 
     @NotNull
     public static final StyleSpan bold(@NotNull SpannableStringBuilder spannableStringBuilder) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
         return new StyleSpan(Typeface.BOLD);
     }
 
     @NotNull
     public static final ForegroundColorSpan foregroundColor(@NotNull SpannableStringBuilder spannableStringBuilder, int color) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
         return new ForegroundColorSpan(color);
     }
 
     @NotNull
     public static final BackgroundColorSpan backgroundColor(@NotNull SpannableStringBuilder spannableStringBuilder, int color) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
         return new BackgroundColorSpan(color);
     }
 
@@ -79,31 +82,31 @@ public final class SpanBuilderKt {
      * time.
      */
     public static final void appendSpans(@NotNull SpannableStringBuilder spannableStringBuilder, @NotNull CharSequence text, @NotNull Object... spans) throws IOException {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(spans, "spans");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(spans, "spans");
         appendSpansUnchecked(spannableStringBuilder, text, Arrays.copyOf(spans, spans.length));
         StringsKt.a(spannableStringBuilder);
     }
 
     @NotNull
     public static final ClickableSpan clickableSpan(@NotNull SpannableStringBuilder spannableStringBuilder, @NotNull Function1<? super View, Unit> onClick) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         return new CallbackClickableSpan(onClick);
     }
 
     @NotNull
     public static final URLSpan urlSpan(@NotNull SpannableStringBuilder spannableStringBuilder, @NotNull String url) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         return new URLSpan(url);
     }
 
     public static final void appendSpan(@NotNull SpannableStringBuilder spannableStringBuilder, @NotNull CharSequence text, @NotNull Object span) throws IOException {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(span, "span");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(span, "span");
         appendSpanUnchecked(spannableStringBuilder, text, span);
         StringsKt.a(spannableStringBuilder);
     }
@@ -115,9 +118,9 @@ public final class SpanBuilderKt {
      * text is appended.
      */
     public static final void appendSpansUnchecked(@NotNull SpannableStringBuilder spannableStringBuilder, @NotNull CharSequence text, @NotNull /* vararg */ Object... spans) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(spans, "spans");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(spans, "spans");
         int textLength = text.length();
         spannableStringBuilder.append(text);
         int i = 0;
@@ -135,9 +138,9 @@ public final class SpanBuilderKt {
      * Single-span form of appendSpansUnchecked, with the same range and flag.
      */
     public static final void appendSpanUnchecked(@NotNull SpannableStringBuilder spannableStringBuilder, @NotNull CharSequence text, @NotNull Object span) {
-        Intrinsics.f(spannableStringBuilder, "$receiver");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(span, "span");
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(span, "span");
         int textLength = text.length();
         spannableStringBuilder.append(text);
         spannableStringBuilder.setSpan(span, spannableStringBuilder.length() - textLength, spannableStringBuilder.length(), 17);
@@ -149,9 +152,9 @@ public final class SpanBuilderKt {
      */
     @NotNull
     public static final SpannableStringBuilder applySpan(@NotNull SpannableStringBuilder receiver, @NotNull Object span, @NotNull Function1<? super SpannableStringBuilder, Unit> f) {
-        Intrinsics.f(receiver, "$receiver");
-        Intrinsics.f(span, "span");
-        Intrinsics.f(f, "f");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(span, "span");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         int start = receiver.length();
         f.invoke(receiver);
         receiver.setSpan(span, start, receiver.length(), 17);

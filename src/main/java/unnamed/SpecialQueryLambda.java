@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers owner.find(text, index) until invoked; the result is null when nothing matches from index

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates every query to the one SQLiteDatabase given at construction.

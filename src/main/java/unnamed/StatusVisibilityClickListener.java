@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.replay.CCDocLivingReplayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 手动显示直播状态栏的点击监听器。

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns its line argument unchanged. IDENTITY is the shared instance.
@@ -11,7 +13,7 @@ public final class StringIdentity extends FunctionBase<String> implements Functi
    @Override
    @NotNull
    public final String invoke(@NotNull String line) {
-      Intrinsics.f(line, "line");
+      Intrinsics.checkParameterIsNotNull(line, "line");
       return line;
    }
 

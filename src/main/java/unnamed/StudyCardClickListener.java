@@ -7,6 +7,7 @@ import android.view.View;
 import com.work.onlineschool.bean.studycard.StudyCardBean;
 import com.work.onlineschool.views.mine.studycard.StudyCardAdapter;
 import com.work.onlineschool.views.mine.studycard.StudyCardDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the study card detail screen for the item at the position captured when this listener was
@@ -20,14 +21,14 @@ public final class StudyCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View view2 = this.holder.itemView;
-        Ebb.a(view2, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
         Context context = view2.getContext();
         Intent intent = new Intent(context, StudyCardDetailActivity.class);
         // The list must still hold that index when the click happens, or get throws. The card
         // number is sent under the "sourceBagId" key.
         intent.putExtra("sourceBagId", ((StudyCardBean.SourceBag) StudyCardAdapter.getSourceBags(this.adapter).get(this.position)).getCardNo());
         view = this.holder.itemView;
-        Ebb.a(view, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         view.getContext().startActivity(intent);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.work.onlineschool.bean.studycard.StudyCardDetailBean;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.mine.studycard.StudyCardDetailAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens course detail for the commodity at the position this row was bound with.

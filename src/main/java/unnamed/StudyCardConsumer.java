@@ -2,6 +2,7 @@ package unnamed;
 
 import com.work.onlineschool.bean.studycard.StudyCardBean;
 import com.work.onlineschool.views.mine.studycard.StudyCardViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class StudyCardConsumer<T> implements Consumer<StudyCardBean> {
     public final StudyCardViewModel viewModel;

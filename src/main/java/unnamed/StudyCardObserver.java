@@ -12,6 +12,8 @@ import com.work.onlineschool.views.mine.studycard.StudyCardAdapter;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows study card results: an empty list shows the empty layout, otherwise the adapter gets the

@@ -4,6 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.work.onlineschool.views.mine.studycard.StudyCardDetailActivity;
 import com.work.onlineschool.views.mine.studycard.StudyCardViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 刷新数据监听器
@@ -22,7 +23,7 @@ public final class StudyCardRefreshListener implements SwipeRefreshLayout.OnRefr
     StudyCardDetailActivity.setPage(activity, 0);
     StudyCardViewModel model = StudyCardDetailActivity.getViewModel(activity);
     if (model == null) {
-      Intrinsics.f();
+      Intrinsics.throwNpe();
     }
     // Each fetch requests 20 cards for the user's source bag.
     model

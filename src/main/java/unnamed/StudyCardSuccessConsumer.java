@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.mine.studycard.StudyCardViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class StudyCardSuccessConsumer<T> implements gFa<SuccessBean> {
+public final class StudyCardSuccessConsumer<T> implements Consumer<SuccessBean> {
     public final StudyCardViewModel viewModel;
 
     public StudyCardSuccessConsumer(StudyCardViewModel studyCardViewModel) {

@@ -6,8 +6,12 @@ import android.os.Environment;
 import com.work.onlineschool.views.web.ShowStudyInfoDetailActivity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StudyInfoDownloadAction extends LambdaBase implements Function0 {
+public final class StudyInfoDownloadAction extends Lambda implements Function0 {
 	public final ShowStudyInfoDetailActivity activity;
 	public final BaseAdapter2.ItemHolder holder;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SubSequenceMapper extends Lambda implements Function1 {
     public final Function1 $transform;
     public final CharSequence this$0;

@@ -4,6 +4,7 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
 /**
  * Description:把返回结果的 flag 和 msg 交给课时详情页

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.TabHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabChangeListener implements TabHost.OnTabChangeListener {
 

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.widget.TabHost;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless factory shared through INSTANCE that builds a new TabHost for each context.
  */
-public final class TabHostFactory extends LambdaBase<TabHost> implements Function1<Context, TabHost> {
+public final class TabHostFactory extends Lambda<TabHost> implements Function1<Context, TabHost> {
 
     public static final TabHostFactory INSTANCE = new TabHostFactory();
 

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.widget.TabWidget;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabWidgetFactory extends Fbb<TabWidget> implements Kab<Context, TabWidget> {
+public final class TabWidgetFactory extends Lambda<TabWidget> implements Function1<Context, TabWidget> {
     /**
      * Holds no state, so one shared instance serves every call. Each invoke returns a new
      * TabWidget.
@@ -19,7 +22,7 @@ public final class TabWidgetFactory extends Fbb<TabWidget> implements Kab<Contex
     @Override
     @NotNull
     public final TabWidget invoke(@NotNull Context ctx) {
-        Ebb.f(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         return new TabWidget(ctx);
     }
 }

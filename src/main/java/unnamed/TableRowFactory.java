@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.jetbrains.anko._TableRow;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TableRowFactory extends Lambda<_TableRow> implements Function1<Context, _TableRow> {
 	/**
@@ -14,7 +17,7 @@ public final class TableRowFactory extends Lambda<_TableRow> implements Function
 	@Override
 	@NotNull
 	public final _TableRow invoke(@NotNull Context ctx) {
-		Intrinsics.f(ctx, "ctx");
+		Intrinsics.checkParameterIsNotNull(ctx, "ctx");
 		_TableRow view = new _TableRow(ctx);
 		return view;
 	}

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.mycourse.TeacherInfoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeacherDescToggleListener implements View.OnClickListener {
     public final TeacherInfoActivity activity;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.easefun.polyv.cloudclass.model.PolyvTeacherStatusInfo;
 import com.easefun.polyv.cloudclassdemo.watch.PolyvCloudClassHomeActivity;
+import io.reactivex.functions.Consumer;
 
 public class TeacherStatusConsumer implements Consumer<PolyvTeacherStatusInfo> {
     public final PolyvCloudClassHomeActivity activity;

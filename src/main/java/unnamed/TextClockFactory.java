@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.TextClock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance serves every call; super(1) declares one argument, and each call builds a

@@ -4,8 +4,11 @@ import android.content.Context;
 
 import org.jetbrains.anko._TextSwitcher;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextSwitcherFactory extends Fbb<_TextSwitcher> implements Kab<Context,
+public final class TextSwitcherFactory extends Lambda<_TextSwitcher> implements Function1<Context,
         _TextSwitcher> {
     /**
      * Single shared instance; invoke keeps no state between calls.
@@ -19,7 +22,7 @@ public final class TextSwitcherFactory extends Fbb<_TextSwitcher> implements Kab
     @NotNull
     @Override
     public final _TextSwitcher invoke(@NotNull Context ctx) {
-        Ebb.f(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         // A new switcher is created for every context passed in.
         return new _TextSwitcher(ctx);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class TextViewEditorActionObservable extends Observable<TextViewEditorActionEvent> {
     public final TextView view;
@@ -13,7 +15,7 @@ public final class TextViewEditorActionObservable extends Observable<TextViewEdi
     }
 
     @Override
-    public void subscribeActual(Observer3<? super TextViewEditorActionEvent> observer) {
+    public void subscribeActual(Observer<? super TextViewEditorActionEvent> observer) {
         // Subscribes only when the check passes; otherwise no listener is attached.
         if (MainThreadChecker.check(observer)) {
             TextViewEditorActionObservable.EditorActionDisposable disposable = new TextViewEditorActionObservable.EditorActionDisposable(this.view, observer, this.observer);
@@ -30,10 +32,10 @@ public final class TextViewEditorActionObservable extends Observable<TextViewEdi
 
     static final class EditorActionDisposable extends MainThreadDisposable implements android.widget.TextView.OnEditorActionListener {
         public final TextView view;
-        public final Observer3<? super TextViewEditorActionEvent> observer;
+        public final Observer<? super TextViewEditorActionEvent> observer;
         public final Predicate<? super TextViewEditorActionEvent> handled;
 
-        public EditorActionDisposable(TextView view, Observer3<? super TextViewEditorActionEvent> observer, Predicate<? super TextViewEditorActionEvent> handled) {
+        public EditorActionDisposable(TextView view, Observer<? super TextViewEditorActionEvent> observer, Predicate<? super TextViewEditorActionEvent> handled) {
             this.view = view;
             this.observer = observer;
             this.handled = handled;

@@ -4,6 +4,9 @@ import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadBuildersKt {
     // Replaces each argument whose bit is set in defaultsMask with its default value.
@@ -19,7 +22,7 @@ public final class ThreadBuildersKt {
 
     @NotNull
     public static final Thread thread(boolean start, boolean isDaemon, @Nullable ClassLoader classLoader, @Nullable String name, int priority, @NotNull Function0<Unit> block) {
-        Intrinsics.f(block, "block");
+        Intrinsics.checkParameterIsNotNull(block, "block");
         Thread thread = new BlockThread(block);
         if (isDaemon) {
             thread.setDaemon(true);

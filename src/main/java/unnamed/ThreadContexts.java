@@ -2,10 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadContexts {
     @NotNull
-    public static NZa newSingleThreadContext$default(String name, Ehb parent, int mask, Object marker) {
+    public static CoroutineContext newSingleThreadContext$default(String name, Ehb parent, int mask, Object marker) {
         // In mask bit 2 the second argument was omitted, so parent defaults to null.
         if ((mask & 2) != 0) {
             parent = (Ehb) null;
@@ -14,14 +16,14 @@ public final class ThreadContexts {
     }
 
     @NotNull
-    public static final NZa newSingleThreadContext(@NotNull String name, @Nullable Ehb parent) {
-        Ebb.f(name, "name");
+    public static final CoroutineContext newSingleThreadContext(@NotNull String name, @Nullable Ehb parent) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
         // A single thread is a pool of one, so it shares the same validation.
         return newFixedThreadPoolContext(1, name, parent);
     }
 
     @NotNull
-    public static NZa newFixedThreadPoolContext$default(int nThreads, String name, Ehb parent, int mask, Object marker) {
+    public static CoroutineContext newFixedThreadPoolContext$default(int nThreads, String name, Ehb parent, int mask, Object marker) {
         // Here mask bit 4 marks the omitted third argument, parent.
         if ((mask & 4) != 0) {
             parent = (Ehb) null;
@@ -30,8 +32,8 @@ public final class ThreadContexts {
     }
 
     @NotNull
-    public static final NZa newFixedThreadPoolContext(int nThreads, @NotNull String name, @Nullable Ehb parent) {
-        Ebb.f(name, "name");
+    public static final CoroutineContext newFixedThreadPoolContext(int nThreads, @NotNull String name, @Nullable Ehb parent) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
         // Fewer than one thread is rejected, e.g. 0 gives "Expected at least one thread, but 0
         // specified".
         if (nThreads >= 1) {

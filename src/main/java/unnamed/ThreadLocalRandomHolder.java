@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomHolder extends PlatformRandomBase {
     public final RandomThreadLocal implStorage = new RandomThreadLocal();

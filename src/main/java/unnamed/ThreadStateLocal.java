@@ -1,19 +1,21 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Each thread gets its own fresh ThreadState the first time it reads this.
  */
-public class ThreadStateLocal extends ThreadLocal<EventBusHelper.ThreadState> {
+public class ThreadStateLocal extends ThreadLocal<EventBus.ThreadState> {
 
-    public final EventBusHelper owner;
+    public final EventBus owner;
 
-    public ThreadStateLocal(EventBusHelper owner) {
+    public ThreadStateLocal(EventBus owner) {
         this.owner = owner;
     }
 
     @Override
-    public EventBusHelper.ThreadState initialValue() {
-        return new EventBusHelper.ThreadState();
+    public EventBus.ThreadState initialValue() {
+        return new EventBus.ThreadState();
     }
 
 }

@@ -5,6 +5,7 @@ import kotlin.time.ExperimentalTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value with its measured duration as a double. Equality and hashing cover both fields.
@@ -72,7 +73,7 @@ public final class TimedValue<T> {
             if (other instanceof TimedValue) {
                 TimedValue timedValue = (TimedValue) other;
                 // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
-                if (Ebb.a(value, timedValue.value) && Double.compare(duration, timedValue.duration) == 0) {
+                if (Intrinsics.areEqual(value, timedValue.value) && Double.compare(duration, timedValue.duration) == 0) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutCancellationException extends CancellationException {
     /**
@@ -12,6 +13,6 @@ public final class TimeoutCancellationException extends CancellationException {
      */
     public TimeoutCancellationException(long j, @NotNull TimeUnit unit) {
         super("Timed out waiting for " + j + ' ' + unit);
-        Ebb.f(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a sink so every write, flush and close runs inside the watchdog's enter/exit window; a
@@ -20,7 +22,7 @@ public final class TimeoutSink implements ByteSink2 {
     @Override
     public void write(@NotNull Buffer2 source, long byteCount) {
         try {
-            NullChecks.checkParameterNotNull(source, "source");
+            Intrinsics.checkParameterIsNotNull(source, "source");
             // byteCount is checked against source.size() before anything is written.
             RangeChecks.checkBounds(source.size(), 0, byteCount);
             while (true) {
@@ -43,7 +45,7 @@ public final class TimeoutSink implements ByteSink2 {
                             segment = segment.next;
                             // Segments ran out before byteCount was covered.
                             if (!(segment != null)) {
-                                NullChecks.throwNpe();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
@@ -52,7 +54,7 @@ public final class TimeoutSink implements ByteSink2 {
                         try {
                             try {
                                 this.sink.write(source, toWrite);
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                             } catch (IOException e) {
                                 // An IOException becomes a timeout exception only when exit
                                 // reports that the watchdog fired; otherwise the original is
@@ -70,7 +72,7 @@ public final class TimeoutSink implements ByteSink2 {
                         }
                         byteCount -= toWrite;
                     } else {
-                        NullChecks.throwNpe();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
@@ -92,7 +94,7 @@ public final class TimeoutSink implements ByteSink2 {
             try {
                 try {
                     this.sink.flush();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (IOException e) {
                     throw timeoutWatchdog.exit() ? timeoutWatchdog._access$newTimeoutException(e) : e;
                 }
@@ -116,7 +118,7 @@ public final class TimeoutSink implements ByteSink2 {
             try {
                 try {
                     this.sink.close();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (IOException e) {
                     throw timeoutWatchdog.exit() ? timeoutWatchdog._access$newTimeoutException(e) : e;
                 }

@@ -6,8 +6,9 @@ import android.widget.Toast;
 import com.work.onlineschool.views.mine.module.SettingActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
-public final class ToastAndDismissObserver<T> implements I<String> {
+public final class ToastAndDismissObserver<T> implements Observer<String> {
   public final SettingActivity activity;
 
   public ToastAndDismissObserver(SettingActivity activity) {

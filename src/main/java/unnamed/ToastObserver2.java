@@ -5,6 +5,8 @@ import android.widget.Toast;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastObserver2<T> implements Observer<String> {
    public final ClassDetailActivity activity;
@@ -18,6 +20,6 @@ public final class ToastObserver2<T> implements Observer<String> {
       // A null message shows an empty toast instead of failing; duration 0 is Toast.LENGTH_SHORT.
       Toast toast = Toast.makeText(this.activity, message != null ? message : "", 0);
       toast.show();
-      Intrinsics.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
    }
 }

@@ -5,6 +5,8 @@ import android.widget.Toast;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each posted message as a short toast.

@@ -4,6 +4,7 @@ import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.track.examination.ExaminationViewModel;
 import com.work.onlineschool.views.track.examination.TodoExaminationFragment;
 import com.xxxrecylcerview.XXXRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the next page of pending examinations for the current user.
@@ -37,7 +38,7 @@ public final class TodoExaminationLoadMoreListener implements XXXRecyclerView.c
 
             viewModel.loadExams(id, TodoExaminationFragment.getPageIndex(this.fragment));
         } else {
-            Ebb.f();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.ToggleButton;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleButtonFactory extends Lambda<ToggleButton> implements Function1<Context, ToggleButton> {
    /**

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.jetbrains.anko.appcompat.v7._Toolbar;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToolbarFactory extends Lambda<_Toolbar> implements Function1<Context, _Toolbar> {
    /**

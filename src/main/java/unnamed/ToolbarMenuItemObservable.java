@@ -3,6 +3,8 @@ package unnamed;
 import android.support.annotation.RequiresApi;
 import android.view.MenuItem;
 import android.widget.Toolbar;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 @RequiresApi(21)
 public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
@@ -12,7 +14,7 @@ public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
     this.toolbar = toolbar;
   }
 
-  @Override public void subscribeActual(Observer3<? super MenuItem> observer) {
+  @Override public void subscribeActual(Observer<? super MenuItem> observer) {
     if (!Preconditions.checkMainThread(observer)) {
       return;
     }
@@ -24,9 +26,9 @@ public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
   final static class ToolbarMenuItemObserver extends DisposableBase
       implements Toolbar.OnMenuItemClickListener {
     public final Toolbar toolbar;
-    public final Observer3<? super MenuItem> observer;
+    public final Observer<? super MenuItem> observer;
 
-    public ToolbarMenuItemObserver(Toolbar toolbar, Observer3<? super MenuItem> observer) {
+    public ToolbarMenuItemObserver(Toolbar toolbar, Observer<? super MenuItem> observer) {
       this.toolbar = toolbar;
       this.observer = observer;
     }

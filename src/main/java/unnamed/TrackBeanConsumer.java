@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.work.onlineschool.bean.track.TrackBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackBeanConsumer<T> implements ThrowingConsumer<TrackBean> {
     public final UserCoursePresenter presenter;
@@ -43,7 +44,7 @@ public final class TrackBeanConsumer<T> implements ThrowingConsumer<TrackBean> {
                     view3.showError(msg);
                     return;
                 }
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

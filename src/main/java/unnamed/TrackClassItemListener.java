@@ -9,6 +9,7 @@ import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.track.TrackFragment;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackClassItemListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final TrackFragment fragment;
@@ -32,7 +33,7 @@ public final class TrackClassItemListener implements BaseRecyclerAdapter.OnItemC
             ClassDetailActivity.Companion launcher = ClassDetailActivity.launcher;
             Context context = this.fragment.getContext();
             if (context != null) {
-                Ebb.a(context, "context!!");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                 Integer commodityId = ((MyClassBean) obj).getCommodityId();
                 // A missing commodity id is sent as 0.
                 launcher.start(context, commodityId != null ? commodityId.intValue() : 0);
@@ -40,7 +41,7 @@ public final class TrackClassItemListener implements BaseRecyclerAdapter.OnItemC
             }
             // getContext is null when the fragment is detached. This path ends in a throw rather
             // than a quiet return.
-            Ebb.f();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.Observable;
 
 /**
  * Lets a reusable chain of operators be applied to an Observable as one step, optionally changing

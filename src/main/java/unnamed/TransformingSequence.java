@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformingSequence<T, R> implements ElementSequence<R> {
     public final ElementSequence<T> sequence;

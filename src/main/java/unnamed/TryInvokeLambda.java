@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class TryInvokeLambda extends Fbb implements zab {
-    public final Kab $action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TryInvokeLambda extends Lambda implements Function0 {
+    public final Function1 $action;
     public final gqb $receiver;
-    public final Kab $onError;
+    public final Function1 $onError;
 
     /**
      * Runs the action on the receiver. Any Throwable goes to onError when one is set and is
@@ -11,16 +16,16 @@ public final class TryInvokeLambda extends Fbb implements zab {
      */
     public final void tryInvoke() {
         try {
-            WVa unit = (WVa) this.$action.invoke(this.$receiver);
+            Unit unit = (Unit) this.$action.invoke(this.$receiver);
         } catch (Throwable th) {
-            Kab onError = this.$onError;
-            if (((WVa) (onError != null ? (WVa) onError.invoke(th) : null)) == null) {
-                WVa unit = WVa.a;
+            Function1 onError = this.$onError;
+            if (((Unit) (onError != null ? (Unit) onError.invoke(th) : null)) == null) {
+                Unit unit = Unit.INSTANCE;
             }
         }
     }
 
-    public TryInvokeLambda(Kab action, gqb receiver, Kab onError) {
+    public TryInvokeLambda(Function1 action, gqb receiver, Function1 onError) {
         super(0);
         this.$action = action;
         this.$receiver = receiver;
@@ -30,7 +35,7 @@ public final class TryInvokeLambda extends Fbb implements zab {
     @Override
     public Object invoke() {
         tryInvoke();
-        // Always returns WVa.a, whatever the action returned.
-        return WVa.a;
+        // Always returns Unit.INSTANCE, whatever the action returned.
+        return Unit.INSTANCE;
     }
 }

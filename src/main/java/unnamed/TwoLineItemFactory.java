@@ -4,8 +4,11 @@ import android.content.Context;
 import android.widget.TwoLineListItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TwoLineItemFactory extends Fbb<android.widget.TwoLineListItem> implements Kab<Context, android.widget.TwoLineListItem> {
+public final class TwoLineItemFactory extends Lambda<android.widget.TwoLineListItem> implements Function1<Context, android.widget.TwoLineListItem> {
    /**
     * A single shared instance. Every invoke returns a new TwoLineListItem for the given context.
     */
@@ -14,7 +17,7 @@ public final class TwoLineItemFactory extends Fbb<android.widget.TwoLineListItem
    @Override
    @NotNull
    public final android.widget.TwoLineListItem invoke(@NotNull Context ctx) {
-      Ebb.f(ctx, "ctx");
+      Intrinsics.checkParameterIsNotNull(ctx, "ctx");
       return new android.widget.TwoLineListItem(ctx);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.functions.Function1;
 
 public final class UByteArrayKt {
     @ExperimentalUnsignedTypes

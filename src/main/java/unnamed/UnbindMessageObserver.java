@@ -7,6 +7,8 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.login.UnBindActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnbindMessageObserver<T> implements Observer<String> {
 
@@ -19,18 +21,18 @@ public final class UnbindMessageObserver<T> implements Observer<String> {
   @Override
   public final void onChanged(@Nullable String s) {
     if (s == null) {
-      Intrinsics.f();
+      Intrinsics.throwNpe();
     }
     // The message is shown as a short toast (0 is Toast.LENGTH_SHORT).
     Toast localToast = Toast.makeText(activity, s, 0);
     localToast.show();
-    Intrinsics.a(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
     // Both the send and confirm buttons are re-enabled after any message.
     TextView textView = (TextView) activity.getCachedView(R.id.btnSendMsg);
-    Intrinsics.a(textView, "btnSendMsg");
+    Intrinsics.checkExpressionValueIsNotNull(textView, "btnSendMsg");
     textView.setEnabled(true);
     TextView textView2 = (TextView) activity.getCachedView(R.id.btnUnbindOk);
-    Intrinsics.a(textView2, "btnUnbindOk");
+    Intrinsics.checkExpressionValueIsNotNull(textView2, "btnUnbindOk");
     textView2.setEnabled(true);
   }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.mine.model.UnBindViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class UnbindResultConsumer<T> implements gFa<SuccessBean> {
+public final class UnbindResultConsumer<T> implements Consumer<SuccessBean> {
 
     public UnbindResultConsumer(UnBindViewModel model) {
         this.model = model;

@@ -7,6 +7,7 @@ import kotlin.SinceKotlin;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sums unsigned values. Each result wraps modulo the width of the returned int or long and is read
@@ -21,7 +22,7 @@ public class UnsignedSumsKt {
       name = "sumOfUByte"
    )
    public static final int sumOfUByte(@NotNull ElementSequence<UByte> $this$sum) {
-      NullChecks.checkParameterNotNull($this$sum, "$this$sum");
+      Intrinsics.checkParameterIsNotNull($this$sum, "$this$sum");
       int sum = 0;
 
       for(Iterator<UByte> iterator = $this$sum.iterator(); iterator.hasNext();) {
@@ -45,7 +46,7 @@ public class UnsignedSumsKt {
       name = "sumOfUInt"
    )
    public static final int sumOfUInt(@NotNull ElementSequence<UnsignedInt> $this$sum) {
-      NullChecks.checkParameterNotNull($this$sum, "$this$sum");
+      Intrinsics.checkParameterIsNotNull($this$sum, "$this$sum");
       int sum = 0;
 
       for(Iterator<UnsignedInt> iterator = $this$sum.iterator(); iterator.hasNext();) {
@@ -65,7 +66,7 @@ public class UnsignedSumsKt {
       name = "sumOfULong"
    )
    public static final long sumOfULong(@NotNull ElementSequence<UnsignedLong> $this$sum) {
-      NullChecks.checkParameterNotNull($this$sum, "$this$sum");
+      Intrinsics.checkParameterIsNotNull($this$sum, "$this$sum");
       long sum = 0L;
 
       // Long addition wraps modulo 2^64, matching unsigned overflow.
@@ -86,7 +87,7 @@ public class UnsignedSumsKt {
       name = "sumOfUShort"
    )
    public static final int sumOfUShort(@NotNull ElementSequence<UnsignedShort> $this$sum) {
-      NullChecks.checkParameterNotNull($this$sum, "$this$sum");
+      Intrinsics.checkParameterIsNotNull($this$sum, "$this$sum");
       int sum = 0;
 
       for(Iterator<UnsignedShort> iterator = $this$sum.iterator(); iterator.hasNext();) {

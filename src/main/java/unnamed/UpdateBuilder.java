@@ -9,6 +9,7 @@ import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selection can be applied only once per builder. Any second where call throws mqb.
@@ -32,8 +33,8 @@ public abstract class UpdateBuilder {
 	)
 	@NotNull
 	public final UpdateBuilder whereArgsLegacy(@NotNull String select, @NotNull mVa<String, ? extends Object>... args) {
-		Ebb.f(select, "select");
-		Ebb.f(args, "args");
+		Intrinsics.checkParameterIsNotNull(select, "select");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		// Delegates with a copy of args, so whereArgs receives its own array.
 		return this.whereArgs(select, Arrays.copyOf(args, args.length));
 	}
@@ -57,14 +58,14 @@ public abstract class UpdateBuilder {
 	)
 	@NotNull
 	public final UpdateBuilder whereLegacy(@NotNull String select) {
-		Ebb.f(select, "select");
+		Intrinsics.checkParameterIsNotNull(select, "select");
 		return this.whereSimple2(select);
 	}
 
 	@NotNull
 	public final UpdateBuilder whereArgs(@NotNull String select, @NotNull mVa<String, ? extends Object>... args) {
-		Ebb.f(select, "select");
-		Ebb.f(args, "args");
+		Intrinsics.checkParameterIsNotNull(select, "select");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		boolean applied = this.selectionApplied;
 		if (applied) {
 			throw new mqb("Query selection was already applied.");
@@ -90,8 +91,8 @@ public abstract class UpdateBuilder {
 
 	@NotNull
 	public final UpdateBuilder whereStrings(@NotNull String select, @NotNull String... args) {
-		Ebb.f(select, "select");
-		Ebb.f(args, "args");
+		Intrinsics.checkParameterIsNotNull(select, "select");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		boolean applied = this.selectionApplied;
 		if (applied) {
 			throw new mqb("Query selection was already applied.");
@@ -136,14 +137,14 @@ public abstract class UpdateBuilder {
 	)
 	@NotNull
 	public final UpdateBuilder whereSimpleLegacy(@NotNull String select, @NotNull String... args) {
-		Ebb.f(select, "select");
-		Ebb.f(args, "args");
+		Intrinsics.checkParameterIsNotNull(select, "select");
+		Intrinsics.checkParameterIsNotNull(args, "args");
 		return this.whereStrings(select, (String[]) Arrays.copyOf(args, args.length));
 	}
 
 	@NotNull
 	public final UpdateBuilder whereSimple2(@NotNull String select) {
-		Ebb.f(select, "select");
+		Intrinsics.checkParameterIsNotNull(select, "select");
 		boolean applied = this.selectionApplied;
 		if (applied) {
 			throw new mqb("Query selection was already applied.");
@@ -156,8 +157,8 @@ public abstract class UpdateBuilder {
 	}
 
 	public UpdateBuilder(@NotNull String tableName, @NotNull mVa<String, ? extends Object>[] values) {
-		Ebb.f(tableName, "tableName");
-		Ebb.f(values, "values");
+		Intrinsics.checkParameterIsNotNull(tableName, "tableName");
+		Intrinsics.checkParameterIsNotNull(values, "values");
 		this.tableName = tableName;
 		// Unchecked cast of the array. getValues returns this same array, not a copy.
 		this.values = (mVa<String, Object>[]) values;

@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.work.onlineschool.MainActivity;
 import com.work.onlineschool.WeiHuActivity;
 import com.work.onlineschool.bean.UpdateBean;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one update check result. A null bean does nothing.
@@ -31,7 +33,7 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
                 return;
             }
             CharSequence agreementNum = updateBean.agreementNum;
-            Intrinsics.a(agreementNum, "bean.agreementNum");
+            Intrinsics.checkExpressionValueIsNotNull(agreementNum, "bean.agreementNum");
             // The agreement dialog appears only on MainActivity; the version steps still run
             // afterwards.
             if (agreementNum.length() > 0) {
@@ -39,7 +41,7 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
                 if (activity instanceof MainActivity) {
                     MainActivity mainActivity = (MainActivity) activity;
                     String str = updateBean.agreementNum;
-                    Intrinsics.a((Object) str, "bean.agreementNum");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) str, "bean.agreementNum");
                     mainActivity.showAgreementDialog(str);
                 }
             }
@@ -57,7 +59,7 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
             if (!WindowHelper.isShowing(WindowHelper.INSTANCE)) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
                 String str2 = updateBean.versionNum;
-                Intrinsics.a((Object) str2, "bean.versionNum");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "bean.versionNum");
                 WindowHelper.setVersion(windowHelper, str2);
             }
             if (WindowHelper.isVersionIgnored(WindowHelper.INSTANCE, updateBean.versionNum)) {
@@ -68,20 +70,20 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
             if (i == 1) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
                 String str2 = updateBean.content;
-                Intrinsics.a((Object) str2, "bean.content");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "bean.content");
                 String str3 = updateBean.url;
-                Intrinsics.a((Object) str3, "bean.url");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str3, "bean.url");
                 String str4 = updateBean.versionNum;
-                Intrinsics.a((Object) str4, "bean.versionNum");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str4, "bean.versionNum");
                 WindowHelper.showUpdateDialog(windowHelper, true, str2, str3, str4, this.activity);
             } else if (i == 2) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
                 String str2 = updateBean.content;
-                Intrinsics.a((Object) str2, "bean.content");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "bean.content");
                 String str3 = updateBean.url;
-                Intrinsics.a((Object) str3, "bean.url");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str3, "bean.url");
                 String str4 = updateBean.versionNum;
-                Intrinsics.a((Object) str4, "bean.versionNum");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str4, "bean.versionNum");
                 WindowHelper.showUpdateDialog(windowHelper, false, str2, str3, str4, this.activity);
             }
         }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.work.onlineschool.views.mine.module.SettingActivity;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadSuccessObserver<T> implements Observer<String> {
   public final SettingActivity activity;
@@ -19,7 +21,7 @@ public final class UploadSuccessObserver<T> implements Observer<String> {
     // The success toast shows for any value, null included. s is never read.
     Toast localToast = Toast.makeText(activity, "上传成功", 0);
     localToast.show();
-    Intrinsics.a(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
     ProgressDialog progressDialog = SettingActivity.getProgressDialog(activity);
     // The progress dialog is dismissed only when one is present.
     if (progressDialog != null) {

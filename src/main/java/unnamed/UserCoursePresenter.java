@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model that loads a user's track. The presenter can be replaced or cleared through the setter.
@@ -30,7 +32,7 @@ public final class UserCoursePresenter implements UserCourseContract.Model {
     public void loadTrack(@NotNull String userId) {
         // The request runs on the io scheduler, and both consumers, each given this model, run on
         // the main thread.
-        OnlineSchoolApi.getInstance().getTrack(userId).subscribeOn(WorkSchedulers.io()).observeOn(UiSchedulers.mainThread()).subscribe(new TrackSuccessConsumer(this), new TrackErrorConsumer(this));
+        OnlineSchoolApi.getInstance().getTrack(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackSuccessConsumer(this), new TrackErrorConsumer(this));
     }
 
 }

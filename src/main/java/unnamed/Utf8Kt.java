@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class Utf8Kt {
 	@NotNull
@@ -21,7 +22,7 @@ public final class Utf8Kt {
 	/**
 	 * The lock is held for the whole block and released even if the block throws.
 	 */
-	public static final <R> R runSynchronized(@NotNull Object lock, @NotNull NoArgFunction<? extends R> block) {
+	public static final <R> R runSynchronized(@NotNull Object lock, @NotNull Function0<? extends R> block) {
 		synchronized (lock) {
 			return (R)block.invoke();
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.CompletableObserver;
 
 /**
  * Delivers a completion signal to the given observer.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class VerifyCallback implements LoginContract.Model {
     public HistoryView view;

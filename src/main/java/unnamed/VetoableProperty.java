@@ -1,9 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class VetoableProperty extends ChangeableProperty {
-    public final Callback2 onChange;
+    public final Function3 onChange;
     public final Object initialValue;
 
     @Override
@@ -12,7 +14,7 @@ public final class VetoableProperty extends ChangeableProperty {
         return ((Boolean)onChange.invoke(property, oldValue, newValue)).booleanValue();
     }
 
-    public VetoableProperty(Callback2 onChange, Object initialValue, Object value) {
+    public VetoableProperty(Function3 onChange, Object initialValue, Object value) {
         super(value);
         this.onChange = onChange;
         this.initialValue = initialValue;

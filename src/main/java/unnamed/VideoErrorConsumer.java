@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.bokecc.sdk.mobile.exception.ErrorCode;
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CCPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>
@@ -34,7 +35,7 @@ public final class VideoErrorConsumer<T> implements ThrowingConsumer<ErrorCode> 
             Context context1 = CCPlayerView.getContext(this.adapter.playerView);
             // A null context throws here, so the reset below never runs for these two codes.
             if (context1 == null) {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Toast.makeText(context, context1.getString(R.string.video_load_error_tip), Toast.LENGTH_SHORT).show();
@@ -42,7 +43,7 @@ public final class VideoErrorConsumer<T> implements ThrowingConsumer<ErrorCode> 
             Context context = CCPlayerView.getContext(this.adapter.playerView);
             Context context1 = CCPlayerView.getContext(this.adapter.playerView);
             if (context1 == null) {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Toast.makeText(context, context1.getString(R.string.net_error_tip), Toast.LENGTH_SHORT).show();
@@ -55,18 +56,18 @@ public final class VideoErrorConsumer<T> implements ThrowingConsumer<ErrorCode> 
         CCPlayerView.setPlayPosition(this.adapter.playerView, 0);
         ProgressBar progressBar = (ProgressBar) this.adapter.playerView.findCachedViewById(R.id.videoProgress);
         // This fails with the view's name if the layout has no such id.
-        NullChecks.checkNotNull(progressBar, "videoProgress");
+        Intrinsics.checkNotNull(progressBar, "videoProgress");
         // 8 is View.GONE, so the hidden views give up their layout space too.
         progressBar.setVisibility(8);
         CCPlayerView.setPlayState(this.adapter.playerView, 1);
         TextureView textureView = (TextureView) this.adapter.playerView.findCachedViewById(R.id.tvPlayVideo);
-        NullChecks.checkNotNull(textureView, "tvPlayVideo");
+        Intrinsics.checkNotNull(textureView, "tvPlayVideo");
         textureView.setVisibility(8);
         ImageView imageView = (ImageView) this.adapter.playerView.findCachedViewById(R.id.imgFontAd);
-        NullChecks.checkNotNull(imageView, "imgFontAd");
+        Intrinsics.checkNotNull(imageView, "imgFontAd");
         imageView.setVisibility(8);
         LinearLayout linearLayout = (LinearLayout) this.adapter.playerView.findCachedViewById(R.id.lessTimeLayout);
-        NullChecks.checkNotNull(linearLayout, "lessTimeLayout");
+        Intrinsics.checkNotNull(linearLayout, "lessTimeLayout");
         linearLayout.setVisibility(8);
         // The listener hears onPlayEnd last, after the reset. Without a listener there is no
         // callback.

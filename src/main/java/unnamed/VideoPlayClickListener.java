@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.organization.OrganizationVideoInfoActivity;
 import com.work.onlineschool.widget.CCPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayClickListener implements View.OnClickListener {
 	public final OrganizationVideoInfoActivity activity;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStatusClickListener implements View.OnClickListener {
     public final CCVideoLivingActivity activity;
@@ -14,7 +15,7 @@ public final class VideoStatusClickListener implements View.OnClickListener {
         // Every click shows the status row and resets the duration to 0, whatever the current
         // visibility.
         LinearLayout layout = (LinearLayout) activity.getCachedView(R.id.statusLL);
-        Intrinsics.a(layout, "statusLL");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "statusLL");
         layout.setVisibility(View.VISIBLE);
         CCVideoLivingActivity.setDuration(activity, 0);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
+import io.reactivex.functions.Consumer;
 
-public final class VideoTeacherClickConsumer<T> implements gFa<Object> {
+public final class VideoTeacherClickConsumer<T> implements Consumer<Object> {
     public final VideoLessonAdapter.VideoHolder holder;
     public final CourseDetailVideo video;
 

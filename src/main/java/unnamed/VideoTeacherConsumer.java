@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
+import io.reactivex.functions.Consumer;
 
-public final class VideoTeacherConsumer<T> implements gFa<Object> {
+public final class VideoTeacherConsumer<T> implements Consumer<Object> {
     public final CourseDetailVideo video;
     public final VideoLessonAdapter.VideoHolder holder;
 

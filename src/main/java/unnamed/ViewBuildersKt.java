@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewManager;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBuildersKt {
     /**

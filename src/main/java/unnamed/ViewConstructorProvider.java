@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewConstructorProvider extends Fbb implements zab {
+public final class ViewConstructorProvider extends Lambda implements Function0 {
     public final Class viewClass;
 
     /**

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless Context-to-View function; share the single instance.
@@ -15,7 +18,7 @@ public final class ViewCreator extends Lambda<View> implements Function1<Context
     @NotNull
     public final View invoke(@NotNull Context ctx) {
         // Rejects a null ctx before any View is built.
-        Intrinsics.f(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         return new View(ctx);
     }
 

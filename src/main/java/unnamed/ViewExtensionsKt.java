@@ -11,27 +11,28 @@ import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property-style helpers for View, TextView and ImageView. Every helper first passes its receiver
- * to Ebb.f.
+ * to Intrinsics.checkParameterIsNotNull.
  */
 public final class ViewExtensionsKt {
    @Nullable
    public static final Drawable getBackground(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getBackground();
    }
 
    public static final void setBackground(@NotNull View $receiver, @Nullable Drawable value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // Uses setBackgroundDrawable, which exists on every API level, rather than setBackground,
       // which needs API 16.
       $receiver.setBackgroundDrawable(value);
    }
 
    public static final void setBackgroundColorRes(@NotNull View $receiver, int colorRes) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // colorRes is a color resource id, resolved through the view's own context. getColor(int)
       // does not apply the theme.
       $receiver.setBackgroundColor($receiver.getContext().getResources().getColor(colorRes));
@@ -51,7 +52,7 @@ public final class ViewExtensionsKt {
    }
 
    public static final int getPaddingLeft(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getPaddingLeft();
    }
 
@@ -60,7 +61,7 @@ public final class ViewExtensionsKt {
     * example, with padding (4, 8, 4, 8), setPaddingLeft(16) gives (16, 8, 4, 8).
     */
    public static final void setPaddingLeft(@NotNull View $receiver, int value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding(value, $receiver.getPaddingTop(), $receiver.getPaddingRight(), $receiver.getPaddingBottom());
    }
 
@@ -75,32 +76,32 @@ public final class ViewExtensionsKt {
    }
 
    public static final int getPaddingTop(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getPaddingTop();
    }
 
    public static final void setPaddingTop(@NotNull View $receiver, int value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding($receiver.getPaddingLeft(), value, $receiver.getPaddingRight(), $receiver.getPaddingBottom());
    }
 
    public static final int getPaddingRight(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getPaddingRight();
    }
 
    public static final void setPaddingRight(@NotNull View $receiver, int value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding($receiver.getPaddingLeft(), $receiver.getPaddingTop(), value, $receiver.getPaddingBottom());
    }
 
    public static final int getPaddingBottom(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getPaddingBottom();
    }
 
    public static final void setPaddingBottom(@NotNull View $receiver, int value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding($receiver.getPaddingLeft(), $receiver.getPaddingTop(), $receiver.getPaddingRight(), value);
    }
 
@@ -109,12 +110,12 @@ public final class ViewExtensionsKt {
     * with 10 gives (10, 8, 10, 8). setPaddingSides does the same.
     */
    public static final void setPaddingHorizontal(@NotNull View $receiver, int padding) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding(padding, $receiver.getPaddingTop(), padding, $receiver.getPaddingBottom());
    }
 
    public static final void setPaddingSides(@NotNull View $receiver, int padding) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding(padding, $receiver.getPaddingTop(), padding, $receiver.getPaddingBottom());
    }
 
@@ -123,12 +124,12 @@ public final class ViewExtensionsKt {
     * same.
     */
    public static final void setPaddingTopBottom(@NotNull View $receiver, int padding) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding($receiver.getPaddingLeft(), padding, $receiver.getPaddingRight(), padding);
    }
 
    public static final void setPaddingVertical(@NotNull View $receiver, int padding) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding($receiver.getPaddingLeft(), padding, $receiver.getPaddingRight(), padding);
    }
 
@@ -141,7 +142,7 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getPaddingAll(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // noGetter is called first. If it returns, `throw null` raises a NullPointerException, so
       // this getter never returns a value.
       Internals.INSTANCE.noGetter();
@@ -152,7 +153,7 @@ public final class ViewExtensionsKt {
     * Sets the same value on all four sides. For example, 6 gives (6, 6, 6, 6).
     */
    public static final void setPaddingAll(@NotNull View $receiver, int padding) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setPadding(padding, padding, padding, padding);
    }
 
@@ -164,7 +165,7 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getHorizontalPadding(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
@@ -174,7 +175,7 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getVerticalPadding(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
@@ -184,7 +185,7 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getPaddingStart(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
@@ -194,7 +195,7 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getPaddingEnd(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
@@ -204,18 +205,18 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getPaddingVertical(@NotNull View $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
 
    public static final boolean isTextSelectable(@NotNull TextView $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.isTextSelectable();
    }
 
    public static final void setTextIsSelectable(@NotNull TextView $receiver, boolean selectable) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setTextIsSelectable(selectable);
    }
 
@@ -227,13 +228,13 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getTextSize(@NotNull TextView $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
 
    public static final void setTextSizeRes(@NotNull TextView $receiver, int dimen) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so the size is
       // not scaled a second time.
       $receiver.setTextSize(0, $receiver.getContext().getResources().getDimension(dimen));
@@ -244,7 +245,7 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getTextDimension(@NotNull TextView $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
@@ -254,13 +255,13 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getTextColor(@NotNull TextView $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
 
    public static final void setTextColorRes(@NotNull TextView $receiver, int colorRes) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // Resolved like setBackgroundColorRes, without the theme.
       $receiver.setTextColor($receiver.getContext().getResources().getColor(colorRes));
    }
@@ -270,13 +271,13 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final boolean getAllCaps(@NotNull TextView $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
 
    public static final void setAllCaps(@NotNull TextView $receiver, boolean value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setAllCaps(value);
    }
 
@@ -285,18 +286,18 @@ public final class ViewExtensionsKt {
       level = DeprecationLevel.ERROR
    )
    public static final int getEms(@NotNull TextView $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Internals.INSTANCE.noGetter();
       throw null;
    }
 
    public static final void setEms(@NotNull TextView $receiver, int value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setEms(value);
    }
 
    public static final void setTextAppearanceRes(@NotNull TextView $receiver, int style) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // setTextAppearance(int) exists only from API 23. Older versions need the overload that
       // takes a Context.
       if (Build.VERSION.SDK_INT >= 23) {
@@ -309,12 +310,12 @@ public final class ViewExtensionsKt {
 
    @Nullable
    public static final Drawable getImageDrawable(@NotNull ImageView $receiver) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getDrawable();
    }
 
    public static final void setImageDrawable(@NotNull ImageView $receiver, @Nullable Drawable value) {
-      Ebb.f($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setImageDrawable(value);
    }
 }

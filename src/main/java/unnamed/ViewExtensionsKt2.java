@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt2 {
 	@NotNull

@@ -10,6 +10,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import kotlin.PublishedApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the shared view factories. All fields are static and are set by the constructor, which the
@@ -23,42 +24,42 @@ public final class ViewFactories {
      */
     public static ViewFactories INSTANCE;
     @NotNull
-    public static Kab<Context, PagerTabStrip> tabStripFactory;
+    public static Function1<Context, PagerTabStrip> tabStripFactory;
     @NotNull
-    public static Kab<Context, PagerTitleStrip> titleStripFactory;
+    public static Function1<Context, PagerTitleStrip> titleStripFactory;
     @NotNull
-    public static Kab<Context, ContentLoadingProgressBar> progressBarFactory;
+    public static Function1<Context, ContentLoadingProgressBar> progressBarFactory;
     @NotNull
-    public static Kab<Context, Space> spaceFactory;
+    public static Function1<Context, Space> spaceFactory;
     @NotNull
-    public static Kab<Context, SwipeRefreshLayout> refreshLayoutFactory;
+    public static Function1<Context, SwipeRefreshLayout> refreshLayoutFactory;
 
     static {
         new ViewFactories();
     }
 
     @NotNull
-    public final Kab<Context, ContentLoadingProgressBar> getProgressBarFactory() {
+    public final Function1<Context, ContentLoadingProgressBar> getProgressBarFactory() {
         return progressBarFactory;
     }
 
     @NotNull
-    public final Kab<Context, PagerTabStrip> getTabStripFactory() {
+    public final Function1<Context, PagerTabStrip> getTabStripFactory() {
         return tabStripFactory;
     }
 
     @NotNull
-    public final Kab<Context, PagerTitleStrip> getTitleStripFactory() {
+    public final Function1<Context, PagerTitleStrip> getTitleStripFactory() {
         return titleStripFactory;
     }
 
     @NotNull
-    public final Kab<Context, Space> getSpaceFactory() {
+    public final Function1<Context, Space> getSpaceFactory() {
         return spaceFactory;
     }
 
     @NotNull
-    public final Kab<Context, SwipeRefreshLayout> getRefreshLayoutFactory() {
+    public final Function1<Context, SwipeRefreshLayout> getRefreshLayoutFactory() {
         return refreshLayoutFactory;
     }
 

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import kotlin.PublishedApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registry of view factories, each taking a Context and returning a new widget. The fields start
@@ -40,53 +41,53 @@ public final class ViewFactories2 {
     * The non-null promise holds only after class initialization has finished.
     */
    @NotNull
-   public static Kab<Context, ActionMenuItemView> actionMenuItemView = null;
+   public static Function1<Context, ActionMenuItemView> actionMenuItemView = null;
    @NotNull
-   public static Kab<Context, ExpandedMenuView> expandedMenuView = null;
+   public static Function1<Context, ExpandedMenuView> expandedMenuView = null;
    @NotNull
-   public static Kab<Context, ActionBarContextView> actionBarContextView = null;
+   public static Function1<Context, ActionBarContextView> actionBarContextView = null;
    @NotNull
-   public static Kab<Context, ActivityChooserView> activityChooserView = null;
+   public static Function1<Context, ActivityChooserView> activityChooserView = null;
    @NotNull
-   public static Kab<Context, AutoCompleteTextView> autoCompleteTextView = null;
+   public static Function1<Context, AutoCompleteTextView> autoCompleteTextView = null;
    @NotNull
-   public static Kab<Context, Button> button = null;
+   public static Function1<Context, Button> button = null;
    @NotNull
-   public static Kab<Context, CheckBox> checkBox = null;
+   public static Function1<Context, CheckBox> checkBox = null;
    @NotNull
-   public static Kab<Context, CheckedTextView> checkedTextView = null;
+   public static Function1<Context, CheckedTextView> checkedTextView = null;
    @NotNull
-   public static Kab<Context, EditText> editText = null;
+   public static Function1<Context, EditText> editText = null;
    @NotNull
-   public static Kab<Context, ImageButton> imageButton = null;
+   public static Function1<Context, ImageButton> imageButton = null;
    @NotNull
-   public static Kab<Context, ImageView> imageView = null;
+   public static Function1<Context, ImageView> imageView = null;
    @NotNull
-   public static Kab<Context, MultiAutoCompleteTextView> multiAutoCompleteTextView = null;
+   public static Function1<Context, MultiAutoCompleteTextView> multiAutoCompleteTextView = null;
    @NotNull
-   public static Kab<Context, RadioButton> radioButton = null;
+   public static Function1<Context, RadioButton> radioButton = null;
    @NotNull
-   public static Kab<Context, RatingBar> ratingBar = null;
+   public static Function1<Context, RatingBar> ratingBar = null;
    @NotNull
-   public static Kab<Context, SeekBar> seekBar = null;
+   public static Function1<Context, SeekBar> seekBar = null;
    @NotNull
-   public static Kab<Context, Spinner> spinner = null;
+   public static Function1<Context, Spinner> spinner = null;
    @NotNull
-   public static Kab<Context, TextView> textView = null;
+   public static Function1<Context, TextView> textView = null;
    @NotNull
-   public static Kab<Context, ContentFrameLayout> contentFrameLayout = null;
+   public static Function1<Context, ContentFrameLayout> contentFrameLayout = null;
    @NotNull
-   public static Kab<Context, DialogTitle> dialogTitle = null;
+   public static Function1<Context, DialogTitle> dialogTitle = null;
    @NotNull
-   public static Kab<Context, FitWindowsFrameLayout> fitWindowsFrameLayout = null;
+   public static Function1<Context, FitWindowsFrameLayout> fitWindowsFrameLayout = null;
    @NotNull
-   public static Kab<Context, FitWindowsLinearLayout> fitWindowsLinearLayout = null;
+   public static Function1<Context, FitWindowsLinearLayout> fitWindowsLinearLayout = null;
    @NotNull
-   public static Kab<Context, SearchView> searchView = null;
+   public static Function1<Context, SearchView> searchView = null;
    @NotNull
-   public static Kab<Context, SwitchCompat> switchCompat = null;
+   public static Function1<Context, SwitchCompat> switchCompat = null;
    @NotNull
-   public static Kab<Context, ViewStubCompat> viewStubCompat = null;
+   public static Function1<Context, ViewStubCompat> viewStubCompat = null;
    /**
     * Assigned by the constructor, not by this initializer. Any further construction replaces
     * INSTANCE and reassigns every field to the same shared factories.
@@ -98,122 +99,122 @@ public final class ViewFactories2 {
     * see the same value.
     */
    @NotNull
-   public final Kab<Context, ActionMenuItemView> getActionMenuItemView() {
+   public final Function1<Context, ActionMenuItemView> getActionMenuItemView() {
       return actionMenuItemView;
    }
 
    @NotNull
-   public final Kab<Context, ExpandedMenuView> getExpandedMenuView() {
+   public final Function1<Context, ExpandedMenuView> getExpandedMenuView() {
       return expandedMenuView;
    }
 
    @NotNull
-   public final Kab<Context, ActionBarContextView> getActionBarContextView() {
+   public final Function1<Context, ActionBarContextView> getActionBarContextView() {
       return actionBarContextView;
    }
 
    @NotNull
-   public final Kab<Context, ActivityChooserView> getActivityChooserView() {
+   public final Function1<Context, ActivityChooserView> getActivityChooserView() {
       return activityChooserView;
    }
 
    @NotNull
-   public final Kab<Context, AutoCompleteTextView> getAutoCompleteTextView() {
+   public final Function1<Context, AutoCompleteTextView> getAutoCompleteTextView() {
       return autoCompleteTextView;
    }
 
    @NotNull
-   public final Kab<Context, Button> getButton() {
+   public final Function1<Context, Button> getButton() {
       return button;
    }
 
    @NotNull
-   public final Kab<Context, CheckBox> getCheckBox() {
+   public final Function1<Context, CheckBox> getCheckBox() {
       return checkBox;
    }
 
    @NotNull
-   public final Kab<Context, CheckedTextView> getCheckedTextView() {
+   public final Function1<Context, CheckedTextView> getCheckedTextView() {
       return checkedTextView;
    }
 
    @NotNull
-   public final Kab<Context, EditText> getEditText() {
+   public final Function1<Context, EditText> getEditText() {
       return editText;
    }
 
    @NotNull
-   public final Kab<Context, ImageButton> getImageButton() {
+   public final Function1<Context, ImageButton> getImageButton() {
       return imageButton;
    }
 
    @NotNull
-   public final Kab<Context, ImageView> getImageView() {
+   public final Function1<Context, ImageView> getImageView() {
       return imageView;
    }
 
    @NotNull
-   public final Kab<Context, MultiAutoCompleteTextView> getMultiAutoCompleteTextView() {
+   public final Function1<Context, MultiAutoCompleteTextView> getMultiAutoCompleteTextView() {
       return multiAutoCompleteTextView;
    }
 
    @NotNull
-   public final Kab<Context, RadioButton> getRadioButton() {
+   public final Function1<Context, RadioButton> getRadioButton() {
       return radioButton;
    }
 
    @NotNull
-   public final Kab<Context, RatingBar> getRatingBar() {
+   public final Function1<Context, RatingBar> getRatingBar() {
       return ratingBar;
    }
 
    @NotNull
-   public final Kab<Context, SeekBar> getSeekBar() {
+   public final Function1<Context, SeekBar> getSeekBar() {
       return seekBar;
    }
 
    @NotNull
-   public final Kab<Context, Spinner> getSpinner() {
+   public final Function1<Context, Spinner> getSpinner() {
       return spinner;
    }
 
    @NotNull
-   public final Kab<Context, TextView> getTextView() {
+   public final Function1<Context, TextView> getTextView() {
       return textView;
    }
 
    @NotNull
-   public final Kab<Context, ContentFrameLayout> getContentFrameLayout() {
+   public final Function1<Context, ContentFrameLayout> getContentFrameLayout() {
       return contentFrameLayout;
    }
 
    @NotNull
-   public final Kab<Context, DialogTitle> getDialogTitle() {
+   public final Function1<Context, DialogTitle> getDialogTitle() {
       return dialogTitle;
    }
 
    @NotNull
-   public final Kab<Context, FitWindowsFrameLayout> getFitWindowsFrameLayout() {
+   public final Function1<Context, FitWindowsFrameLayout> getFitWindowsFrameLayout() {
       return fitWindowsFrameLayout;
    }
 
    @NotNull
-   public final Kab<Context, FitWindowsLinearLayout> getFitWindowsLinearLayout() {
+   public final Function1<Context, FitWindowsLinearLayout> getFitWindowsLinearLayout() {
       return fitWindowsLinearLayout;
    }
 
    @NotNull
-   public final Kab<Context, SearchView> getSearchView() {
+   public final Function1<Context, SearchView> getSearchView() {
       return searchView;
    }
 
    @NotNull
-   public final Kab<Context, SwitchCompat> getSwitchCompat() {
+   public final Function1<Context, SwitchCompat> getSwitchCompat() {
       return switchCompat;
    }
 
    @NotNull
-   public final Kab<Context, ViewStubCompat> getViewStubCompat() {
+   public final Function1<Context, ViewStubCompat> getViewStubCompat() {
       return viewStubCompat;
    }
 

@@ -8,17 +8,18 @@ import kotlin.PublishedApi;
 
 import org.jetbrains.anko._LinearLayout;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 @PublishedApi
 public final class ViewFactories3 {
     @NotNull
-    public static UnaryFunction<Context, _LinearLayout> linearLayoutFactory = null;
+    public static Function1<Context, _LinearLayout> linearLayoutFactory = null;
 
     @NotNull
-    public static UnaryFunction<Context, EditText> editTextFactory = null;
+    public static Function1<Context, EditText> editTextFactory = null;
 
     @NotNull
-    public static UnaryFunction<Context, ProgressBar> progressBarFactory = null;
+    public static Function1<Context, ProgressBar> progressBarFactory = null;
 
     public ViewFactories3() {
         instance = this;
@@ -28,12 +29,12 @@ public final class ViewFactories3 {
     }
 
     @NotNull
-    public final UnaryFunction<Context, EditText> getEditTextFactory() {
+    public final Function1<Context, EditText> getEditTextFactory() {
         return editTextFactory;
     }
 
     @NotNull
-    public final UnaryFunction<Context, ProgressBar> getProgressBarFactory() {
+    public final Function1<Context, ProgressBar> getProgressBarFactory() {
         return progressBarFactory;
     }
 
@@ -48,7 +49,7 @@ public final class ViewFactories3 {
     }
 
     @NotNull
-    public final UnaryFunction<Context, _LinearLayout> getLinearLayoutFactory() {
+    public final Function1<Context, _LinearLayout> getLinearLayoutFactory() {
         return linearLayoutFactory;
     }
 }

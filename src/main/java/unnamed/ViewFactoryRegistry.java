@@ -55,6 +55,7 @@ import android.widget.ZoomControls;
 import kotlin.PublishedApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one factory per view type that creates the view from a Context.
@@ -74,325 +75,325 @@ public final class ViewFactoryRegistry {
      * constructor.
      */
     @NotNull
-    public static Kab<Context, MediaRouteButton> mediaRouteButton;
+    public static Function1<Context, MediaRouteButton> mediaRouteButton;
 
     @NotNull
-    public static Kab<Context, GestureOverlayView> gestureOverlayView;
+    public static Function1<Context, GestureOverlayView> gestureOverlayView;
 
     @NotNull
-    public static Kab<Context, ExtractEditText> extractEditText;
+    public static Function1<Context, ExtractEditText> extractEditText;
 
     @NotNull
-    public static Kab<Context, TvView> tvView;
+    public static Function1<Context, TvView> tvView;
 
     @NotNull
-    public static Kab<Context, GLSurfaceView> glSurfaceView;
+    public static Function1<Context, GLSurfaceView> glSurfaceView;
 
     @NotNull
-    public static Kab<Context, SurfaceView> surfaceView;
+    public static Function1<Context, SurfaceView> surfaceView;
 
     @NotNull
-    public static Kab<Context, TextureView> textureView;
+    public static Function1<Context, TextureView> textureView;
 
     @NotNull
-    public static Kab<Context, View> view;
+    public static Function1<Context, View> view;
 
     @NotNull
-    public static Kab<Context, ViewStub> viewStub;
+    public static Function1<Context, ViewStub> viewStub;
 
     @NotNull
-    public static Kab<Context, WebView> webView;
+    public static Function1<Context, WebView> webView;
 
     @NotNull
-    public static Kab<Context, AdapterViewFlipper> adapterViewFlipper;
+    public static Function1<Context, AdapterViewFlipper> adapterViewFlipper;
 
     @NotNull
-    public static Kab<Context, AnalogClock> analogClock;
+    public static Function1<Context, AnalogClock> analogClock;
 
     @NotNull
-    public static Kab<Context, AutoCompleteTextView> autoCompleteTextView;
+    public static Function1<Context, AutoCompleteTextView> autoCompleteTextView;
 
     @NotNull
-    public static Kab<Context, Button> button;
+    public static Function1<Context, Button> button;
 
     @NotNull
-    public static Kab<Context, CalendarView> calendarView;
+    public static Function1<Context, CalendarView> calendarView;
 
     @NotNull
-    public static Kab<Context, CheckBox> checkBox;
+    public static Function1<Context, CheckBox> checkBox;
 
     @NotNull
-    public static Kab<Context, CheckedTextView> checkedTextView;
+    public static Function1<Context, CheckedTextView> checkedTextView;
 
     @NotNull
-    public static Kab<Context, Chronometer> chronometer;
+    public static Function1<Context, Chronometer> chronometer;
 
     @NotNull
-    public static Kab<Context, DatePicker> datePicker;
+    public static Function1<Context, DatePicker> datePicker;
 
     @NotNull
-    public static Kab<Context, DialerFilter> dialerFilter;
+    public static Function1<Context, DialerFilter> dialerFilter;
 
     @NotNull
-    public static Kab<Context, DigitalClock> digitalClock;
+    public static Function1<Context, DigitalClock> digitalClock;
 
     @NotNull
-    public static Kab<Context, EditText> editText;
+    public static Function1<Context, EditText> editText;
 
     @NotNull
-    public static Kab<Context, ExpandableListView> expandableListView;
+    public static Function1<Context, ExpandableListView> expandableListView;
 
     @NotNull
-    public static Kab<Context, ImageButton> imageButton;
+    public static Function1<Context, ImageButton> imageButton;
 
     @NotNull
-    public static Kab<Context, ImageView> imageView;
+    public static Function1<Context, ImageView> imageView;
 
     @NotNull
-    public static Kab<Context, ListView> listView;
+    public static Function1<Context, ListView> listView;
 
     @NotNull
-    public static Kab<Context, MultiAutoCompleteTextView> multiAutoCompleteTextView;
+    public static Function1<Context, MultiAutoCompleteTextView> multiAutoCompleteTextView;
 
     @NotNull
-    public static Kab<Context, NumberPicker> numberPicker;
+    public static Function1<Context, NumberPicker> numberPicker;
 
     @NotNull
-    public static Kab<Context, ProgressBar> progressBar;
+    public static Function1<Context, ProgressBar> progressBar;
 
     @NotNull
-    public static Kab<Context, QuickContactBadge> quickContactBadge;
+    public static Function1<Context, QuickContactBadge> quickContactBadge;
 
     @NotNull
-    public static Kab<Context, RadioButton> radioButton;
+    public static Function1<Context, RadioButton> radioButton;
 
     @NotNull
-    public static Kab<Context, RatingBar> ratingBar;
+    public static Function1<Context, RatingBar> ratingBar;
 
     @NotNull
-    public static Kab<Context, SearchView> searchView;
+    public static Function1<Context, SearchView> searchView;
 
     @NotNull
-    public static Kab<Context, SeekBar> seekBar;
+    public static Function1<Context, SeekBar> seekBar;
 
     @NotNull
-    public static Kab<Context, SlidingDrawer> slidingDrawer;
+    public static Function1<Context, SlidingDrawer> slidingDrawer;
 
     @NotNull
-    public static Kab<Context, Space> space;
+    public static Function1<Context, Space> space;
 
     @NotNull
-    public static Kab<Context, Spinner> spinner;
+    public static Function1<Context, Spinner> spinner;
 
     @NotNull
-    public static Kab<Context, StackView> stackView;
+    public static Function1<Context, StackView> stackView;
 
     /**
      * Named switchView because switch is a reserved word in Java and cannot be a field name.
      */
     @NotNull
-    public static Kab<Context, Switch> switchView;
+    public static Function1<Context, Switch> switchView;
 
     @NotNull
-    public static Kab<Context, TabHost> tabHost;
+    public static Function1<Context, TabHost> tabHost;
 
     @NotNull
-    public static Kab<Context, TabWidget> tabWidget;
+    public static Function1<Context, TabWidget> tabWidget;
 
     @NotNull
-    public static Kab<Context, TextClock> textClock;
+    public static Function1<Context, TextClock> textClock;
 
     @NotNull
-    public static Kab<Context, TextView> textView;
+    public static Function1<Context, TextView> textView;
 
     @NotNull
-    public static Kab<Context, TimePicker> timePicker;
+    public static Function1<Context, TimePicker> timePicker;
 
     @NotNull
-    public static Kab<Context, ToggleButton> toggleButton;
+    public static Function1<Context, ToggleButton> toggleButton;
 
     @NotNull
-    public static Kab<Context, TwoLineListItem> twoLineListItem;
+    public static Function1<Context, TwoLineListItem> twoLineListItem;
 
     @NotNull
-    public static Kab<Context, VideoView> videoView;
+    public static Function1<Context, VideoView> videoView;
 
     @NotNull
-    public static Kab<Context, ViewFlipper> viewFlipper;
+    public static Function1<Context, ViewFlipper> viewFlipper;
 
     @NotNull
-    public static Kab<Context, ZoomButton> zoomButton;
+    public static Function1<Context, ZoomButton> zoomButton;
 
     @NotNull
-    public static Kab<Context, ZoomControls> zoomControls;
+    public static Function1<Context, ZoomControls> zoomControls;
 
     /**
      * The getters are instance methods that read static fields, so every instance returns the same
      * factory, including any value reassigned from outside.
      */
     @NotNull
-    public final Kab<Context, AdapterViewFlipper> getAdapterViewFlipper() {
+    public final Function1<Context, AdapterViewFlipper> getAdapterViewFlipper() {
         return adapterViewFlipper;
     }
 
     @NotNull
-    public final Kab<Context, AnalogClock> getAnalogClock() {
+    public final Function1<Context, AnalogClock> getAnalogClock() {
         return analogClock;
     }
 
 
     @NotNull
-    public final Kab<Context, AutoCompleteTextView> getAutoCompleteTextView() {
+    public final Function1<Context, AutoCompleteTextView> getAutoCompleteTextView() {
         return autoCompleteTextView;
     }
 
     @NotNull
-    public final Kab<Context, Button> getButton() {
+    public final Function1<Context, Button> getButton() {
         return button;
     }
 
     @NotNull
-    public final Kab<Context, CalendarView> getCalendarView() {
+    public final Function1<Context, CalendarView> getCalendarView() {
         return calendarView;
     }
 
     @NotNull
-    public final Kab<Context, CheckedTextView> getCheckedTextView() {
+    public final Function1<Context, CheckedTextView> getCheckedTextView() {
         return checkedTextView;
     }
 
     @NotNull
-    public final Kab<Context, CheckBox> getCheckBox() {
+    public final Function1<Context, CheckBox> getCheckBox() {
         return checkBox;
     }
 
     @NotNull
-    public final Kab<Context, Chronometer> getChronometer() {
+    public final Function1<Context, Chronometer> getChronometer() {
         return chronometer;
     }
 
     @NotNull
-    public final Kab<Context, DatePicker> getDatePicker() {
+    public final Function1<Context, DatePicker> getDatePicker() {
         return datePicker;
     }
 
     @NotNull
-    public final Kab<Context, DialerFilter> getDialerFilter() {
+    public final Function1<Context, DialerFilter> getDialerFilter() {
         return dialerFilter;
     }
 
     @NotNull
-    public final Kab<Context, DigitalClock> getDigitalClock() {
+    public final Function1<Context, DigitalClock> getDigitalClock() {
         return digitalClock;
     }
 
     @NotNull
-    public final Kab<Context, EditText> getEditText() {
+    public final Function1<Context, EditText> getEditText() {
         return editText;
     }
 
     @NotNull
-    public final Kab<Context, ExpandableListView> getExpandableListView() {
+    public final Function1<Context, ExpandableListView> getExpandableListView() {
         return expandableListView;
     }
 
     @NotNull
-    public final Kab<Context, ExtractEditText> getExtractEditText() {
+    public final Function1<Context, ExtractEditText> getExtractEditText() {
         return extractEditText;
     }
 
     @NotNull
-    public final Kab<Context, GestureOverlayView> getGestureOverlayView() {
+    public final Function1<Context, GestureOverlayView> getGestureOverlayView() {
         return gestureOverlayView;
     }
 
     @NotNull
-    public final Kab<Context, GLSurfaceView> getGlSurfaceView() {
+    public final Function1<Context, GLSurfaceView> getGlSurfaceView() {
         return glSurfaceView;
     }
 
     @NotNull
-    public final Kab<Context, ImageButton> getImageButton() {
+    public final Function1<Context, ImageButton> getImageButton() {
         return imageButton;
     }
 
     @NotNull
-    public final Kab<Context, ImageView> getImageView() {
+    public final Function1<Context, ImageView> getImageView() {
         return imageView;
     }
 
     @NotNull
-    public final Kab<Context, ListView> getListView() {
+    public final Function1<Context, ListView> getListView() {
         return listView;
     }
 
     @NotNull
-    public final Kab<Context, MediaRouteButton> getMediaRouteButton() {
+    public final Function1<Context, MediaRouteButton> getMediaRouteButton() {
         return mediaRouteButton;
     }
 
     @NotNull
-    public final Kab<Context, MultiAutoCompleteTextView> getMultiAutoCompleteTextView() {
+    public final Function1<Context, MultiAutoCompleteTextView> getMultiAutoCompleteTextView() {
         return multiAutoCompleteTextView;
     }
 
     @NotNull
-    public final Kab<Context, NumberPicker> getNumberPicker() {
+    public final Function1<Context, NumberPicker> getNumberPicker() {
         return numberPicker;
     }
 
     @NotNull
-    public final Kab<Context, ProgressBar> getProgressBar() {
+    public final Function1<Context, ProgressBar> getProgressBar() {
         return progressBar;
     }
 
     @NotNull
-    public final Kab<Context, QuickContactBadge> getQuickContactBadge() {
+    public final Function1<Context, QuickContactBadge> getQuickContactBadge() {
         return quickContactBadge;
     }
 
     @NotNull
-    public final Kab<Context, RadioButton> getRadioButton() {
+    public final Function1<Context, RadioButton> getRadioButton() {
         return radioButton;
     }
 
     @NotNull
-    public final Kab<Context, RatingBar> getRatingBar() {
+    public final Function1<Context, RatingBar> getRatingBar() {
         return ratingBar;
     }
 
     @NotNull
-    public final Kab<Context, SearchView> getSearchView() {
+    public final Function1<Context, SearchView> getSearchView() {
         return searchView;
     }
 
     @NotNull
-    public final Kab<Context, SeekBar> getSeekBar() {
+    public final Function1<Context, SeekBar> getSeekBar() {
         return seekBar;
     }
 
     @NotNull
-    public final Kab<Context, SlidingDrawer> getSlidingDrawer() {
+    public final Function1<Context, SlidingDrawer> getSlidingDrawer() {
         return slidingDrawer;
     }
 
     @NotNull
-    public final Kab<Context, Space> getSpace() {
+    public final Function1<Context, Space> getSpace() {
         return space;
     }
 
     @NotNull
-    public final Kab<Context, Spinner> getSpinner() {
+    public final Function1<Context, Spinner> getSpinner() {
         return spinner;
     }
 
     @NotNull
-    public final Kab<Context, StackView> getStackView() {
+    public final Function1<Context, StackView> getStackView() {
         return stackView;
     }
 
     @NotNull
-    public final Kab<Context, SurfaceView> getSurfaceView() {
+    public final Function1<Context, SurfaceView> getSurfaceView() {
         return surfaceView;
     }
 
@@ -401,87 +402,87 @@ public final class ViewFactoryRegistry {
      * view class.
      */
     @NotNull
-    public final Kab<Context, Switch> getSwitchView() {
+    public final Function1<Context, Switch> getSwitchView() {
         return switchView;
     }
 
     @NotNull
-    public final Kab<Context, TabHost> getTabHost() {
+    public final Function1<Context, TabHost> getTabHost() {
         return tabHost;
     }
 
     @NotNull
-    public final Kab<Context, TabWidget> getTabWidget() {
+    public final Function1<Context, TabWidget> getTabWidget() {
         return tabWidget;
     }
 
     @NotNull
-    public final Kab<Context, TextureView> getTextureView() {
+    public final Function1<Context, TextureView> getTextureView() {
         return textureView;
     }
 
     @NotNull
-    public final Kab<Context, TextClock> getTextClock() {
+    public final Function1<Context, TextClock> getTextClock() {
         return textClock;
     }
 
     @NotNull
-    public final Kab<Context, TextView> getTextView() {
+    public final Function1<Context, TextView> getTextView() {
         return textView;
     }
 
     @NotNull
-    public final Kab<Context, TimePicker> getTimePicker() {
+    public final Function1<Context, TimePicker> getTimePicker() {
         return timePicker;
     }
 
     @NotNull
-    public final Kab<Context, ToggleButton> getToggleButton() {
+    public final Function1<Context, ToggleButton> getToggleButton() {
         return toggleButton;
     }
 
     @NotNull
-    public final Kab<Context, TvView> getTvView() {
+    public final Function1<Context, TvView> getTvView() {
         return tvView;
     }
 
     @NotNull
-    public final Kab<Context, TwoLineListItem> getTwoLineListItem() {
+    public final Function1<Context, TwoLineListItem> getTwoLineListItem() {
         return twoLineListItem;
     }
 
     @NotNull
-    public final Kab<Context, VideoView> getVideoView() {
+    public final Function1<Context, VideoView> getVideoView() {
         return videoView;
     }
 
     @NotNull
-    public final Kab<Context, View> getView() {
+    public final Function1<Context, View> getView() {
         return view;
     }
 
     @NotNull
-    public final Kab<Context, ViewFlipper> getViewFlipper() {
+    public final Function1<Context, ViewFlipper> getViewFlipper() {
         return viewFlipper;
     }
 
     @NotNull
-    public final Kab<Context, ViewStub> getViewStub() {
+    public final Function1<Context, ViewStub> getViewStub() {
         return viewStub;
     }
 
     @NotNull
-    public final Kab<Context, WebView> getWebView() {
+    public final Function1<Context, WebView> getWebView() {
         return webView;
     }
 
     @NotNull
-    public final Kab<Context, ZoomButton> getZoomButton() {
+    public final Function1<Context, ZoomButton> getZoomButton() {
         return zoomButton;
     }
 
     @NotNull
-    public final Kab<Context, ZoomControls> getZoomControls() {
+    public final Function1<Context, ZoomControls> getZoomControls() {
         return zoomControls;
     }
 

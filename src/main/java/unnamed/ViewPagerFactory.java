@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.jetbrains.anko.support.v4._ViewPager;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewPagerFactory extends Lambda<_ViewPager> implements Function1<Context, _ViewPager> {
    public static final ViewPagerFactory INSTANCE;

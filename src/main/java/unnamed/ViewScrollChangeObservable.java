@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.annotation.RequiresApi;
 import android.view.View;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 @RequiresApi(23)
 public final class ViewScrollChangeObservable extends Observable<ViewScrollChangeEvent> {
@@ -11,7 +13,7 @@ public final class ViewScrollChangeObservable extends Observable<ViewScrollChang
     this.view = view;
   }
 
-  @Override public void subscribeActual(Observer3<? super ViewScrollChangeEvent> observer) {
+  @Override public void subscribeActual(Observer<? super ViewScrollChangeEvent> observer) {
     if (!Preconditions.checkMainThread(observer)) {
       return;
     }
@@ -22,10 +24,10 @@ public final class ViewScrollChangeObservable extends Observable<ViewScrollChang
 
   final static class ScrollChangeObserver extends DisposableBase
       implements View.OnScrollChangeListener {
-    public final Observer3<? super ViewScrollChangeEvent> observer;
+    public final Observer<? super ViewScrollChangeEvent> observer;
     public final View view;
 
-    public ScrollChangeObserver(View view, Observer3<? super ViewScrollChangeEvent> observer) {
+    public ScrollChangeObserver(View view, Observer<? super ViewScrollChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }

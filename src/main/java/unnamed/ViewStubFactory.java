@@ -4,6 +4,9 @@ import android.content.Context;
 import android.support.v7.widget.ViewStubCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ViewStubCompat views and keeps no state. super(1) declares one parameter.

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.view.ViewStub;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStubFactory2 extends Fbb<ViewStub> implements Kab<Context, ViewStub> {
+public final class ViewStubFactory2 extends Lambda<ViewStub> implements Function1<Context, ViewStub> {
     /**
      * Holds no state, so one shared instance serves all callers; each call returns a new ViewStub.
      */
@@ -18,7 +21,7 @@ public final class ViewStubFactory2 extends Fbb<ViewStub> implements Kab<Context
     @Override
     @NotNull
     public final ViewStub invoke(@NotNull Context context) {
-        Ebb.f(context, "ctx");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         return new ViewStub(context);
     }
 }

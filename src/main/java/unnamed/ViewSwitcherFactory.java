@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.jetbrains.anko._ViewSwitcher;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory that builds an Anko _ViewSwitcher for a Context.

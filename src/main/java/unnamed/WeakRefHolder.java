@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The referent is held weakly, so it can be collected and get() may return null.
@@ -12,7 +13,7 @@ public final class WeakRefHolder<T> {
     public final WeakReference<T> weakReference;
 
     public WeakRefHolder(@NotNull WeakReference<T> weakRef) {
-        Ebb.f(weakRef, "weakRef");
+        Intrinsics.checkParameterIsNotNull(weakRef, "weakRef");
         this.weakReference = weakRef;
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE serves every caller. Each call creates a new WebView for the

@@ -5,6 +5,7 @@ import android.view.View;
 import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport;
 import com.work.onlineschool.views.mine.module.weichatreport.ReportViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeiChatReportClickListener implements View.OnClickListener {
     public final MyWeiChatReport report;

@@ -8,8 +8,9 @@ import com.work.onlineschool.bean.weichatreport.WeiChatReportBean;
 import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport;
 
 import org.jetbrains.annotations.Nullable;
+import android.arch.lifecycle.Observer;
 
-public final class WeiChatStatusObserver<T> implements I<WeiChatReportBean.Data> {
+public final class WeiChatStatusObserver<T> implements Observer<WeiChatReportBean.Data> {
    public WeiChatStatusObserver(MyWeiChatReport report) {
       this.report = report;
    }

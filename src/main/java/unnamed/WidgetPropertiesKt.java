@@ -17,6 +17,8 @@ import android.widget.Toolbar;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.DeprecationLevel;
 
 /**
  * Write-only view properties. Each name pairs a getter and a setter of the same value type. The
@@ -33,7 +35,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getBackgroundColor(@NotNull View $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -42,7 +44,7 @@ public final class WidgetPropertiesKt {
      * The value is an ARGB color int, not a resource id.
      */
     public static final void setBackgroundColor(@NotNull View $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setBackgroundColor(value);
     }
 
@@ -51,7 +53,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getBackgroundResource(@NotNull View $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -60,7 +62,7 @@ public final class WidgetPropertiesKt {
      * The value is a drawable resource id.
      */
     public static final void setBackgroundResource(@NotNull View $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setBackgroundResource(value);
     }
 
@@ -69,7 +71,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getLines(@NotNull TextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -78,7 +80,7 @@ public final class WidgetPropertiesKt {
      * Sets an exact line count, which fixes the view's height to that many lines.
      */
     public static final void setLines(@NotNull TextView $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLines(value);
     }
 
@@ -87,7 +89,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getLinkTextColor(@NotNull TextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -96,7 +98,7 @@ public final class WidgetPropertiesKt {
      * Color int used for links in the text.
      */
     public static final void setLinkTextColor(@NotNull TextView $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLinkTextColor(value);
     }
 
@@ -105,7 +107,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final boolean isSingleLine(@NotNull TextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -114,7 +116,7 @@ public final class WidgetPropertiesKt {
      * true limits the text to one line; false restores multi-line text.
      */
     public static final void setSingleLine(@NotNull TextView $receiver, boolean single) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setSingleLine(single);
     }
 
@@ -123,7 +125,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getTextColor(@NotNull TextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -132,7 +134,7 @@ public final class WidgetPropertiesKt {
      * Color int; it replaces any color state list set on the view.
      */
     public static final void setTextColor(@NotNull TextView $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setTextColor(value);
     }
 
@@ -144,7 +146,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getTextResource(@NotNull TextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -153,7 +155,7 @@ public final class WidgetPropertiesKt {
      * Resource id of the string to show.
      */
     public static final void setText(@NotNull TextView $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setText(resource);
     }
 
@@ -162,7 +164,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getHintTextColor(@NotNull TextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -171,7 +173,7 @@ public final class WidgetPropertiesKt {
      * Color int for the hint text.
      */
     public static final void setHintTextColor(@NotNull TextView $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setHintTextColor(value);
     }
 
@@ -184,7 +186,7 @@ public final class WidgetPropertiesKt {
     )
     @Nullable
     public static final Uri getImageURI(@NotNull ImageView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -194,7 +196,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getImageResource(@NotNull ImageView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -205,13 +207,13 @@ public final class WidgetPropertiesKt {
     )
     @Nullable
     public static final Bitmap getImageBitmap(@NotNull ImageView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setImageURI(@NotNull ImageView $receiver, @Nullable Uri value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setImageURI(value);
     }
 
@@ -219,12 +221,12 @@ public final class WidgetPropertiesKt {
      * Drawable resource id.
      */
     public static final void setImageResource(@NotNull ImageView $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setImageResource(value);
     }
 
     public static final void setImageBitmap(@NotNull ImageView $receiver, @Nullable Bitmap value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setImageBitmap(value);
     }
 
@@ -237,7 +239,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getVerticalGravity(@NotNull LinearLayout $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -246,7 +248,7 @@ public final class WidgetPropertiesKt {
      * Gravity flags for the vertical axis.
      */
     public static final void setVerticalGravity(@NotNull LinearLayout $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setVerticalGravity(value);
     }
 
@@ -255,7 +257,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getHorizontalGravity(@NotNull LinearLayout $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -264,7 +266,7 @@ public final class WidgetPropertiesKt {
      * Gravity flags for the horizontal axis.
      */
     public static final void setHorizontalGravity(@NotNull LinearLayout $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setHorizontalGravity(value);
     }
 
@@ -273,13 +275,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getVerticalGravity(@NotNull RelativeLayout $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setVerticalGravity(@NotNull RelativeLayout $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setVerticalGravity(value);
     }
 
@@ -288,13 +290,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getHorizontalGravity(@NotNull RelativeLayout $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setHorizontalGravity(@NotNull RelativeLayout $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setHorizontalGravity(value);
     }
 
@@ -307,13 +309,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getSubtitle(@NotNull Toolbar $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setSubtitle(@NotNull Toolbar $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setSubtitle(resource);
     }
 
@@ -322,13 +324,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getTitle(@NotNull Toolbar $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setTitle(@NotNull Toolbar $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setTitle(resource);
     }
 
@@ -337,13 +339,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getNavigationContentDescription(@NotNull Toolbar $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setNavigationContentDescription(@NotNull Toolbar $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setNavigationContentDescription(resource);
     }
 
@@ -352,13 +354,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getNavigationIcon(@NotNull Toolbar $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setNavigationIcon(@NotNull Toolbar $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setNavigationIcon(resource);
     }
 
@@ -367,13 +369,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getLogo(@NotNull Toolbar $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setLogo(@NotNull Toolbar $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLogo(resource);
     }
 
@@ -382,13 +384,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getLogoDescription(@NotNull Toolbar $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setLogoDescription(@NotNull Toolbar $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLogoDescription(resource);
     }
 
@@ -400,13 +402,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getSelector(@NotNull AbsListView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setSelector(@NotNull AbsListView $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setSelector(value);
     }
 
@@ -415,7 +417,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getButtonDrawable(@NotNull CompoundButton $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -424,7 +426,7 @@ public final class WidgetPropertiesKt {
      * Drawable resource id for the button graphic.
      */
     public static final void setButtonDrawable(@NotNull CompoundButton $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setButtonDrawable(value);
     }
 
@@ -433,7 +435,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getHint(@NotNull TextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -442,7 +444,7 @@ public final class WidgetPropertiesKt {
      * String resource id for the hint.
      */
     public static final void setHint(@NotNull TextView $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setHint(value);
     }
 
@@ -451,7 +453,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getLeftStripDrawable(@NotNull TabWidget $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -460,7 +462,7 @@ public final class WidgetPropertiesKt {
      * Drawable resource ids for the left and right parts of the strip below the tab indicators.
      */
     public static final void setLeftStripDrawable(@NotNull TabWidget $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLeftStripDrawable(value);
     }
 
@@ -469,13 +471,13 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getRightStripDrawable(@NotNull TabWidget $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
 
     public static final void setRightStripDrawable(@NotNull TabWidget $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setRightStripDrawable(value);
     }
 
@@ -484,7 +486,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getCheckMarkDrawable(@NotNull CheckedTextView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -493,7 +495,7 @@ public final class WidgetPropertiesKt {
      * Drawable resource id for the check mark.
      */
     public static final void setCheckMarkDrawable(@NotNull CheckedTextView $receiver, int resource) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setCheckMarkDrawable(resource);
     }
 
@@ -502,7 +504,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getSelectedDateVerticalBar(@NotNull CalendarView $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -511,7 +513,7 @@ public final class WidgetPropertiesKt {
      * Drawable resource id for the bar drawn at both ends of the selected date.
      */
     public static final void setSelectedDateVerticalBar(@NotNull CalendarView $receiver, int resourceId) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setSelectedDateVerticalBar(resourceId);
     }
 
@@ -520,7 +522,7 @@ public final class WidgetPropertiesKt {
             level = DeprecationLevel.ERROR
     )
     public static final int getGravity(@NotNull Gallery $receiver) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         PropertyInternals.Holder.noGetter();
         throw null;
     }
@@ -529,7 +531,7 @@ public final class WidgetPropertiesKt {
      * Gravity flags for aligning the child views.
      */
     public static final void setGravity(@NotNull Gallery $receiver, int value) {
-        Intrinsics.f($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setGravity(value);
     }
 }

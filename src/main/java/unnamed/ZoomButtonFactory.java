@@ -4,11 +4,14 @@ import android.content.Context;
 import android.widget.ZoomButton;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a ZoomButton for a context.
  */
-public final class ZoomButtonFactory extends LambdaBase<ZoomButton> implements Function1<Context, ZoomButton> {
+public final class ZoomButtonFactory extends Lambda<ZoomButton> implements Function1<Context, ZoomButton> {
    /**
     * A single shared instance is created in the static initializer. The factory holds no state.
     */
@@ -17,7 +20,7 @@ public final class ZoomButtonFactory extends LambdaBase<ZoomButton> implements F
    @Override
    @NotNull
    public final ZoomButton invoke(@NotNull Context ctx) {
-      Intrinsics.f(ctx, "ctx");
+      Intrinsics.checkParameterIsNotNull(ctx, "ctx");
       return new ZoomButton(ctx);
    }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.ZoomControls;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared stateless factory that returns a new ZoomControls bound to the given context on each
@@ -15,7 +18,7 @@ public final class ZoomControlsFactory extends Lambda<ZoomControls> implements F
 	@Override
 	@NotNull
 	public final ZoomControls invoke(@NotNull Context ctx) {
-		Intrinsics.f(ctx, "ctx");
+		Intrinsics.checkParameterIsNotNull(ctx, "ctx");
 		return new ZoomControls(ctx);
 	}
 

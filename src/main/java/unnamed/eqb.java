@@ -8,6 +8,9 @@ import android.content.DialogInterface;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog helpers callable on an iqb, a Fragment or a Context. The iqb and Fragment overloads only
@@ -15,20 +18,20 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class eqb {
     @NotNull
-    public static Bpb a(iqb receiver, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static Bpb a(iqb receiver, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 2) != 0) {
             charSequence2 = null;
         }
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(receiver, "$receiver");
-        Ebb.f(charSequence, "message");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(charSequence, "message");
         return eqb.a(receiver.a(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static ProgressDialog b(iqb receiver, Integer num, Integer num2, Kab init, int i, Object obj) {
+    public static ProgressDialog b(iqb receiver, Integer num, Integer num2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -38,12 +41,12 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.b(receiver.a(), num, num2, init);
     }
 
     @NotNull
-    public static ProgressDialog c(iqb receiver, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static ProgressDialog c(iqb receiver, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             charSequence = null;
         }
@@ -53,46 +56,46 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.c(receiver.a(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static final Bpb<AlertDialog> a(@NotNull iqb<?> receiver, @NotNull CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
-        Ebb.f(charSequence, "message");
+    public static final Bpb<AlertDialog> a(@NotNull iqb<?> receiver, @NotNull CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(charSequence, "message");
         return eqb.a(receiver.a(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static final ProgressDialog b(@NotNull iqb<?> receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog b(@NotNull iqb<?> receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.b(receiver.a(), num, num2, init);
     }
 
     @NotNull
-    public static final ProgressDialog c(@NotNull iqb<?> receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog c(@NotNull iqb<?> receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.c(receiver.a(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static Bpb a(Fragment fragment, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static Bpb a(Fragment fragment, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 2) != 0) {
             charSequence2 = null;
         }
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(fragment, "$receiver");
-        Ebb.f(charSequence, "message");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(charSequence, "message");
         // getActivity() is null while the fragment is not attached, and that null is passed on as
         // the receiver.
         return eqb.a(fragment.getActivity(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static ProgressDialog b(Fragment fragment, Integer num, Integer num2, Kab init, int i, Object obj) {
+    public static ProgressDialog b(Fragment fragment, Integer num, Integer num2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -102,12 +105,12 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         return eqb.b(fragment.getActivity(), num, num2, init);
     }
 
     @NotNull
-    public static ProgressDialog c(Fragment fragment, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static ProgressDialog c(Fragment fragment, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             charSequence = null;
         }
@@ -117,31 +120,31 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         return eqb.c(fragment.getActivity(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static final Bpb<AlertDialog> a(@NotNull Fragment receiver, @NotNull CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
-        Ebb.f(charSequence, "message");
+    public static final Bpb<AlertDialog> a(@NotNull Fragment receiver, @NotNull CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(charSequence, "message");
         return eqb.a(receiver.getActivity(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static final ProgressDialog b(@NotNull Fragment receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog b(@NotNull Fragment receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.b(receiver.getActivity(), num, num2, init);
     }
 
     @NotNull
-    public static final ProgressDialog c(@NotNull Fragment receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog c(@NotNull Fragment receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.c(receiver.getActivity(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static Bpb a(Context context, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static Bpb a(Context context, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 2) != 0) {
             charSequence2 = null;
         }
@@ -152,7 +155,7 @@ public final class eqb {
     }
 
     @NotNull
-    public static ProgressDialog b(Context context, Integer num, Integer num2, Kab init, int i, Object obj) {
+    public static ProgressDialog b(Context context, Integer num, Integer num2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -166,7 +169,7 @@ public final class eqb {
     }
 
     @NotNull
-    public static ProgressDialog c(Context context, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static ProgressDialog c(Context context, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             charSequence = null;
         }
@@ -184,9 +187,9 @@ public final class eqb {
      * unlike the progress dialogs below, which are shown before they are returned.
      */
     @NotNull
-    public static final Bpb<AlertDialog> a(@NotNull Context receiver, @NotNull CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
-        Ebb.f(charSequence, "message");
+    public static final Bpb<AlertDialog> a(@NotNull Context receiver, @NotNull CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(charSequence, "message");
         _pb builder = new _pb(receiver);
         // A null title leaves the builder's default title untouched.
         if (charSequence2 != null) {
@@ -205,8 +208,8 @@ public final class eqb {
      * null id leaves that text unset. The first id is the message and the second the title.
      */
     @NotNull
-    public static final ProgressDialog b(@NotNull Context receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog b(@NotNull Context receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // false gives a horizontal bar rather than a spinner.
         return eqb.a(receiver, false, num != null ? receiver.getString(num) : null, num2 != null ? receiver.getString(num2) : null, init);
     }
@@ -215,13 +218,13 @@ public final class eqb {
      * Gives the same horizontal dialog as the resource-id b, but takes the text directly.
      */
     @NotNull
-    public static final ProgressDialog c(@NotNull Context receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog c(@NotNull Context receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver, false, charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static ProgressDialog b(iqb receiver, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static ProgressDialog b(iqb receiver, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             charSequence = null;
         }
@@ -231,30 +234,30 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.b(receiver.a(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static final ProgressDialog b(@NotNull iqb<?> receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog b(@NotNull iqb<?> receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.b(receiver.a(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static Bpb a(iqb receiver, int messageRes, Integer titleRes, Kab init, int i, Object obj) {
+    public static Bpb a(iqb receiver, int messageRes, Integer titleRes, Function1 init, int i, Object obj) {
         if ((i & 2) != 0) {
             titleRes = null;
         }
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver.a(), messageRes, titleRes, init);
     }
 
     @NotNull
-    public static ProgressDialog b(Fragment fragment, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static ProgressDialog b(Fragment fragment, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             charSequence = null;
         }
@@ -264,36 +267,36 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         return eqb.b(fragment.getActivity(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static final Bpb<DialogInterface> a(@NotNull iqb<?> receiver, int messageRes, @Nullable Integer titleRes, @Nullable Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final Bpb<DialogInterface> a(@NotNull iqb<?> receiver, int messageRes, @Nullable Integer titleRes, @Nullable Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver.a(), messageRes, titleRes, init);
     }
 
     @NotNull
-    public static final ProgressDialog b(@NotNull Fragment receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog b(@NotNull Fragment receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.b(receiver.getActivity(), charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static Bpb a(Fragment fragment, int messageRes, Integer titleRes, Kab init, int i, Object obj) {
+    public static Bpb a(Fragment fragment, int messageRes, Integer titleRes, Function1 init, int i, Object obj) {
         if ((i & 2) != 0) {
             titleRes = null;
         }
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         return eqb.a(fragment.getActivity(), messageRes, titleRes, init);
     }
 
     @NotNull
-    public static ProgressDialog b(Context context, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static ProgressDialog b(Context context, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             charSequence = null;
         }
@@ -311,19 +314,19 @@ public final class eqb {
      * Fragment b overloads that take text end here.
      */
     @NotNull
-    public static final ProgressDialog b(@NotNull Context receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog b(@NotNull Context receiver, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver, true, charSequence, charSequence2, init);
     }
 
     @NotNull
-    public static final Bpb<DialogInterface> a(@NotNull Fragment receiver, int messageRes, @Nullable Integer titleRes, @Nullable Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final Bpb<DialogInterface> a(@NotNull Fragment receiver, int messageRes, @Nullable Integer titleRes, @Nullable Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver.getActivity(), messageRes, titleRes, init);
     }
 
     @NotNull
-    public static Bpb a(Context context, int messageRes, Integer titleRes, Kab init, int i, Object obj) {
+    public static Bpb a(Context context, int messageRes, Integer titleRes, Function1 init, int i, Object obj) {
         // Only bit 2 (title id) and bit 4 (init) have defaults. The message id is a plain int and
         // is always required.
         if ((i & 2) != 0) {
@@ -340,8 +343,8 @@ public final class eqb {
      * then init. The builder is returned unshown.
      */
     @NotNull
-    public static final Bpb<DialogInterface> a(@NotNull Context receiver, int messageRes, @Nullable Integer titleRes, @Nullable Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final Bpb<DialogInterface> a(@NotNull Context receiver, int messageRes, @Nullable Integer titleRes, @Nullable Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         _pb builder = new _pb(receiver);
         if (titleRes != null) {
             builder.b(titleRes);
@@ -354,16 +357,16 @@ public final class eqb {
     }
 
     @NotNull
-    public static final Bpb<DialogInterface> a(@NotNull iqb<?> receiver, @NotNull Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
-        Ebb.f(init, "init");
+    public static final Bpb<DialogInterface> a(@NotNull iqb<?> receiver, @NotNull Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(init, "init");
         return eqb.a(receiver.a(), init);
     }
 
     @NotNull
-    public static final Bpb<DialogInterface> a(@NotNull Fragment receiver, @NotNull Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
-        Ebb.f(init, "init");
+    public static final Bpb<DialogInterface> a(@NotNull Fragment receiver, @NotNull Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(init, "init");
         return eqb.a(receiver.getActivity(), init);
     }
 
@@ -372,16 +375,16 @@ public final class eqb {
      * required here.
      */
     @NotNull
-    public static final Bpb<DialogInterface> a(@NotNull Context receiver, @NotNull Kab<? super Bpb<? extends DialogInterface>, WVa> init) {
-        Ebb.f(receiver, "$receiver");
-        Ebb.f(init, "init");
+    public static final Bpb<DialogInterface> a(@NotNull Context receiver, @NotNull Function1<? super Bpb<? extends DialogInterface>, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(init, "init");
         _pb builder = new _pb(receiver);
         init.invoke(builder);
         return (Bpb<DialogInterface>) (Bpb) builder;
     }
 
     @NotNull
-    public static ProgressDialog a(iqb receiver, Integer num, Integer num2, Kab init, int i, Object obj) {
+    public static ProgressDialog a(iqb receiver, Integer num, Integer num2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -391,18 +394,18 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver.a(), num, num2, init);
     }
 
     @NotNull
-    public static final ProgressDialog a(@NotNull iqb<?> receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog a(@NotNull iqb<?> receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver.a(), num, num2, init);
     }
 
     @NotNull
-    public static ProgressDialog a(Fragment fragment, Integer num, Integer num2, Kab init, int i, Object obj) {
+    public static ProgressDialog a(Fragment fragment, Integer num, Integer num2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -412,18 +415,18 @@ public final class eqb {
         if ((i & 4) != 0) {
             init = null;
         }
-        Ebb.f(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         return eqb.a(fragment.getActivity(), num, num2, init);
     }
 
     @NotNull
-    public static final ProgressDialog a(@NotNull Fragment receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog a(@NotNull Fragment receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver.getActivity(), num, num2, init);
     }
 
     @NotNull
-    public static ProgressDialog a(Context context, Integer num, Integer num2, Kab init, int i, Object obj) {
+    public static ProgressDialog a(Context context, Integer num, Integer num2, Function1 init, int i, Object obj) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -441,8 +444,8 @@ public final class eqb {
      * getString.
      */
     @NotNull
-    public static final ProgressDialog a(@NotNull Context receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Kab<? super ProgressDialog, WVa> init) {
-        Ebb.f(receiver, "$receiver");
+    public static final ProgressDialog a(@NotNull Context receiver, @Nullable Integer num, @Nullable Integer num2, @Nullable Function1<? super ProgressDialog, Unit> init) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return eqb.a(receiver, true, num != null ? receiver.getString(num) : null, num2 != null ? receiver.getString(num2) : null, init);
     }
 
@@ -450,7 +453,7 @@ public final class eqb {
      * Here the mask is shifted by one: bit 2 clears the message, 4 the title and 8 init.
      * indeterminate is a primitive with no default bit.
      */
-    public static ProgressDialog a(Context context, boolean indeterminate, CharSequence charSequence, CharSequence charSequence2, Kab init, int i, Object obj) {
+    public static ProgressDialog a(Context context, boolean indeterminate, CharSequence charSequence, CharSequence charSequence2, Function1 init, int i, Object obj) {
         if ((i & 2) != 0) {
             charSequence = null;
         }
@@ -467,7 +470,7 @@ public final class eqb {
      * Shared by all the progress helpers. The message and the title are each set only when
      * non-null.
      */
-    public static final ProgressDialog a(@NotNull Context context, boolean indeterminate, CharSequence charSequence, CharSequence charSequence2, Kab<? super ProgressDialog, WVa> init) {
+    public static final ProgressDialog a(@NotNull Context context, boolean indeterminate, CharSequence charSequence, CharSequence charSequence2, Function1<? super ProgressDialog, Unit> init) {
         ProgressDialog progressDialog = new ProgressDialog(context);
         // The style is changed only for determinate dialogs. Indeterminate ones keep the default
         // style.

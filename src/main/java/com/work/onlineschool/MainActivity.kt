@@ -35,7 +35,7 @@ import unnamed.AdManager
 import unnamed.DataCacheController
 import unnamed.DialogCancelListener
 import unnamed.DialogDismissListener
-import unnamed.Enb
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoginUtils
 import unnamed.MainTabListener
 import unnamed.MyCourseChangeEvent
@@ -221,8 +221,8 @@ class MainActivity : NewBaseViewActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (!Enb.c().b(this)) {
-            Enb.c().e(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -1,19 +1,19 @@
 package com.work.onlineschool.base
 
 import android.arch.lifecycle.ViewModel
-import unnamed.Observable
-import unnamed.AndroidSchedulers
-import unnamed.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import unnamed.LEa
-import unnamed.vRa
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Passed to doOnSubscribe as its consumer, so any subscription built through applySchedulers is
  * stored and released in onCleared.
  */
 open class BaseViewModel : ViewModel(), Consumer<Disposable?> {
-    private var disposables: LEa? = LEa()
+    private var disposables: CompositeDisposable? = CompositeDisposable()
     val errorMessage = "网络异常，请检查网络"
 
     /**
@@ -21,15 +21,15 @@ open class BaseViewModel : ViewModel(), Consumer<Disposable?> {
      */
     private fun addDisposable(disposable: Disposable?) {
         if (disposables == null) {
-            disposables = LEa()
+            disposables = CompositeDisposable()
         }
-        disposables!!.b(disposable!!)
+        disposables!!.add(disposable!!)
     }
 
     override fun onCleared() {
         super.onCleared()
         if (disposables != null) {
-            disposables!!.a()
+            disposables!!.clear()
         }
     }
 
@@ -39,12 +39,12 @@ open class BaseViewModel : ViewModel(), Consumer<Disposable?> {
     }
 
     /**
-     * Subscribe work runs on vRa.b(), and results are delivered on the main thread.
+     * Subscribe work runs on Schedulers.io(), and results are delivered on the main thread.
      */
     fun <T> applySchedulers(observable: Observable<T>): Observable<T> {
         return observable
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 }

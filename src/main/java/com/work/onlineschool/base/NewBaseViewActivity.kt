@@ -8,20 +8,20 @@ import android.widget.RelativeLayout
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import com.work.onlineschool.R
 import com.work.onlineschool.bean.UserDetailBean
-import unnamed.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionConsumer2
 import unnamed.AdConfig
 import unnamed.DataCacheController
-import unnamed.Enb
+import org.greenrobot.eventbus.EventBus
 import unnamed.FinishAppEvent
 import unnamed.LoginUtils
 import unnamed.RefreshConsumer
 import unnamed.ResultHolder
 import unnamed.WindowHelper
-import unnamed.kU
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -107,7 +107,7 @@ abstract class NewBaseViewActivity : AppCompatActivity() {
         userDetail = DataCacheController.getInstance().getUserDetail()
         // Registration happens before the layout and views exist, so handlers must not assume
         // initViews has run.
-        Enb.c().e(this)
+        EventBus.getDefault().register(this)
         setContentView(getLayoutId())
         initViews(savedInstanceState)
         // Runs after initViews. Because addContentView appends, the overlay sits above the content
@@ -133,7 +133,7 @@ abstract class NewBaseViewActivity : AppCompatActivity() {
         // Unregistering and ending the page only happen when finishing. A stopped activity that is
         // not finishing stays registered.
         if (this.isFinishing) {
-            Enb.c().g(this)
+            EventBus.getDefault().unregister(this)
             JAnalyticsInterface.onPageEnd(this, javaClass.canonicalName)
         }
     }
@@ -152,7 +152,7 @@ abstract class NewBaseViewActivity : AppCompatActivity() {
      * main thread.
      */
     fun setThrottleClickListener(view: View, callBack: () -> Unit) {
-        kU.e(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionConsumer2(callBack))
+        RxView.clicks(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionConsumer2(callBack))
     }
 
     /**

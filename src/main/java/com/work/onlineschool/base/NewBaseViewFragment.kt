@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionConsumer
 import unnamed.DataCacheController
-import unnamed.Enb
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoginUtils
 import unnamed.ResultHolder
-import unnamed.kU
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -64,7 +64,7 @@ abstract class NewBaseViewFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        Enb.c().g(this)
+        EventBus.getDefault().unregister(this)
         clearViewCache()
     }
 
@@ -78,10 +78,10 @@ abstract class NewBaseViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         JAnalyticsInterface.onPageStart(context, javaClass.canonicalName)
-        // The Enb.c().b check keeps e from running twice when the view is created again on the
+        // The EventBus.getDefault().isRegistered check keeps e from running twice when the view is created again on the
         // same instance.
-        if (!Enb.c().b(this)) {
-            Enb.c().e(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         userDetail = DataCacheController.getInstance().getUserDetail()
         initViews(view, savedInstanceState)
@@ -100,7 +100,7 @@ abstract class NewBaseViewFragment : Fragment() {
     fun setThrottleClickListener(view: View, callBack: () -> Unit) {
         // Further clicks are dropped for 2 seconds after an accepted one. No main-thread observeOn
         // is applied here.
-        kU.e(view).throttleFirst(2, TimeUnit.SECONDS).subscribe(ActionConsumer(callBack))
+        RxView.clicks(view).throttleFirst(2, TimeUnit.SECONDS).subscribe(ActionConsumer(callBack))
     }
 
     protected abstract fun getLayoutId(): Int

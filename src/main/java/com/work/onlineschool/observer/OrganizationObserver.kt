@@ -9,7 +9,7 @@ import unnamed.OnlineSchoolApi
 import unnamed.OrganizationCodes
 import unnamed.PageReportErrorHandler
 import unnamed.PageReportSuccessHandler
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Reports page entry on ON_RESUME and page exit on ON_STOP, sending the same type, reservation and
@@ -61,8 +61,8 @@ class OrganizationObserver(inPageNo: String, type: String, reservationType: Stri
         OnlineSchoolApi.getInstance().updateUserInfo(pageNo, savedPageNo,
                 if (DataCacheController.getInstance().userDetail != null) DataCacheController.getInstance().userDetail.id else DeviceIdentity.getDeviceId(),
                 "2", "1", type, reservationType, pkId)
-                .subscribeOn(vRa.b())
-                .observeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(PageReportSuccessHandler, PageReportErrorHandler)
 
     }

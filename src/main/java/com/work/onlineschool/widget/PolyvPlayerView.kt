@@ -26,9 +26,9 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import unnamed.BackButtonClickListener
 import unnamed.FullscreenClickListener
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.HideControlsUpdater
-import unnamed.MEa
+import io.reactivex.disposables.Disposable
 import unnamed.PlayPauseClickListener
 import unnamed.PlayerCompletionListener
 import unnamed.PlayerErrorListener
@@ -38,7 +38,7 @@ import unnamed.PlayerTouchListener
 import unnamed.PolyvPlayerPreparedListener
 import unnamed.ProgressSubscriber
 import unnamed.ScreenUtils
-import unnamed.lEa
+import io.reactivex.Observable
 
 class PolyvPlayerView : FrameLayout, SensorEventListener {
 
@@ -82,7 +82,7 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
     private var playbackPosition: Long = 0
 
     private var portraitMode = 12
-    private var progressSubscription: MEa? = null
+    private var progressSubscription: Disposable? = null
 
     private var progressTask: ProgressTask? = null
     private var progressTimer: Timer? = null
@@ -424,8 +424,8 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
         // it.
         learnVideoTime = 0L
         progressSubscription =
-            lEa.interval(1, TimeUnit.SECONDS)
-                .observeOn(HEa.a())
+            Observable.interval(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ProgressSubscriber(this)
                 )

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ha;
+import butterknife.internal.Utils;
 
 /**
  * 功能：绑定binding
@@ -25,7 +25,7 @@ public class PullBottomSheetDialog$ListStringAdapter$ViewHolder_ViewBinding impl
       View source) {
     this.target = target;
 
-    target.gradeView = ha.c(source, R.id.item_select_view, "field 'gradeView'", TextView.class);
+    target.gradeView = Utils.findRequiredViewAsType(source, R.id.item_select_view, "field 'gradeView'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.work.onlineschool.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.kU;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * 功能：自定义TitleBar
@@ -67,7 +67,7 @@ public class TitleBar extends RelativeLayout {
 
         // Only the first tap in each 2-second window gets through. All three right-side views
         // report onRightClick, so the listener cannot tell them apart.
-        kU.e(rightTxt).throttleFirst(2, TimeUnit.SECONDS).subscribe(aVoid -> {
+        RxView.clicks(rightTxt).throttleFirst(2, TimeUnit.SECONDS).subscribe(aVoid -> {
             if (titleBarClickListener == null) {
                 return;
             }
@@ -75,7 +75,7 @@ public class TitleBar extends RelativeLayout {
 
         });
 
-        kU.e(rightImg).throttleFirst(2, TimeUnit.SECONDS).subscribe(aVoid -> {
+        RxView.clicks(rightImg).throttleFirst(2, TimeUnit.SECONDS).subscribe(aVoid -> {
             if (titleBarClickListener == null) {
                 return;
             }
@@ -83,7 +83,7 @@ public class TitleBar extends RelativeLayout {
 
         });
 
-        kU.e(rightButtonImg).throttleFirst(2, TimeUnit.SECONDS).subscribe(aVoid -> {
+        RxView.clicks(rightButtonImg).throttleFirst(2, TimeUnit.SECONDS).subscribe(aVoid -> {
             if (titleBarClickListener == null) {
                 return;
             }

@@ -71,7 +71,7 @@ import unnamed.DataCacheController
 import unnamed.EmptyErrorConsumer
 import unnamed.EmptySuccessConsumer
 import unnamed.ErrorMessageObserver
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.FixMsgCancelListener
 import unnamed.FixMsgCloseListener
 import unnamed.FixMsgConfirmListener
@@ -110,7 +110,7 @@ import unnamed.SuccessDataObserver
 import unnamed.TabSelectedListener
 import unnamed.ToTopClickListener
 import unnamed.ToastObserver2
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.VideoLiveDataObserver
 import unnamed.VideoReportErrorConsumer
 import unnamed.VideoReportSuccessConsumer
@@ -198,7 +198,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         back_img.setOnClickListener(BackClickListener(this))
         ViewClickObservables.clicks(collect_img)
                 .throttleFirst(3, TimeUnit.SECONDS)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ClassDetailLoader(this))
         bindClickWithThrottle(share_img, ShareCourseAction(this))
 
@@ -903,7 +903,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
      */
     private fun toggleCollect() {
         val refreshEvent = RefreshEvent()
-        EventBusHelper.getInstance().post(refreshEvent)
+        EventBus.getDefault().post(refreshEvent)
         if (courseDetail != null) {
             courseDetail!!.collectFlag = if (courseDetail!!.collectFlag == 1) 0 else 1
         }
@@ -1051,7 +1051,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     fun bindClickWithThrottle(view: View, callBack: () -> Unit) {
         ViewClickObservables.clicks(view)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(callBack))
     }
 

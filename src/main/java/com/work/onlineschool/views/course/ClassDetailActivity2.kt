@@ -69,13 +69,13 @@ import unnamed.CourseOrderObserver3
 import unnamed.CourseStatusObserver
 import unnamed.DataCacheController
 import unnamed.DocClickListener
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.FavoriteObserver
 import unnamed.HomeWorkClickListener
 import unnamed.IgnoreErrorConsumer
 import unnamed.ImageLoader2
 import unnamed.InvokeConsumer
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.JsSdkDataObserver
 import unnamed.JsVideoCallback
 import unnamed.JsonUtil
@@ -83,7 +83,7 @@ import unnamed.LiveLessonCallback
 import unnamed.LivePlayerLauncher
 import unnamed.LiveResultObserver
 import unnamed.LoginChecker
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.PageLoader
 import unnamed.PersonMsgUpdateEvent
 import unnamed.PolyvBackClickListener
@@ -283,7 +283,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         // through bindThrottledClick.
         ClickObservables.clicks(collect_img)
                 .throttleFirst(3, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CollectClickConsumer(this))
 
         bindThrottledClick(share_img, ShareContext(this))
@@ -308,7 +308,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     fun bindThrottledClick(view: View, callBack: () -> Unit) {
         ClickObservables.clicks(view)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(InvokeConsumer(callBack))
     }
 
@@ -368,7 +368,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     }
 
     private fun toggleCollect() {
-        EventBusHelper.getDefault().post(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         courseDetail?.let {
             // The flag toggles 1 to 0. Any other value, including 0, becomes 1.
             it.collectFlag = if (it.collectFlag == 1) 0 else 1
@@ -465,14 +465,14 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     private fun reportVideoStudy(time: Int, userId: String) {
         ApiService.getApiService()
                 .rxVideoStudyReport(time, userId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(ReportSuccessConsumer, ReportErrorConsumer)
     }
 
     private fun saveLearnProgress(time: Int, userId: String)  {
         ApiService.getApiService()
                 .rxYxSaveLearn(time, userId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(SubmitSuccessConsumer, SubmitErrorConsumer)
     }
 
@@ -486,7 +486,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         if (user != null) {
             ApiService.getApiService()
                     .rxSaveLectureRecord(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(StudyRecordSuccessConsumer, IgnoreErrorConsumer)
         }
     }
@@ -503,7 +503,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         if (user != null) {
             ApiService.getApiService()
                     .rxSaveLectureRecord(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(ClassDetailSuccessConsumer(this), ClassDetailErrorConsumer)
         }
     }

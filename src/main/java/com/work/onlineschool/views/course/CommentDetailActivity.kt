@@ -27,7 +27,7 @@ import unnamed.CommentKeyboardListener
 import unnamed.CommentLoadMoreListener
 import unnamed.CommentTextChangeConsumer
 import unnamed.ErrorDataObserver
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ImageLoader2
 import unnamed.InputMethodUtils
 import unnamed.KeyboardUtils
@@ -39,7 +39,7 @@ import unnamed.SubmitResultObserver
 import unnamed.TimeFormatter
 import unnamed.UnicodeUtils
 import unnamed.gW
-import unnamed.kU
+import com.jakewharton.rxbinding2.view.RxView
 
 class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), CommentDetailListAdapter.ReplyListener {
 
@@ -96,11 +96,11 @@ class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), Comme
     private fun initEmptyViews() {
         showDataContentRv.setOnLoadMoreListener(CommentLoadMoreListener(this))
         gW.l(comment_content_edit)
-                .observeOn(HEa.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CommentTextChangeConsumer(this))
         // Only the first tap in any 3-second window submits. Further taps in that window are
         // dropped.
-        kU.e(add_item_comment_txt)
+        RxView.clicks(add_item_comment_txt)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(SubmitCommentConsumer(this))
         KeyboardUtils.observeSoftKeyboard(this, CommentKeyboardListener(this))

@@ -18,9 +18,9 @@ import unnamed.CommentErrorObserver
 import unnamed.CommentScrollListener
 import unnamed.CommentUpdateEvent
 import unnamed.EnrollCheckConsumer
-import unnamed.W
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.bcb
-import unnamed.kU
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 class CommentListFragment : NewBaseViewFragment() {
@@ -52,7 +52,7 @@ class CommentListFragment : NewBaseViewFragment() {
     }
 
     private fun initViewModel() {
-        viewModel = W.b(this).a(CommentViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(CommentViewModel::class.java)
         viewModel?.courseComments?.observe(this, CommentDataObserver(this))
         viewModel?.commentError?.observe(this, CommentErrorObserver(this))
     }
@@ -80,7 +80,7 @@ class CommentListFragment : NewBaseViewFragment() {
             LayoutInflater.from(activity).inflate(R.layout.item_add_comment_layout, null, false)
         // Only the first tap in each two-second window reaches EnrollCheckConsumer, so a quick
         // double tap is handled once.
-        kU.e(holder.a.findViewById<LinearLayout>(R.id.comment_btn)).throttleFirst(2, TimeUnit.SECONDS).subscribe(EnrollCheckConsumer(this, holder))
+        RxView.clicks(holder.a.findViewById<LinearLayout>(R.id.comment_btn)).throttleFirst(2, TimeUnit.SECONDS).subscribe(EnrollCheckConsumer(this, holder))
         recycler_view.a(holder.a )
     }
 

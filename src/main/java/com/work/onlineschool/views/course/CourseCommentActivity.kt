@@ -10,14 +10,14 @@ import unnamed.BackClickListener
 import unnamed.CommentTextListener
 import unnamed.CourseCommentErrorHandler
 import unnamed.CourseCommentSuccessHandler
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MinRatingListener
 import unnamed.OnlineSchoolApi
 import unnamed.SubmitClickListener
 import unnamed.TextUtil
 import unnamed.gW
-import unnamed.kU
-import unnamed.vRa
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class CourseCommentActivity : AppCompatActivity() {
@@ -46,7 +46,7 @@ class CourseCommentActivity : AppCompatActivity() {
         back_img.setOnClickListener(BackClickListener(this))
        // Taps closer than two seconds after the first are dropped, so one press sends one
        // submission.
-       kU.e(right_btn).throttleFirst(2, TimeUnit.SECONDS).subscribe(
+       RxView.clicks(right_btn).throttleFirst(2, TimeUnit.SECONDS).subscribe(
             SubmitClickListener(this)
         )
 
@@ -63,8 +63,8 @@ class CourseCommentActivity : AppCompatActivity() {
         // courseDetail makes classTypeId the string "null".
         OnlineSchoolApi.getInstance().submitCourseComment(stars = course_comment_bar.rating.toInt().toString(), classTypeId = (courseDetail?.classTypeId).toString(), content = TextUtil.trimText(edit_comment.text.toString())
             )
-            .observeOn(HEa.a())
-            .subscribeOn(vRa.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 CourseCommentSuccessHandler(this),
                 CourseCommentErrorHandler(this)

@@ -18,25 +18,25 @@ import com.work.onlineschool.widget.MyRecyclerView
 import com.xxxrecylcerview.XXXRecyclerView
 import java.util.concurrent.TimeUnit
 import unnamed.CourseListObserver3
-import unnamed.H
-import unnamed.HEa
+import unnamed.ObservableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.LiveAutoScroller
 import unnamed.LiveItemClickListener
 import unnamed.LiveRecommendClickListener
-import unnamed.MEa
-import unnamed.W
-import unnamed.lEa
+import io.reactivex.disposables.Disposable
+import android.arch.lifecycle.ViewModelProviders
+import io.reactivex.Observable
 
 class LiveFragment : Fragment() {
 
     lateinit var recommendViewModel: RecommendViewModel
     lateinit var recommendAdapter: TuiJianLessonAdapter
-    lateinit var recommendDisposable: MEa
+    lateinit var recommendDisposable: Disposable
     /**
      * The same instance goes to LiveAdapter and is returned by getLiveResult, so outside code sees
      * what the adapter reports.
      */
-    private val liveResult = H<LiveViewModelBean>()
+    private val liveResult = ObservableLiveData<LiveViewModelBean>()
     var thirdCode: String = ""
     var secondCode: String = ""
     var categoryId = 0
@@ -55,7 +55,7 @@ class LiveFragment : Fragment() {
     }
 
     private fun initRecommend() {
-        recommendViewModel = W.b(this).a(RecommendViewModel::class.java)
+        recommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel::class.java)
         // Missing codes become empty strings rather than null.
         secondCode = arguments?.getString("itemSecondCode") ?: ""
         thirdCode = arguments?.getString("itemThirdCode") ?: ""
@@ -65,7 +65,7 @@ class LiveFragment : Fragment() {
         recommendViewModel.loadCourses(need = categoryId, itemSecondCode = secondCode, itemThirdCode = thirdCode)
     }
 
-    fun getLiveResult(): H<LiveViewModelBean> {
+    fun getLiveResult(): ObservableLiveData<LiveViewModelBean> {
         return liveResult
     }
 
@@ -103,9 +103,9 @@ class LiveFragment : Fragment() {
     }
 
     private fun subscribeAutoScroll(recommendRecyclerView: RecyclerView) {
-        // Emits a tick every 3 seconds to LiveAutoScroller on the HEa.a() scheduler. It is
+        // Emits a tick every 3 seconds to LiveAutoScroller on the AndroidSchedulers.mainThread() scheduler. It is
         // disposed only in onDestroy, so it keeps ticking for the fragment's whole life.
-        recommendDisposable = lEa.interval(3, TimeUnit.SECONDS).observeOn(HEa.a()).subscribe(
+        recommendDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
             LiveAutoScroller(
                 this,
                 recommendRecyclerView

@@ -22,17 +22,17 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.fragment_recycler_course_detail.*
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AutoScrollConsumer
 import unnamed.CourseListObserver
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.GroupClickListener2
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ObservableLiveData
 import unnamed.ShowAllClickListener
 import unnamed.TuiJianItemClickListener
 import unnamed.VideoItemListener
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 class VideoFragment : Fragment() {
 

@@ -27,7 +27,7 @@ import com.work.onlineschool.views.home.adapter.HomeSpecialAdapter
 import com.work.onlineschool.views.home.common.CommonCourseItemAdapter
 import com.work.onlineschool.views.living.cc.LivingStatusViewModel
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.ArrayList
 

@@ -2,12 +2,12 @@ package com.work.onlineschool.views.home
 
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.home.HomeModeBean
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.HomeErrorConsumer
 import unnamed.HomeSuccessConsumer
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 class HomeViewModel : BaseViewModel() {
     var homeData = ObservableLiveData<ArrayList<HomeModeBean.HomePageDataVO>>()
@@ -20,8 +20,8 @@ class HomeViewModel : BaseViewModel() {
         val apiService = OnlineSchoolApi.getInstance()
         // The second argument is a fixed string sent with every home page request.
         apiService.getHomeMode(userId,"2.3.7.1")
-            .subscribeOn(vRa.b())
-            .observeOn(HEa.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(HomeSuccessConsumer(this), HomeErrorConsumer(this))
     }
 

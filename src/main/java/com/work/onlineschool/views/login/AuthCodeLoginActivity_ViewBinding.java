@@ -14,7 +14,7 @@ import com.work.onlineschool.R;
 import unnamed.AuthCodeLoginBtnClickListener;
 import unnamed.AuthCodeRegisterClickListener;
 import unnamed.AuthCodeUseAuthClickListener;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AuthCodeLoginActivity and attaches its click listeners. The three view fields
@@ -41,22 +41,22 @@ public class AuthCodeLoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPhoneEdit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.login_phone, "field 'mPhoneEdit'", EditText.class);
+    target.mPhoneEdit = Utils.findRequiredViewAsType(source, R.id.login_phone, "field 'mPhoneEdit'", EditText.class);
     // The description string names both the field and the click method, because this one view
     // serves both.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.login_btn, "field 'mLoginBtn' and method 'onLoginBtnClicked'");
-    target.mLoginBtn = ButterKnifeUtils.castView(view, R.id.login_btn, "field 'mLoginBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.login_btn, "field 'mLoginBtn' and method 'onLoginBtnClicked'");
+    target.mLoginBtn = Utils.castView(view, R.id.login_btn, "field 'mLoginBtn'", Button.class);
     loginBtnView = view;
     // The listener receives this binding and the target, so it can dispatch the click back to the
     // activity.
     view.setOnClickListener(new AuthCodeLoginBtnClickListener(this, target));
-    target.mCodeEdit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.auth_code_view, "field 'mCodeEdit'", EditText.class);
-    target.mSendCodeBtn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.send_button, "field 'mSendCodeBtn'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.use_auth_login, "field 'mAuthLogin' and method 'useAuthCodeClick'");
-    target.mAuthLogin = ButterKnifeUtils.castView(view, R.id.use_auth_login, "field 'mAuthLogin'", TextView.class);
+    target.mCodeEdit = Utils.findRequiredViewAsType(source, R.id.auth_code_view, "field 'mCodeEdit'", EditText.class);
+    target.mSendCodeBtn = Utils.findRequiredViewAsType(source, R.id.send_button, "field 'mSendCodeBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.use_auth_login, "field 'mAuthLogin' and method 'useAuthCodeClick'");
+    target.mAuthLogin = Utils.castView(view, R.id.use_auth_login, "field 'mAuthLogin'", TextView.class);
     useAuthLoginView = view;
     view.setOnClickListener(new AuthCodeUseAuthClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.login_to_register, "method 'onRegisterClicked'");
+    view = Utils.findRequiredView(source, R.id.login_to_register, "method 'onRegisterClicked'");
     toRegisterView = view;
     view.setOnClickListener(new AuthCodeRegisterClickListener(this, target));
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.LoginClickListener;
 import unnamed.LoginForgetClickListener;
 import unnamed.LoginRegisterClickListener;
@@ -43,22 +43,22 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPhoneEdit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.login_phone, "field 'mPhoneEdit'", EditText.class);
-    target.mPasswordEdit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.login_password, "field 'mPasswordEdit'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.login_btn, "field 'mLoginBtn' and method 'onLoginBtnClicked'");
-    target.mLoginBtn = ButterKnifeUtils.castView(view, R.id.login_btn, "field 'mLoginBtn'", Button.class);
+    target.mPhoneEdit = Utils.findRequiredViewAsType(source, R.id.login_phone, "field 'mPhoneEdit'", EditText.class);
+    target.mPasswordEdit = Utils.findRequiredViewAsType(source, R.id.login_password, "field 'mPasswordEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.login_btn, "field 'mLoginBtn' and method 'onLoginBtnClicked'");
+    target.mLoginBtn = Utils.castView(view, R.id.login_btn, "field 'mLoginBtn'", Button.class);
     loginBtnView = view;
     view.setOnClickListener(new LoginClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.use_auth_login, "field 'mAuthLogin' and method 'useAuthCodeClick'");
-    target.mAuthLogin = ButterKnifeUtils.castView(view, R.id.use_auth_login, "field 'mAuthLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.use_auth_login, "field 'mAuthLogin' and method 'useAuthCodeClick'");
+    target.mAuthLogin = Utils.castView(view, R.id.use_auth_login, "field 'mAuthLogin'", TextView.class);
     useAuthLoginView = view;
     view.setOnClickListener(new LoginUseAuthClickListener(this, target));
     // The register and forget views get click handlers but no activity field, so only the binding
     // holds them.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.login_to_register, "method 'onRegisterClicked'");
+    view = Utils.findRequiredView(source, R.id.login_to_register, "method 'onRegisterClicked'");
     toRegisterView = view;
     view.setOnClickListener(new LoginRegisterClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.login_to_forget, "method 'onToForgetClicked'");
+    view = Utils.findRequiredView(source, R.id.login_to_forget, "method 'onToForgetClicked'");
     toForgetView = view;
     view.setOnClickListener(new LoginForgetClickListener(this, target));
   }

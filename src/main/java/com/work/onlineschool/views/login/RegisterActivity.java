@@ -35,9 +35,9 @@ import unnamed.PhoneCodePresenter2;
 import unnamed.PhoneContract;
 import unnamed.RegisterSendCodeConsumer;
 import unnamed.RegisterTextWatcher;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ViewEvents;
-import unnamed.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registration screen. It acts as the presenter's view: the presenter reports code-sending,
@@ -117,8 +117,8 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
         // The URL is fetched on an IO thread and handled on the main thread. Results that arrive
         // after the activity has begun finishing are ignored.
         OnlineSchoolApi.getInstance().getUrl()
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(urlBean -> {
                     if (isFinishing()) return;
                     // A null result opens nothing.
@@ -147,7 +147,7 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
         // Ignore repeated taps on the send button within three seconds
         ViewEvents.clicks(sendButtonView)
                 .throttleFirst(3, TimeUnit.SECONDS)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterSendCodeConsumer(this));
 
         phoneView.addTextChangedListener(new RegisterTextWatcher(this));

@@ -15,7 +15,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.widget.TitleBar;
 
 import unnamed.AgreementTxtClickListener;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.RegisterBtnClickListener;
 
 /**
@@ -40,21 +40,21 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phoneView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.phone_view, "field 'phoneView'", EditText.class);
-    target.sendButtonView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.send_button, "field 'sendButtonView'", TextView.class);
-    target.passwordView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.password_view, "field 'passwordView'", EditText.class);
+    target.phoneView = Utils.findRequiredViewAsType(source, R.id.phone_view, "field 'phoneView'", EditText.class);
+    target.sendButtonView = Utils.findRequiredViewAsType(source, R.id.send_button, "field 'sendButtonView'", TextView.class);
+    target.passwordView = Utils.findRequiredViewAsType(source, R.id.password_view, "field 'passwordView'", EditText.class);
     // The register button is both a field and a click target, so it is looked up once and then
     // cast.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.register_btn, "field 'registerButView' and method 'onRegisterClicked'");
-    target.registerButView = ButterKnifeUtils.castView(view, R.id.register_btn, "field 'registerButView'", Button.class);
+    view = Utils.findRequiredView(source, R.id.register_btn, "field 'registerButView' and method 'onRegisterClicked'");
+    target.registerButView = Utils.castView(view, R.id.register_btn, "field 'registerButView'", Button.class);
     registerBtnView = view;
     view.setOnClickListener(new RegisterBtnClickListener(this, target));
-    target.registerAgreement = ButterKnifeUtils.findRequiredViewAsType(source, R.id.register_agreement, "field 'registerAgreement'", CheckBox.class);
-    target.activityRegister = ButterKnifeUtils.findRequiredViewAsType(source, R.id.activity_regist, "field 'activityRegister'", LinearLayout.class);
-    target.mAuthEdit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.auth_code_view, "field 'mAuthEdit'", EditText.class);
-    target.titleBar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.registerAgreement = Utils.findRequiredViewAsType(source, R.id.register_agreement, "field 'registerAgreement'", CheckBox.class);
+    target.activityRegister = Utils.findRequiredViewAsType(source, R.id.activity_regist, "field 'activityRegister'", LinearLayout.class);
+    target.mAuthEdit = Utils.findRequiredViewAsType(source, R.id.auth_code_view, "field 'mAuthEdit'", EditText.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
     // The agreement text has a click handler but no field in the activity.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.register_agreement_txt, "method 'onAgreementTxt'");
+    view = Utils.findRequiredView(source, R.id.register_agreement_txt, "method 'onAgreementTxt'");
     agreementTxtView = view;
     view.setOnClickListener(new AgreementTxtClickListener(this, target));
   }

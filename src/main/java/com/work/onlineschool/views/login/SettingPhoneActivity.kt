@@ -14,9 +14,9 @@ import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel
 import com.work.onlineschool.widget.TitleBar
 
-import unnamed.Observable
-import unnamed.AndroidSchedulers
-import unnamed.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 

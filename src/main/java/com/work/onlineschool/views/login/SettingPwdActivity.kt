@@ -17,7 +17,7 @@ import unnamed.NextStepClickListener
 import unnamed.PasswordChangedObserver
 import unnamed.PasswordInputFilter
 import unnamed.PasswordTextWatcher
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 class SettingPwdActivity: NewBaseViewActivity() {
     private lateinit var mViewModel: SettingPwdViewModel

@@ -8,19 +8,19 @@ import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.views.mine.model.UnBindViewModel
 import com.work.onlineschool.widget.TitleBar
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CountdownSubscriber
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FinishClickListener
 import unnamed.Holders
 import unnamed.MsgCodeTextWatcher
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.SendCodeClickListener
 import unnamed.SendCodeResultObserver
 import unnamed.UnbindClickListener
 import unnamed.UnbindMessageObserver
 import unnamed.UnbindResultObserver
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 class UnBindActivity: NewBaseViewActivity() {
     private var disposable: Disposable? = null

@@ -37,7 +37,7 @@ import unnamed.ResultHolder
 import unnamed.ShowClassScheduleAction
 import unnamed.SwipeRefreshAction
 import unnamed.VideoTypeSwitchAction
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 /**
  * Holds the applied filters sent to every course load; changing any of them should restart from

@@ -23,9 +23,9 @@ import com.work.onlineschool.views.course.adapter.StudyInfoAdapter
 import com.work.onlineschool.views.course.recommend.RecommendViewModel
 import com.work.onlineschool.views.course.recommend.TuiJianLessonAdapter
 
-import unnamed.Observable
-import unnamed.AndroidSchedulers
-import unnamed.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 

@@ -17,7 +17,7 @@ import unnamed.DataCacheController
 import unnamed.LessonDetailConsumer
 import unnamed.LessonDetailErrorConsumer
 import unnamed.LessonListErrorConsumer
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MediaParamConsumer
 import unnamed.NoOpErrorConsumer
 import unnamed.ObservableLiveData
@@ -42,7 +42,7 @@ class MyCourseLessonListViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance().getMediaParam(courseId, userId, lessonId)
             .doOnSubscribe(this)
             .subscribeOn(BackgroundScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MediaParamConsumer(this), LessonListErrorConsumer(this))
     }
 
@@ -53,7 +53,7 @@ class MyCourseLessonListViewModel : BaseViewModel() {
     fun loadMyCourses(userId: String, pageIndex: Int) {
         OnlineSchoolApi.getInstance().getCourseDetail(userId, pageIndex, "myCourse")
             .doOnSubscribe(this)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(BackgroundScheduler.get())
             .subscribe(CourseDetailObserver(this), CourseDetailErrorConsumer(this))
     }
@@ -62,7 +62,7 @@ class MyCourseLessonListViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance().getMyLessonDetail(courseId, lessonId, userId)
             .doOnSubscribe(this)
             .subscribeOn(BackgroundScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LessonDetailConsumer(this), LessonDetailErrorConsumer(this))
     }
 
@@ -96,7 +96,7 @@ class MyCourseLessonListViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance().getCourseDocs(lessonId)
             .doOnSubscribe(this)
             .subscribeOn(BackgroundScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CourseDocConsumer(this), CourseDocErrorConsumer(this))
     }
 }

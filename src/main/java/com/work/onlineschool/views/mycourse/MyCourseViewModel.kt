@@ -6,7 +6,7 @@ import com.work.onlineschool.bean.course.MyCourseBean
 
 import unnamed.ErrorConsumer
 import unnamed.MyCourseConsumer
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ObservableLiveData
 import unnamed.RequestApi
 

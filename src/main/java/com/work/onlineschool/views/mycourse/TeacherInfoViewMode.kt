@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.arch.lifecycle.MutableLiveData
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.TeacherInfo
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.OnlineSchoolApi
 import unnamed.TeacherInfoConsumer

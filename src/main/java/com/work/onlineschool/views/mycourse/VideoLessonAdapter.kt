@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import unnamed.RequestOptions
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import com.work.onlineschool.R
 import com.work.onlineschool.bean.home.ChapterData
 import com.work.onlineschool.bean.home.CourseDetailVideo

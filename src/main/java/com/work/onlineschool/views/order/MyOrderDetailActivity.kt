@@ -17,14 +17,14 @@ import kotlinx.android.synthetic.main.activity_my_order_detail.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Constants
-import unnamed.Enb
-import unnamed.HEa
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ImageLoader2
 import unnamed.OrderDetailView
 import unnamed.OrderPresenter
 import unnamed.TimeFormatter
-import unnamed.kU
-import unnamed.lEa
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,7 +41,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_order_detail)
-        Enb.c().e(this)
+        EventBus.getDefault().register(this)
         presenter = OrderPresenter(this)
         setupTitleBar()
         bindOrderData()
@@ -97,7 +97,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
             //进入课程详情
             mClassDetailLayout.setOnClickListener(ClassDetailLayoutListener())
             //支付
-            kU.e(mBtnSureOrder).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            RxView.clicks(mBtnSureOrder).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                 // The status is read at click time, so once a payment or cancellation updates the
                 // order the button opens nothing. Only status 0 reaches the payment screen.
                 when (order?.payStatus) {
@@ -144,7 +144,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
         // The event carries the order this screen was opened with, not the callback's parameter.
         msgFlash.mBean = this.order!!
         msgFlash.mType = Constants.CANCLE_PAY
-        Enb.c().c(msgFlash)
+        EventBus.getDefault().post(msgFlash)
     }
 
     override fun showError(error: String?) {
@@ -152,7 +152,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
     }
 
     override fun onDestroy() {
-        Enb.c().g(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -189,11 +189,11 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
         if (event.mCode == 0) {
             // The list refresh event is built 200 ms later, while the paid state below is shown at
             // once.
-            lEa.timer(200, TimeUnit.MILLISECONDS).observeOn(HEa.a())
+            Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         val msgFlash = PaySuccessUpdateEvent()
                         msgFlash.mBean = order!!
-                        Enb.c().c(msgFlash)
+                        EventBus.getDefault().post(msgFlash)
                     }
             // The device's current time is shown as the pay time, since the event carries no time.
             showPaySuccess(System.currentTimeMillis())

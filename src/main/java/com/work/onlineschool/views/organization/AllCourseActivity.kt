@@ -16,10 +16,10 @@ import unnamed.AllCourseLoadListener
 import unnamed.BasePresenter
 import unnamed.BaseView
 import unnamed.CourseLoadErrorConsumer
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
 import unnamed.OrganizationCodes
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Has no presenter and calls OnlineSchoolApi directly.
@@ -71,11 +71,11 @@ class AllCourseActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     }
 
     fun loadRecycelViewData() {
-        // The request is subscribed on vRa.b() and results are delivered on HEa.a(). Both
+        // The request is subscribed on Schedulers.io() and results are delivered on AndroidSchedulers.mainThread(). Both
         // consumers receive this activity.
         OnlineSchoolApi.getInstance().getAllCourses(page, typeFlag, relationId)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AllCourseLoadConsumer(this), CourseLoadErrorConsumer(this))
     }
 

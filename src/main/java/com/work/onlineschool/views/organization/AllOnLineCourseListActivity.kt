@@ -13,10 +13,10 @@ import unnamed.BaseView
 import unnamed.CourseListErrorConsumer
 import unnamed.CourseListSuccessConsumer
 import unnamed.CourseRefreshListener
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
 import unnamed.OrganizationCodes
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists the online courses for one relationId, one page per request.
@@ -66,8 +66,8 @@ class AllOnLineCourseListActivity : BaseViewActivity<BasePresenter<BaseView>>() 
     fun loadCourses() {
         OnlineSchoolApi.getInstance()
                 .getOnlineCourses(page, relationId)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CourseListSuccessConsumer(this), CourseListErrorConsumer(this))
     }
 

@@ -43,9 +43,9 @@ import unnamed.CloseClickListener
 import unnamed.CommentMoreListener
 import unnamed.CommentThumbClickListener
 import unnamed.CourseMoreListener
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.FinishDialogListener
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.HotCourseClickListener2
 import unnamed.Holders
 import unnamed.ImageLoader2
@@ -66,8 +66,8 @@ import unnamed.ShareConsumer
 import unnamed.ShareDialog
 import unnamed.TextUtil
 import unnamed.TimeFormatter
-import unnamed.kU
-import unnamed.vRa
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.schedulers.Schedulers
 
 class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBase>(), ApiView.Callback {
 
@@ -104,7 +104,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
         back_img.setOnClickListener(CloseClickListener(this))
         class_detail_share.setOnClickListener(ShareClickListener3(this))
         class_detail_see_all_comment.setOnClickListener(CommentMoreListener(this))
-        kU.e(txt_comment)
+        RxView.clicks(txt_comment)
             .throttleFirst(3, TimeUnit.SECONDS)// 3秒内不能重复点击
             .subscribe(ClassDetailFragment(this))
         class_detail_see_all.setOnClickListener(CourseMoreListener(this))
@@ -126,7 +126,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
      */
     override fun toggleCollect() {
         val refreshEvent = RefreshEvent()
-        EventBusHelper.getDefault().post(refreshEvent)
+        EventBus.getDefault().post(refreshEvent)
         if (courseDetail!!.isCollect == 1) {
             // 取消收藏
             courseDetail!!.isCollect = 0
@@ -476,7 +476,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
     private fun bindThrottledClick(view: View, context: Context, id: Int,  title: String, description: String, imageUrl: String, linkUrl: String) {
         // Within one second only the first click triggers a share. Later clicks in that window are
         // dropped.
-        kU.e(view)
+        RxView.clicks(view)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(ShareConsumer(context, id, title, description, imageUrl, linkUrl))
     }
@@ -487,7 +487,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
      */
     override fun onPause2() {
         val refreshEvent = RefreshEvent()
-        EventBusHelper.getDefault().post(refreshEvent)
+        EventBus.getDefault().post(refreshEvent)
     }
 
     override fun onPreCreate() {
@@ -506,14 +506,14 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
     }
 
     /**
-     * The request runs on vRa.b() and results arrive on HEa.a(). tip is passed to the success
+     * The request runs on Schedulers.io() and results arrive on AndroidSchedulers.mainThread(). tip is passed to the success
      * consumer.
      */
     fun requestAppointment(courseId: Int, userId: String, phoneNum: String, insName: String, tip: String) {
         OnlineSchoolApi.getInstance()
             .reserveCourse(1, courseId.toString(), insName, phoneNum, userId.toString())
-            .subscribeOn(vRa.b())
-            .observeOn(HEa.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AppointmentSuccessConsumer(this, tip),
                 AppointmentErrorConsumer(this)
             )

@@ -14,7 +14,7 @@ import com.xxxrecylcerview.XXXRecyclerView;
 
 import unnamed.CancelClickListener2;
 import unnamed.SelectAllClickListener2;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes clicks on the cancel text and the select-all box to the
@@ -33,16 +33,16 @@ public class OrganizationCollectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The required-view lookups throw when the layout lacks the id or the view has the wrong type.
-    target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.xxx_recyclerview, "field 'mRecyclerView'", XXXRecyclerView.class);
-    target.mBottomRl = ButterKnifeUtils.findRequiredViewAsType(source, R.id.bottom_ll, "field 'mBottomRl'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.xxx_recyclerview, "field 'mRecyclerView'", XXXRecyclerView.class);
+    target.mBottomRl = Utils.findRequiredViewAsType(source, R.id.bottom_ll, "field 'mBottomRl'", RelativeLayout.class);
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt' and method 'onCancelClicked'");
-    target.mCancelTxt = ButterKnifeUtils.castView(view, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt' and method 'onCancelClicked'");
+    target.mCancelTxt = Utils.castView(view, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt'", TextView.class);
     // Both click views are kept so unbind can detach their listeners.
     cancelCollectView = view;
     view.setOnClickListener(new CancelClickListener2(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.bottom_check_box, "field 'mCheckBox' and method 'onSelectAll'");
-    target.mCheckBox = ButterKnifeUtils.castView(view, R.id.bottom_check_box, "field 'mCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.bottom_check_box, "field 'mCheckBox' and method 'onSelectAll'");
+    target.mCheckBox = Utils.castView(view, R.id.bottom_check_box, "field 'mCheckBox'", CheckBox.class);
     checkBoxView = view;
     view.setOnClickListener(new SelectAllClickListener2(this, target));
   }

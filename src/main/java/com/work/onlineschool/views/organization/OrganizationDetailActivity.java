@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.OrganizationDetailContract;
 import unnamed.Actions;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.NetworkUtil;
 import unnamed.OrganizationDetailPresenter;
 import unnamed.RatingConverter;
@@ -837,7 +837,7 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
         // Other screens are told to refresh. collectStatus is flipped only here, after the server
         // accepted the change.
         RefreshEvent o = new RefreshEvent();
-        EventBusHelper.getDefault().post(o);
+        EventBus.getDefault().post(o);
         Drawable drawable = null;
         if (collectStatus == 0) {
             collectStatus = 1;

@@ -17,7 +17,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CollapsibleTextView;
 import com.work.onlineschool.widget.TopScrollView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.OrganizationDetailClickListener;
 import unnamed.AdmissionClickListener;
 import unnamed.ToTopClickListener;
@@ -100,122 +100,122 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     // Clickable views follow a fixed order: find by id, cast to the field's type, keep the raw
     // view, then attach a listener. The description string names both the field and the handler,
     // so keep it in step if either is renamed.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_back, "field 'backImg' and method 'onViewClicked'");
-    activity.backImg = ButterKnifeUtils.castView(view, R.id.txt_back, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.txt_back, "field 'backImg' and method 'onViewClicked'");
+    activity.backImg = Utils.castView(view, R.id.txt_back, "field 'backImg'", ImageView.class);
     backView = view;
     // Each listener gets both this binding and the activity. It is detached in unbind() through
     // backView, not through activity.backImg.
     view.setOnClickListener(new BackClickListener(this, activity));
     // Views without a click handler are looked up and typed in one call and need no binding field.
-    activity.imgHeadView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.img_headView, "field 'imgHeadView'", ImageView.class);
-    activity.txtOrganizationName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_organization_name, "field 'txtOrganizationName'", TextView.class);
-    activity.llOrganizationDes = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_organization_des, "field 'llOrganizationDes'", LinearLayout.class);
-    activity.txtOrganizationDes = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_organization_des, "field 'txtOrganizationDes'", CollapsibleTextView.class);
-    activity.rbScoreStar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rb_score_star, "field 'rbScoreStar'", RatingBar.class);
-    activity.flexBoxTag = ButterKnifeUtils.findRequiredViewAsType(source, R.id.flex_tag, "field 'flexBoxTag'", FlexboxLayout.class);
-    activity.rvOrganizationImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_organization_img, "field 'rvOrganizationImg'", RecyclerView.class);
-    activity.llOrganizationPic = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_organization_pic, "field 'llOrganizationPic'", LinearLayout.class);
-    activity.txtAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_address, "field 'txtAddress'", TextView.class);
-    activity.txtActivityContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_activity_content, "field 'txtActivityContent'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_contact_activity, "field 'txtContactActivity' and method 'onViewClicked'");
-    activity.txtContactActivity = ButterKnifeUtils.castView(view, R.id.txt_contact_activity, "field 'txtContactActivity'", TextView.class);
+    activity.imgHeadView = Utils.findRequiredViewAsType(source, R.id.img_headView, "field 'imgHeadView'", ImageView.class);
+    activity.txtOrganizationName = Utils.findRequiredViewAsType(source, R.id.txt_organization_name, "field 'txtOrganizationName'", TextView.class);
+    activity.llOrganizationDes = Utils.findRequiredViewAsType(source, R.id.ll_organization_des, "field 'llOrganizationDes'", LinearLayout.class);
+    activity.txtOrganizationDes = Utils.findRequiredViewAsType(source, R.id.txt_organization_des, "field 'txtOrganizationDes'", CollapsibleTextView.class);
+    activity.rbScoreStar = Utils.findRequiredViewAsType(source, R.id.rb_score_star, "field 'rbScoreStar'", RatingBar.class);
+    activity.flexBoxTag = Utils.findRequiredViewAsType(source, R.id.flex_tag, "field 'flexBoxTag'", FlexboxLayout.class);
+    activity.rvOrganizationImg = Utils.findRequiredViewAsType(source, R.id.rv_organization_img, "field 'rvOrganizationImg'", RecyclerView.class);
+    activity.llOrganizationPic = Utils.findRequiredViewAsType(source, R.id.ll_organization_pic, "field 'llOrganizationPic'", LinearLayout.class);
+    activity.txtAddress = Utils.findRequiredViewAsType(source, R.id.txt_address, "field 'txtAddress'", TextView.class);
+    activity.txtActivityContent = Utils.findRequiredViewAsType(source, R.id.txt_activity_content, "field 'txtActivityContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_contact_activity, "field 'txtContactActivity' and method 'onViewClicked'");
+    activity.txtContactActivity = Utils.castView(view, R.id.txt_contact_activity, "field 'txtContactActivity'", TextView.class);
     contactActivityView = view;
     view.setOnClickListener(new ContactActivityClickListener(this, activity));
-    activity.llGiftsparent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'llGiftsparent'", LinearLayout.class);
-    activity.llPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
-    activity.txtAllPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_all_phone, "field 'txtAllPhone'", TextView.class);
-    activity.txtTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    activity.llHotLineCourseChild = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_hot_line_course_child, "field 'llHotLineCourseChild'", LinearLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_show_all_line, "field 'txtShowAllLine' and method 'onViewClicked'");
-    activity.txtShowAllLine = ButterKnifeUtils.castView(view, R.id.txt_show_all_line, "field 'txtShowAllLine'", TextView.class);
+    activity.llGiftsparent = Utils.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'llGiftsparent'", LinearLayout.class);
+    activity.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+    activity.txtAllPhone = Utils.findRequiredViewAsType(source, R.id.txt_all_phone, "field 'txtAllPhone'", TextView.class);
+    activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    activity.llHotLineCourseChild = Utils.findRequiredViewAsType(source, R.id.ll_hot_line_course_child, "field 'llHotLineCourseChild'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_show_all_line, "field 'txtShowAllLine' and method 'onViewClicked'");
+    activity.txtShowAllLine = Utils.castView(view, R.id.txt_show_all_line, "field 'txtShowAllLine'", TextView.class);
     showAllLineView = view;
     view.setOnClickListener(new ShowAllLineClickListener(this, activity));
-    activity.llHotLineCourse = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_hot_line_course, "field 'llHotLineCourse'", LinearLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_show_all_online, "field 'txtShowAllOnline' and method 'onViewClicked'");
-    activity.txtShowAllOnline = ButterKnifeUtils.castView(view, R.id.txt_show_all_online, "field 'txtShowAllOnline'", TextView.class);
+    activity.llHotLineCourse = Utils.findRequiredViewAsType(source, R.id.ll_hot_line_course, "field 'llHotLineCourse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_show_all_online, "field 'txtShowAllOnline' and method 'onViewClicked'");
+    activity.txtShowAllOnline = Utils.castView(view, R.id.txt_show_all_online, "field 'txtShowAllOnline'", TextView.class);
     showAllOnlineView = view;
     view.setOnClickListener(new ShowAllOnlineClickListener(this, activity));
-    activity.llHotOnlineCourse = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_hot_online_course, "field 'llHotOnlineCourse'", LinearLayout.class);
-    activity.llTeacherParent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_teacher_parent, "field 'llTeacherParent'", LinearLayout.class);
-    activity.rvTeacherMsg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_teacher_msg, "field 'rvTeacherMsg'", RecyclerView.class);
-    activity.txtCommentTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_comment_title, "field 'txtCommentTitle'", TextView.class);
-    activity.llCommentParent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_comment_parent, "field 'llCommentParent'", LinearLayout.class);
-    activity.llCommentContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_comment_content, "field 'llCommentContent'", LinearLayout.class);
-    activity.txtNoComment = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_no_comment, "field 'txtNoComment'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_show_all_comment, "field 'txtShowAllComment' and method 'onViewClicked'");
-    activity.txtShowAllComment = ButterKnifeUtils.castView(view, R.id.txt_show_all_comment, "field 'txtShowAllComment'", TextView.class);
+    activity.llHotOnlineCourse = Utils.findRequiredViewAsType(source, R.id.ll_hot_online_course, "field 'llHotOnlineCourse'", LinearLayout.class);
+    activity.llTeacherParent = Utils.findRequiredViewAsType(source, R.id.ll_teacher_parent, "field 'llTeacherParent'", LinearLayout.class);
+    activity.rvTeacherMsg = Utils.findRequiredViewAsType(source, R.id.rv_teacher_msg, "field 'rvTeacherMsg'", RecyclerView.class);
+    activity.txtCommentTitle = Utils.findRequiredViewAsType(source, R.id.txt_comment_title, "field 'txtCommentTitle'", TextView.class);
+    activity.llCommentParent = Utils.findRequiredViewAsType(source, R.id.ll_comment_parent, "field 'llCommentParent'", LinearLayout.class);
+    activity.llCommentContent = Utils.findRequiredViewAsType(source, R.id.ll_comment_content, "field 'llCommentContent'", LinearLayout.class);
+    activity.txtNoComment = Utils.findRequiredViewAsType(source, R.id.txt_no_comment, "field 'txtNoComment'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_show_all_comment, "field 'txtShowAllComment' and method 'onViewClicked'");
+    activity.txtShowAllComment = Utils.castView(view, R.id.txt_show_all_comment, "field 'txtShowAllComment'", TextView.class);
     showAllCommentView = view;
     view.setOnClickListener(new ShowAllCommentClickListener(this, activity));
-    activity.rvGuessLike = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_guess_like, "field 'rvGuessLike'", RecyclerView.class);
-    activity.rvSpecialServer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_special_server, "field 'rvSpecialServer'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_change_like, "field 'txtChangeLike' and method 'onViewClicked'");
-    activity.txtChangeLike = ButterKnifeUtils.castView(view, R.id.txt_change_like, "field 'txtChangeLike'", TextView.class);
+    activity.rvGuessLike = Utils.findRequiredViewAsType(source, R.id.rv_guess_like, "field 'rvGuessLike'", RecyclerView.class);
+    activity.rvSpecialServer = Utils.findRequiredViewAsType(source, R.id.rv_special_server, "field 'rvSpecialServer'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.txt_change_like, "field 'txtChangeLike' and method 'onViewClicked'");
+    activity.txtChangeLike = Utils.castView(view, R.id.txt_change_like, "field 'txtChangeLike'", TextView.class);
     changeLikeView = view;
     view.setOnClickListener(new ChangeLikeClickListener(this, activity));
-    activity.llSpecialServer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_special_server, "field 'llSpecialServer'", LinearLayout.class);
-    activity.llGuessLike = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_guess_like, "field 'llGuessLike'", LinearLayout.class);
-    activity.txtComment = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_comment, "field 'txtComment'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_phone, "field 'txtPhone' and method 'onViewClicked'");
-    activity.txtPhone = ButterKnifeUtils.castView(view, R.id.txt_phone, "field 'txtPhone'", TextView.class);
+    activity.llSpecialServer = Utils.findRequiredViewAsType(source, R.id.ll_special_server, "field 'llSpecialServer'", LinearLayout.class);
+    activity.llGuessLike = Utils.findRequiredViewAsType(source, R.id.ll_guess_like, "field 'llGuessLike'", LinearLayout.class);
+    activity.txtComment = Utils.findRequiredViewAsType(source, R.id.txt_comment, "field 'txtComment'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_phone, "field 'txtPhone' and method 'onViewClicked'");
+    activity.txtPhone = Utils.castView(view, R.id.txt_phone, "field 'txtPhone'", TextView.class);
     phoneView = view;
     // The phone button's listener class does not follow the id-based naming used by the other
     // buttons. Search for OrganizationDetailClickAction when tracing its handler.
     view.setOnClickListener(new OrganizationDetailClickAction(this, activity));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_appointment, "field 'txtAppointment' and method 'onViewClicked'");
-    activity.txtAppointment = ButterKnifeUtils.castView(view, R.id.txt_appointment, "field 'txtAppointment'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_appointment, "field 'txtAppointment' and method 'onViewClicked'");
+    activity.txtAppointment = Utils.castView(view, R.id.txt_appointment, "field 'txtAppointment'", TextView.class);
     appointmentView = view;
     view.setOnClickListener(new AppointmentClickListener(this, activity));
-    activity.llBottomCommit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_bottom_commit, "field 'llBottomCommit'", LinearLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_share, "field 'txtShare' and method 'onViewClicked'");
-    activity.txtShare = ButterKnifeUtils.castView(view, R.id.txt_share, "field 'txtShare'", TextView.class);
+    activity.llBottomCommit = Utils.findRequiredViewAsType(source, R.id.ll_bottom_commit, "field 'llBottomCommit'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_share, "field 'txtShare' and method 'onViewClicked'");
+    activity.txtShare = Utils.castView(view, R.id.txt_share, "field 'txtShare'", TextView.class);
     shareView = view;
     view.setOnClickListener(new ShareClickListener(this, activity));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_collection, "field 'txtCollection' and method 'onViewClicked'");
-    activity.txtCollection = ButterKnifeUtils.castView(view, R.id.txt_collection, "field 'txtCollection'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_collection, "field 'txtCollection' and method 'onViewClicked'");
+    activity.txtCollection = Utils.castView(view, R.id.txt_collection, "field 'txtCollection'", TextView.class);
     collectionView = view;
     // The collection button likewise uses OrganizationDetailClickListener, not a name derived from
     // txt_collection.
     view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_admission, "field 'txtAdmission' and method 'onViewClicked'");
-    activity.txtAdmission = ButterKnifeUtils.castView(view, R.id.txt_admission, "field 'txtAdmission'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_admission, "field 'txtAdmission' and method 'onViewClicked'");
+    activity.txtAdmission = Utils.castView(view, R.id.txt_admission, "field 'txtAdmission'", TextView.class);
     admissionView = view;
     view.setOnClickListener(new AdmissionClickListener(this, activity));
-    activity.llAdmission = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_admission, "field 'llAdmission'", LinearLayout.class);
-    activity.nestScrollView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestScrollView'", TopScrollView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.img_to_top, "field 'imgToTop' and method 'onViewClicked'");
-    activity.imgToTop = ButterKnifeUtils.castView(view, R.id.img_to_top, "field 'imgToTop'", ImageView.class);
+    activity.llAdmission = Utils.findRequiredViewAsType(source, R.id.ll_admission, "field 'llAdmission'", LinearLayout.class);
+    activity.nestScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestScrollView'", TopScrollView.class);
+    view = Utils.findRequiredView(source, R.id.img_to_top, "field 'imgToTop' and method 'onViewClicked'");
+    activity.imgToTop = Utils.castView(view, R.id.img_to_top, "field 'imgToTop'", ImageView.class);
     toTopView = view;
     view.setOnClickListener(new ToTopClickListener(this, activity));
     // ibtnToMap is bound only as a field and gets no listener here. Map clicks arrive through
     // ibtn_navigation_detail_organization on the next line.
-    activity.ibtnToMap = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ibtn_to_map, "field 'ibtnToMap'", ImageView.class);
+    activity.ibtnToMap = Utils.findRequiredViewAsType(source, R.id.ibtn_to_map, "field 'ibtnToMap'", ImageView.class);
     // Despite the "ibtn" id, this view is cast to LinearLayout and stored as llToMap. The layout
     // must declare it as a LinearLayout, or the cast fails.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ibtn_navigation_detail_organization, "field 'llToMap' and method 'onViewClicked'");
-    activity.llToMap = ButterKnifeUtils.castView(view, R.id.ibtn_navigation_detail_organization, "field 'llToMap'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_detail_organization, "field 'llToMap' and method 'onViewClicked'");
+    activity.llToMap = Utils.castView(view, R.id.ibtn_navigation_detail_organization, "field 'llToMap'", LinearLayout.class);
     toMapView = view;
     view.setOnClickListener(new ToMapClickListener(this, activity));
-    activity.tvScore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_score_ogz_detail, "field 'tvScore'", TextView.class);
-    activity.layoutTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.title_bar_ogz_detail, "field 'layoutTitle'", FrameLayout.class);
-    activity.tvReCount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_recount_ogz_detail, "field 'tvReCount'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_fengcai_video_ogz_detail, "field 'ivFengCai' and method 'onViewClicked'");
-    activity.ivFengCai = ButterKnifeUtils.castView(view, R.id.iv_fengcai_video_ogz_detail, "field 'ivFengCai'", ImageView.class);
+    activity.tvScore = Utils.findRequiredViewAsType(source, R.id.txt_score_ogz_detail, "field 'tvScore'", TextView.class);
+    activity.layoutTitle = Utils.findRequiredViewAsType(source, R.id.title_bar_ogz_detail, "field 'layoutTitle'", FrameLayout.class);
+    activity.tvReCount = Utils.findRequiredViewAsType(source, R.id.tv_recount_ogz_detail, "field 'tvReCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_fengcai_video_ogz_detail, "field 'ivFengCai' and method 'onViewClicked'");
+    activity.ivFengCai = Utils.castView(view, R.id.iv_fengcai_video_ogz_detail, "field 'ivFengCai'", ImageView.class);
     fengCaiVideoView = view;
     view.setOnClickListener(new FengCaiVideoClickListener(this, activity));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_fengcai_pic_ogz_detail, "field 'tvFengCai' and method 'onViewClicked'");
-    activity.tvFengCai = ButterKnifeUtils.castView(view, R.id.tv_fengcai_pic_ogz_detail, "field 'tvFengCai'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_fengcai_pic_ogz_detail, "field 'tvFengCai' and method 'onViewClicked'");
+    activity.tvFengCai = Utils.castView(view, R.id.tv_fengcai_pic_ogz_detail, "field 'tvFengCai'", TextView.class);
     fengCaiPicView = view;
     // The picture entry uses OrganizationClickListener, another name that does not match its id.
     view.setOnClickListener(new OrganizationClickListener(this, activity));
-    activity.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title_ogz_detail, "field 'tvTitle'", TextView.class);
+    activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_ogz_detail, "field 'tvTitle'", TextView.class);
     // Bound as a plain View with no cast, so any view type in the layout is accepted for this id.
-    activity.viewGrad = ButterKnifeUtils.findRequiredView(source, R.id.view_title_grad_ogz_detail, "field 'viewGrad'");
-    activity.tvYuyue = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_yuyue, "field 'tvYuyue'", TextView.class);
-    activity.tvTitleDes = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title_des, "field 'tvTitleDes'", TextView.class);
-    activity.tvTitleOnline = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title_online, "field 'tvTitleOnline'", TextView.class);
-    activity.tvTitleTeacher = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title_teacher, "field 'tvTitleTeacher'", TextView.class);
-    activity.tvTitleSpServer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title_special_server, "field 'tvTitleSpServer'", TextView.class);
-    activity.rcyHotLineCourse = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rcy_hot_line_course, "field 'rcyHotLineCourse'", RecyclerView.class);
+    activity.viewGrad = Utils.findRequiredView(source, R.id.view_title_grad_ogz_detail, "field 'viewGrad'");
+    activity.tvYuyue = Utils.findRequiredViewAsType(source, R.id.tv_yuyue, "field 'tvYuyue'", TextView.class);
+    activity.tvTitleDes = Utils.findRequiredViewAsType(source, R.id.tv_title_des, "field 'tvTitleDes'", TextView.class);
+    activity.tvTitleOnline = Utils.findRequiredViewAsType(source, R.id.tv_title_online, "field 'tvTitleOnline'", TextView.class);
+    activity.tvTitleTeacher = Utils.findRequiredViewAsType(source, R.id.tv_title_teacher, "field 'tvTitleTeacher'", TextView.class);
+    activity.tvTitleSpServer = Utils.findRequiredViewAsType(source, R.id.tv_title_special_server, "field 'tvTitleSpServer'", TextView.class);
+    activity.rcyHotLineCourse = Utils.findRequiredViewAsType(source, R.id.rcy_hot_line_course, "field 'rcyHotLineCourse'", RecyclerView.class);
   }
 
   /**

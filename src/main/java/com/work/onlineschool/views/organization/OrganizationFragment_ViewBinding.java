@@ -18,7 +18,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CustomViewpager;
 import com.work.onlineschool.widget.VpSwipeRefreshLayout;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.SearchClickListener;
 
 public class OrganizationFragment_ViewBinding implements Unbinder {
@@ -31,25 +31,25 @@ public class OrganizationFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type. The string names
         // the field in that error.
-        target.mActivityScroll = ButterKnifeUtils.findRequiredViewAsType(source, R.id.activity_scroll, "field 'mActivityScroll'", ImageView.class);
-        target.mAppbar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
-        target.mTabLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mActivityScroll = Utils.findRequiredViewAsType(source, R.id.activity_scroll, "field 'mActivityScroll'", ImageView.class);
+        target.mAppbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
         View searchView;
         // The search bar is looked up once. It is cast into mSearchBarRl and also kept in
         // searchBarView, so unbind can remove its click listener.
-        searchView = ButterKnifeUtils.findRequiredView(source, R.id.organization_rl_search, "field 'mSearchBarRl' and method 'onSearchClick'");
-        target.mSearchBarRl = ButterKnifeUtils.castView(searchView, R.id.organization_rl_search, "field 'mSearchBarRl'", RelativeLayout.class);
+        searchView = Utils.findRequiredView(source, R.id.organization_rl_search, "field 'mSearchBarRl' and method 'onSearchClick'");
+        target.mSearchBarRl = Utils.castView(searchView, R.id.organization_rl_search, "field 'mSearchBarRl'", RelativeLayout.class);
         searchBarView = searchView;
         // The click listener holds both this binding and the fragment.
         searchView.setOnClickListener(new SearchClickListener(this, target));
-        target.mRefresh = ButterKnifeUtils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", VpSwipeRefreshLayout.class);
-        target.mActivityTopRl = ButterKnifeUtils.findRequiredViewAsType(source, R.id.activity_txt_rl, "field 'mActivityTopRl'", RelativeLayout.class);
-        target.mActivityScrollRl = ButterKnifeUtils.findRequiredViewAsType(source, R.id.activity_scroll_rl, "field 'mActivityScrollRl'", RelativeLayout.class);
-        target.mTopViewPager = ButterKnifeUtils.findRequiredViewAsType(source, R.id.top_viewpager, "field 'mTopViewPager'", CustomViewpager.class);
-        target.mContentViewPager = ButterKnifeUtils.findRequiredViewAsType(source, R.id.content_viewpager, "field 'mContentViewPager'", ViewPager.class);
-        target.mViewPagerContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.viewpager_container, "field 'mViewPagerContainer'", FlexboxLayout.class);
-        target.mCoordinator = ButterKnifeUtils.findRequiredViewAsType(source, R.id.coordinator, "field 'mCoordinator'", CoordinatorLayout.class);
-        target.mActivityRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.activity_recyclerView, "field 'mActivityRecyclerView'", RecyclerView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", VpSwipeRefreshLayout.class);
+        target.mActivityTopRl = Utils.findRequiredViewAsType(source, R.id.activity_txt_rl, "field 'mActivityTopRl'", RelativeLayout.class);
+        target.mActivityScrollRl = Utils.findRequiredViewAsType(source, R.id.activity_scroll_rl, "field 'mActivityScrollRl'", RelativeLayout.class);
+        target.mTopViewPager = Utils.findRequiredViewAsType(source, R.id.top_viewpager, "field 'mTopViewPager'", CustomViewpager.class);
+        target.mContentViewPager = Utils.findRequiredViewAsType(source, R.id.content_viewpager, "field 'mContentViewPager'", ViewPager.class);
+        target.mViewPagerContainer = Utils.findRequiredViewAsType(source, R.id.viewpager_container, "field 'mViewPagerContainer'", FlexboxLayout.class);
+        target.mCoordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'mCoordinator'", CoordinatorLayout.class);
+        target.mActivityRecyclerView = Utils.findRequiredViewAsType(source, R.id.activity_recyclerView, "field 'mActivityRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.work.onlineschool.R;
 import com.xxxrecylcerview.XXXRecyclerView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds mRecyclerView and mScroll. unbind clears both and may run only once; a second call throws
@@ -23,8 +23,8 @@ public class OrganizationHomeContentFragment_ViewBinding implements Unbinder {
     public OrganizationHomeContentFragment_ViewBinding(OrganizationHomeContentFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
-        target.mScroll = ButterKnifeUtils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScroll'", NestedScrollView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
+        target.mScroll = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScroll'", NestedScrollView.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.work.onlineschool.R;
 import com.xxxrecylcerview.XXXRecyclerView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each view field of OrganizationSearchActivity from the layout by id. Every lookup is
@@ -35,16 +35,16 @@ public class OrganizationSearchActivity_ViewBinding implements Unbinder {
     public OrganizationSearchActivity_ViewBinding(OrganizationSearchActivity target, View source) {
         this.target = target;
 
-        target.showDetailRv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.show_detail_rv, "field 'showDetailRv'", RecyclerView.class);
-        target.showAllSearchTv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.show_all_search_tv, "field 'showAllSearchTv'", TextView.class);
-        target.showAllSearchRv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.show_all_search_rv, "field 'showAllSearchRv'", XXXRecyclerView.class);
-        target.backImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.back_img, "field 'backImg'", ImageView.class);
-        target.searchInput = ButterKnifeUtils.findRequiredViewAsType(source, R.id.search_input, "field 'searchInput'", EditText.class);
-        target.searchTv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.search_tv, "field 'searchTv'", TextView.class);
-        target.searchTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.search_title, "field 'searchTitle'", TextView.class);
-        target.searchClean = ButterKnifeUtils.findRequiredViewAsType(source, R.id.search_clean, "field 'searchClean'", TextView.class);
-        target.historyLv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.history_lv, "field 'historyLv'", ListView.class);
-        target.noContentLL = ButterKnifeUtils.findRequiredViewAsType(source, R.id.no_content, "field 'noContentLL'", LinearLayout.class);
+        target.showDetailRv = Utils.findRequiredViewAsType(source, R.id.show_detail_rv, "field 'showDetailRv'", RecyclerView.class);
+        target.showAllSearchTv = Utils.findRequiredViewAsType(source, R.id.show_all_search_tv, "field 'showAllSearchTv'", TextView.class);
+        target.showAllSearchRv = Utils.findRequiredViewAsType(source, R.id.show_all_search_rv, "field 'showAllSearchRv'", XXXRecyclerView.class);
+        target.backImg = Utils.findRequiredViewAsType(source, R.id.back_img, "field 'backImg'", ImageView.class);
+        target.searchInput = Utils.findRequiredViewAsType(source, R.id.search_input, "field 'searchInput'", EditText.class);
+        target.searchTv = Utils.findRequiredViewAsType(source, R.id.search_tv, "field 'searchTv'", TextView.class);
+        target.searchTitle = Utils.findRequiredViewAsType(source, R.id.search_title, "field 'searchTitle'", TextView.class);
+        target.searchClean = Utils.findRequiredViewAsType(source, R.id.search_clean, "field 'searchClean'", TextView.class);
+        target.historyLv = Utils.findRequiredViewAsType(source, R.id.history_lv, "field 'historyLv'", ListView.class);
+        target.noContentLL = Utils.findRequiredViewAsType(source, R.id.no_content, "field 'noContentLL'", LinearLayout.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.work.onlineschool.base.BaseViewActivity;
 
 import io.github.rockerhieu.emojicon.EmojiconEditText;
 
-import unnamed.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiService;
 import unnamed.OrganizationCodes;
 import unnamed.ActionRunner;
@@ -25,7 +25,7 @@ import unnamed.InputMethodUtils;
 import unnamed.CommentTextWatcher;
 import unnamed.ImageLoader2;
 import unnamed.TextUtil;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for scoring and commenting on either a course or an institution, chosen by the
@@ -186,8 +186,8 @@ public class WriteCommentActivity extends BaseViewActivity {
                 .addComment(userInfo.id,
                         courseId,
                         typeTmp, score, TextUtil.encode(content))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // The response can arrive after finish(); skip the dialog and toasts then.
                     if (isFinishing()) {

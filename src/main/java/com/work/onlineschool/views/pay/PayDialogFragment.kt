@@ -24,19 +24,19 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AlipayCheckListener
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppConstants
 import unnamed.DataCacheController
 import unnamed.DialogDismissClickListener
-import unnamed.EventBusHelper
-import unnamed.Observable
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.Observable
 import unnamed.PayDialogDismisser
 import unnamed.PayHandler
 import unnamed.PayPresenter
 import unnamed.PaySureClickAction
 import unnamed.PayView
 import unnamed.RePayClickAction
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.ScreenUtils
 import unnamed.ShowQueryingClickListener
 import unnamed.WeChatCheckListener
@@ -91,7 +91,7 @@ class PayDialogFragment : DialogFragment(), PayView {
         llSuccessLayout.visibility = View.VISIBLE
         val event = PaySuccessUpdateEvent()
         event.mType = AppConstants.PAY_SUCCESS
-        EventBusHelper.getDefault().post(event)
+        EventBus.getDefault().post(event)
         // The success layout stays up for 2 seconds, then the dialog is dismissed on the main
         // thread.
         Observable.timer(2, TimeUnit.SECONDS)
@@ -146,7 +146,7 @@ class PayDialogFragment : DialogFragment(), PayView {
     }
 
     override fun onDestroy() {
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -168,8 +168,8 @@ class PayDialogFragment : DialogFragment(), PayView {
         // onStart runs each time the dialog comes back to the foreground, but the subscription is
         // removed only in onDestroy. The check stops a second register call, which EventBus
         // rejects.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // A new presenter is built on every start. startPay dereferences it with !!, so it must
@@ -181,7 +181,7 @@ class PayDialogFragment : DialogFragment(), PayView {
             val event = PaySuccessUpdateEvent()
             event.mBean = order
             event.mType = AppConstants.PAY_LATER
-            EventBusHelper.getDefault().post(event)
+            EventBus.getDefault().post(event)
         }
     }
 
@@ -212,7 +212,7 @@ class PayDialogFragment : DialogFragment(), PayView {
             showPaySuccess()
             // Reports the confirmed payment as event code 0, the value getPayMessage treats as
             // success.
-            EventBusHelper.getDefault().post(PayResultEvent(0))
+            EventBus.getDefault().post(PayResultEvent(0))
         } else {
             txtTitleName.visibility = View.VISIBLE
             rlUnQueryLayout.visibility = View.VISIBLE

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.QuestionClickConsumer;
 import unnamed.TabLayoutPaddingTask;
 import unnamed.ScreenUtils;
-import unnamed.kU;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.RefreshQaEvent;
 
 /**
@@ -60,7 +60,7 @@ public class QaActivity extends BaseViewActivity {
     @SuppressLint("CheckResult") private void attachPresenter() {
 
         // Ignore repeated taps on the question button within two seconds
-        kU.e(mQuestionTxt)
+        RxView.clicks(mQuestionTxt)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(new QuestionClickConsumer(this));
     }

@@ -13,7 +13,7 @@ import com.work.onlineschool.R;
 
 import unnamed.QaActivityClickListener;
 import unnamed.QaActivityClickListener2;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds QaActivity's views and click handlers; unbind reverses every step.
@@ -36,19 +36,19 @@ public class QaActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mQuestionTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_txt_question, "field 'mQuestionTxt'", TextView.class);
+        target.mQuestionTxt = Utils.findRequiredViewAsType(source, R.id.qa_txt_question, "field 'mQuestionTxt'", TextView.class);
         // tv_title is both a field and a click target. It is looked up once and kept in searchView
         // so unbind can detach its listener.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_title, "field 'mSearchTxt' and method 'onClick'");
-        target.mSearchTxt = ButterKnifeUtils.castView(view, R.id.tv_title, "field 'mSearchTxt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_title, "field 'mSearchTxt' and method 'onClick'");
+        target.mSearchTxt = Utils.castView(view, R.id.tv_title, "field 'mSearchTxt'", TextView.class);
         searchView = view;
         view.setOnClickListener(new QaActivityClickListener(this, target));
 
-        target.mTabLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_viewpager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.qa_tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.qa_viewpager, "field 'mViewPager'", ViewPager.class);
         // The back button has no field, only a click handler. The view is kept solely so unbind
         // can clear that listener.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_back_qa, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_back_qa, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new QaActivityClickListener2(this, target));
     }

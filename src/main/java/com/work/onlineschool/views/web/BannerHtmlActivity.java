@@ -32,7 +32,7 @@ import unnamed.BannerChromeClient;
 import unnamed.NN;
 import unnamed.ShareManager;
 import unnamed.TitleChromeClient;
-import unnamed.kU;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class BannerHtmlActivity extends AppCompatActivity {
     public WebView webView;
@@ -145,7 +145,7 @@ public class BannerHtmlActivity extends AppCompatActivity {
 
     @SuppressLint("CheckResult")
     private void bindShareButton(View view, Context context, int shareType) {
-        kU.e(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             String targetUrl = TextUtils.isEmpty(shareUrl) ? bannerContentUrl : shareUrl;
             ShareManager.getInstance().share(context, shareType, bannerDescribe, targetUrl, bannerName, bannerImgUrl, null);
         });

@@ -26,7 +26,7 @@ import unnamed.CommentExpandListener
 import unnamed.DataCacheController
 import unnamed.Holders
 import unnamed.ImageLoader2
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.TimeFormatter
 import unnamed.UnicodeUtils
 

@@ -32,7 +32,7 @@ import unnamed.RatingConverter
 import unnamed.ReplyClickAction
 import unnamed.TimeFormatter
 import unnamed.UnicodeUtils
-import unnamed.kU
+import com.jakewharton.rxbinding2.view.RxView
 
 class CommentListAdapter(val scrollView: TopScrollView) : XXXAdapter<RecyclerView.ViewHolder>() {
 
@@ -157,11 +157,11 @@ class CommentListAdapter(val scrollView: TopScrollView) : XXXAdapter<RecyclerVie
 
             // throttleFirst passes the first event and drops the rest for 2 seconds, so quick
             // repeated taps act once.
-            kU.e(container.findViewById<TextView>(R.id.commentReplyTxt))
+            RxView.clicks(container.findViewById<TextView>(R.id.commentReplyTxt))
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(ReplyClickAction(this, data))
 
-            kU.e(container.findViewById<ImageView>(R.id.img_add_comment))
+            RxView.clicks(container.findViewById<ImageView>(R.id.img_add_comment))
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(AddCommentClickAction(this, data))
         }

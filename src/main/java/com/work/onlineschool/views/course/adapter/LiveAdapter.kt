@@ -17,11 +17,11 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import unnamed.AppConstants
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ObservableLiveData
 import unnamed.TimeFormatter
 import unnamed._u
-import unnamed.kU
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.qA
 import unnamed.setBackgroundColor
 
@@ -74,8 +74,8 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
             bindActionButtons(detailLive)
 
             //老师区域的点击事件
-            kU.e(rootView.findViewById(R.id.llTeacher))
-                    .observeOn(HEa.a())
+            RxView.clicks(rootView.findViewById(R.id.llTeacher))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // A row bound without a lesson ignores taps on the teacher area.
                         if (detailLive == null) return@subscribe
@@ -156,7 +156,7 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
         private fun bindClickAction(actionType: Int, live: CourseDetailLive?, targetView: TextView) {
             // A tap within two seconds of the last accepted one is dropped, so a double tap starts
             // the action once.
-            kU.e(targetView)
+            RxView.clicks(targetView)
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe { jumpLiveBlock(actionType, live) }
         }
@@ -183,12 +183,12 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
                     //当前有跳转链接，跳转课堂页面
                     if (!TextUtils.isEmpty(lesson.afterStudyUrl)) {
                         setBackgroundColor(rootView.findViewById<TextView>(R.id.txtBackPlay), Color.parseColor("#FF871C"))
-                        kU.e(rootView.findViewById<TextView>(R.id.txtBackPlay))
+                        RxView.clicks(rootView.findViewById<TextView>(R.id.txtBackPlay))
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribe { jumpLiveBlock(AppConstants.LIVE_AFTER_STUDY, lesson) }
                     } else {
                         setBackgroundColor(rootView.findViewById<TextView>(R.id.txtBackPlay), Color.parseColor("#787878"))
-                        kU.e(rootView.findViewById<TextView>(R.id.txtBackPlay))
+                        RxView.clicks(rootView.findViewById<TextView>(R.id.txtBackPlay))
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribe { it -> ToastUtils.showToastCenter(rootView.context, "回放已过期") }
                     }
@@ -201,7 +201,7 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
                     rootView.findViewById<TextView>(R.id.live_back).visibility = View.GONE
                     rootView.findViewById<TextView>(R.id.live_end).visibility = View.GONE
 
-                    kU.e(rootView.findViewById<TextView>(R.id.txtBackPlay))
+                    RxView.clicks(rootView.findViewById<TextView>(R.id.txtBackPlay))
                             .throttleFirst(2, TimeUnit.SECONDS)
                             .subscribe {
                                 ToastUtils.showToastCenter(rootView.context, "回放已过期")

@@ -14,7 +14,7 @@ import unnamed.RecommendItemClickListener
 import unnamed.RecommendLoadMoreListener
 import unnamed.RecommendMessageObserver
 import unnamed.RecommendRefreshListener
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 /**
  * Shows recommended courses for the codes passed to start. Back, refresh, load-more and item taps

@@ -23,7 +23,7 @@ import unnamed.CourseOrderInfoErrorConsumer
 import unnamed.DataCacheController
 import unnamed.ErrorResetConsumer
 import unnamed.ErrorToastConsumer
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.LiveLessonConsumer
 import unnamed.LiveLessonErrorConsumer
 import unnamed.ObservableLiveData
@@ -32,7 +32,7 @@ import unnamed.ReportCourseActionConsumer
 import unnamed.ReportCourseActionErrorConsumer
 import unnamed.ReportErrorConsumer
 import unnamed.ReportSuccessConsumer
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Screen state for a class detail page. Every request passes this view model to doOnSubscribe, and
@@ -57,8 +57,8 @@ class ClassDetailViewModel : BaseViewModel() {
         val studentId = if (controller.userDetail == null) "" else userId
         OnlineSchoolApi.getInstance().getCourseDetailByArrive(studentId, lessonId, "courseList")
                 .doOnSubscribe(this)
-                .observeOn(HEa.a())
-                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(CourseListConsumer(this, context), ClassDetailErrorHandler2(this))
     }
 
@@ -71,8 +71,8 @@ class ClassDetailViewModel : BaseViewModel() {
         val studentId = if (controller.userDetail == null) "" else userId.toString()
         OnlineSchoolApi.getInstance().getCourseDetailByArrive(studentId, lessonId, "courseList")
                 .doOnSubscribe(this)
-                .observeOn(HEa.a())
-                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(CourseListRetryConsumer(this, context), ErrorToastConsumer(this, context))
     }
 
@@ -83,8 +83,8 @@ class ClassDetailViewModel : BaseViewModel() {
     fun loadCourseListQuietly(context: Context, userId: String, lessonId: Int) {
         OnlineSchoolApi.getInstance().getCourseDetailByArrive(userId, lessonId, "courseList")
                 .doOnSubscribe(this)
-                .observeOn(HEa.a())
-                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(CourseListQuietlyConsumer(this, context), CourseListErrorConsumer(context))
     }
 
@@ -93,8 +93,8 @@ class ClassDetailViewModel : BaseViewModel() {
         // this method's parameter order.
         OnlineSchoolApi.getInstance().getCourseOrderInfo(lessonId, studentId)
                 .doOnSubscribe(this)
-                .observeOn(HEa.a())
-                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(CourseOrderInfoConsumer(this, lessonId), CourseOrderInfoErrorConsumer(this, lessonId))
     }
 
@@ -118,16 +118,16 @@ class ClassDetailViewModel : BaseViewModel() {
         // consumers differ.
         OnlineSchoolApi.getInstance().getCourseOrderInfo(courseId, studentId)
                 .doOnSubscribe(this)
-                .observeOn(HEa.a())
-                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(ReportCourseActionConsumer(this), ReportCourseActionErrorConsumer(this))
     }
 
     fun fetchClassLesson(studentId: Int, userId: String) {
         OnlineSchoolApi.getInstance().collectCommodity(userId, studentId)
                 .doOnSubscribe(this)
-                .observeOn(HEa.a())
-                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(ClassDetailCollectConsumer(this), ClassDetailErrorHandler(this))
 
     }
@@ -137,8 +137,8 @@ class ClassDetailViewModel : BaseViewModel() {
         // not reach its fields directly.
         OnlineSchoolApi.getInstance().getCourseOrderInfo(lessonId, studentId)
                 .doOnSubscribe(this)
-                .observeOn(HEa.a())
-                .subscribeOn(vRa.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(ActionSuccessConsumer, ActionErrorConsumer)
     }
 
@@ -151,8 +151,8 @@ class ClassDetailViewModel : BaseViewModel() {
         val studentId = studentInfo!!.id
         OnlineSchoolApi.getInstance().getMediaParam(classLessonId, studentId, ClassType)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LiveLessonConsumer(this), LiveLessonErrorConsumer(this))
 
     }
@@ -160,16 +160,16 @@ class ClassDetailViewModel : BaseViewModel() {
     fun fetchCourseInfo(ClassType: Int) {
         OnlineSchoolApi.getInstance().getCourseDocs(ClassType)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CourseFetchConsumer(this), ErrorResetConsumer(this))
     }
 
     fun submitLessonProgress(userId: String, lessonId: Int, userRole: Int) {
-        // There is no observeOn here, so the consumers run on the vRa.b() thread rather than on
-        // HEa.a() like the other calls.
+        // There is no observeOn here, so the consumers run on the Schedulers.io() thread rather than on
+        // AndroidSchedulers.mainThread() like the other calls.
         OnlineSchoolApi.getInstance().shareCourse(userId, lessonId, userRole)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this)
                 .subscribe(ReportSuccessConsumer, ReportErrorConsumer)
     }

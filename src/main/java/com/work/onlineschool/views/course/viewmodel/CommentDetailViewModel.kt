@@ -6,11 +6,11 @@ import com.work.onlineschool.bean.course.CommentDetailBean
 import unnamed.CommentDetailConsumer
 import unnamed.CommentDetailLoadConsumer
 import unnamed.CommentErrorConsumer2
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NetworkErrorConsumer7
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds comment-thread state. Loading and posting use separate consumers, but both are given this
@@ -28,8 +28,8 @@ class CommentDetailViewModel : BaseViewModel() {
         val apiService = OnlineSchoolApi.getInstance()
         apiService.getCommentDetail(studentId, parentId)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CommentDetailLoadConsumer(this), NetworkErrorConsumer7(this))
     }
 
@@ -39,8 +39,8 @@ class CommentDetailViewModel : BaseViewModel() {
         // travel as strings, not ints.
         apiService.postComment(userId, content, classTypeId, parentId, replyCommentId)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CommentDetailConsumer(this), CommentErrorConsumer2(this))
     }
 

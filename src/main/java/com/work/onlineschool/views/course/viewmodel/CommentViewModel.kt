@@ -4,10 +4,10 @@ import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.home.CourseComment
 import unnamed.CourseCommentErrorHandler
 import unnamed.CourseCommentObserver
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Comments for one lesson. Results go to courseComments, and failures go to commentError through
@@ -21,8 +21,8 @@ class CommentViewModel : BaseViewModel() {
         // The lesson id comes first, as in getCourseComments' parameter order.
         apiService.getCourseComments(lessonId, studentId)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CourseCommentObserver(this), CourseCommentErrorHandler(this))
     }
 }

@@ -6,12 +6,12 @@ import com.work.onlineschool.bean.course.ChooseSelectBean
 
 import unnamed.ChooseCourseErrorConsumer
 import unnamed.ChooseCourseSuccessConsumer
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NetworkErrorConsumer5
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
 import unnamed.RecordCourseSuccessConsumer
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 class ChooseCourseViewModel : BaseViewModel() {
 
@@ -35,8 +35,8 @@ class ChooseCourseViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance().getChooseCourseList(companyId, typeCode, termCode, gradeCode, subjectCode,
                 minPrice, maxPrice, currentPage, recId, recCode)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ChooseCourseSuccessConsumer(this), NetworkErrorConsumer5(this))
     }
 
@@ -47,8 +47,8 @@ class ChooseCourseViewModel : BaseViewModel() {
     fun loadCourseByRecord(recCode:String,companyId:Int){
         OnlineSchoolApi.getInstance().getChooseSelect(recCode,companyId)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RecordCourseSuccessConsumer(this), ChooseCourseErrorConsumer(this))
     }
 }

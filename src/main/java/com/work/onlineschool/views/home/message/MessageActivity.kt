@@ -16,8 +16,8 @@ import kotlinx.android.synthetic.main.activity_message.*
 import unnamed.DataCacheController
 import unnamed.DismissProgressOnError
 import unnamed.FinishClickListener3
-import unnamed.IoScheduler
-import unnamed.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MessageAdapter
 import unnamed.MessageClickListener
 import unnamed.MessageItemClickListener
@@ -38,8 +38,8 @@ class MessageActivity : NewBaseViewActivity() {
         val userDetail = DataCacheController.getInstance().userDetail
         // A user detail must be cached, or the !! throws before any request is made.
         OnlineSchoolApi.getInstance().getAllMessages(userDetail!!.id)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MessagesConsumer(this), DismissProgressOnError(this))
     }
 

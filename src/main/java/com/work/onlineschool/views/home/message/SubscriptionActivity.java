@@ -18,10 +18,10 @@ import com.xxxrecylcerview.XXXRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.DataCacheController;
 import unnamed.ItemClickListener;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnlineSchoolApi;
 import unnamed.RefreshClickListener;
 import unnamed.SubscriptionCloseListener;
@@ -87,8 +87,8 @@ public class SubscriptionActivity extends NewBaseViewActivity {
         // A cached user is required; its id and the current page go into the request.
         String userId = DataCacheController.getInstance().getUserDetail().id;
         OnlineSchoolApi.getInstance().getSubscriptions(userId, page)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Results that arrive while the activity is finishing are dropped.
                     if (isFinishing()) {

@@ -10,9 +10,9 @@ import com.work.onlineschool.bean.MessageAllBean;
 import com.work.onlineschool.widget.TitleBar;
 
 import unnamed.BackClickListener;
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ContentClickListener;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnlineSchoolApi;
 
 /**
@@ -46,8 +46,8 @@ public class UpcomClassActivity extends NewBaseViewActivity {
         if (message.readFlag == 0) {
             // 标记为已读
             OnlineSchoolApi.getInstance().markMessageRead(message.userId, message.messageId)
-                    .subscribeOn(BackgroundSchedulers.background())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         setResult(Activity.RESULT_OK);
                         message.readFlag = 1;

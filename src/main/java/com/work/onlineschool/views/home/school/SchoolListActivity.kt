@@ -15,7 +15,7 @@ import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.bean.myschool.SchoolListBean.CompanyTypeList
 import kotlinx.android.synthetic.main.activity_school_list.*
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 /**
  * Shows one pager page per company type, plus a leading "全部" page built here rather than taken

@@ -9,7 +9,7 @@ import android.view.View
 import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewFragment
 import com.work.onlineschool.bean.myschool.SchoolListBean
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 /**
  * One page per company type; it loads its own list once, the first time it is visible.

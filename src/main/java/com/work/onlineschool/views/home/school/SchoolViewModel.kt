@@ -2,12 +2,12 @@ package com.work.onlineschool.views.home.school
 
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.myschool.SchoolListBean
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
 import unnamed.SchoolErrorConsumer
 import unnamed.SchoolListConsumer
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds one screen's list result and message; both the activity and each page create their own
@@ -28,8 +28,8 @@ class SchoolViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance()
             .getSchoolList(companyTypeCode)
             .doOnSubscribe(this)
-            .subscribeOn(vRa.b())
-            .observeOn(HEa.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SchoolListConsumer(
                     this

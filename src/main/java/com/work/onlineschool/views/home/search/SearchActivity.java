@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnlineSchoolApi;
 import unnamed.SearchHistoryAdapter;
 import unnamed.SearchHistoryClickListener;
@@ -161,8 +161,8 @@ public class SearchActivity extends AppCompatActivity {
     private void loadRecommend() {
         OnlineSchoolApi.getInstance()
                 .getHomeList()
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(homeListBean -> {
                     if (homeListBean != null) {
                         List<HomeListBean.HomeList> homeShowList = homeListBean.getHomeShowList();

@@ -16,8 +16,8 @@ import com.work.onlineschool.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnlineSchoolApi;
 import unnamed.SearchBackClickListener;
 import unnamed.SearchResultAdapter;
@@ -99,8 +99,8 @@ public class SearchResultActivity extends NewBaseViewActivity {
     public void addShowLayout() {
         OnlineSchoolApi.getInstance()
                 .searchByText(keyword, page)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(searchResultBean -> {
                     if (searchResultBean.getFlag() == 1) {
                         List<SearchResultBean.SearchResult> srv = searchResultBean.getSrv();

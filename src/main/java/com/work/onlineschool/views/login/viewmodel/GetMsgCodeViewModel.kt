@@ -2,10 +2,10 @@ package com.work.onlineschool.views.login.viewmodel
 
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.PhoneCodeBean
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ChangeMsgCodeErrorConsumer
 import unnamed.GetMsgCodeErrorConsumer
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.MsgCodeConsumer
 import unnamed.MsgCodeErrorConsumer
 import unnamed.ObservableLiveData
@@ -35,7 +35,7 @@ class GetMsgCodeViewModel: BaseViewModel() {
     fun sendMsgCode(userId: String,phone: String,type: Int){
         RequestApi.getInstance().getMsgCode(userId, phone, type)
                 .doOnSubscribe(this)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PhoneCodeConsumer(this), MsgCodeErrorConsumer(this))
     }
@@ -46,7 +46,7 @@ class GetMsgCodeViewModel: BaseViewModel() {
     fun verifyMsgCode(userId: String,phone: String,type: Int,msgCode: String){
         RequestApi.getInstance().checkSmsCode(userId, phone, type,msgCode)
                 .doOnSubscribe(this)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(VerifyMsgCodeConsumer(this), GetMsgCodeErrorConsumer(this))
     }
@@ -57,7 +57,7 @@ class GetMsgCodeViewModel: BaseViewModel() {
     fun changePhoneMsgCode(userId: String,phone: String,oldPhone: String,msgCode: String){
         RequestApi.getInstance().changeMobile(userId,phone,oldPhone,msgCode)
                 .doOnSubscribe(this)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MsgCodeConsumer(this), ChangeMsgCodeErrorConsumer(this))
     }

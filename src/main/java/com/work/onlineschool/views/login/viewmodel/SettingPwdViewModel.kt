@@ -1,8 +1,8 @@
 package com.work.onlineschool.views.login.viewmodel
 
 import com.work.onlineschool.base.BaseViewModel
-import unnamed.AndroidSchedulers
-import unnamed.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ObservableLiveData
 import unnamed.RequestApi
 import unnamed.SettingPwdErrorConsumer
@@ -20,7 +20,7 @@ class SettingPwdViewModel: BaseViewModel(){
      */
     fun submitNewPassword(userId: String,phone: String, password: String, mMsgCode:String){
         RequestApi.getInstance().resetPassword(userId,phone,password,mMsgCode,"5")
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SettingPwdConsumer(this), SettingPwdErrorConsumer(this))
     }

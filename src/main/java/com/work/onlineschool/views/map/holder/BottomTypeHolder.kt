@@ -7,7 +7,7 @@ import com.work.onlineschool.base.BaseHolder
 import com.work.onlineschool.base.BaseRecyclerAdapter
 import com.work.onlineschool.bean.map.MapBottomTypeBean
 import java.util.concurrent.TimeUnit
-import unnamed.kU
+import com.jakewharton.rxbinding2.view.RxView
 
 class BottomTypeHolder(view: View?, listener:OnItemClickListener):BaseHolder(view){
 
@@ -22,7 +22,7 @@ class BottomTypeHolder(view: View?, listener:OnItemClickListener):BaseHolder(vie
             titleView!!.isSelected = data.isChoosed
 
             // 点击事件加个1秒防抖防止用户多次点击
-            kU.e(titleView!!).throttleFirst(1, TimeUnit.SECONDS)
+            RxView.clicks(titleView!!).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe {
                         // throttleFirst passes the first click and drops further clicks within the
                         // window. The position and data are the values captured at this bind.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated row; unbind clears them again.
@@ -22,8 +22,8 @@ public class ErrorNoteHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups are required, so a layout lacking either id or view type fails here.
-    target.mNoteName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.error_note_name, "field 'mNoteName'", TextView.class);
-    target.mNoteCount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.error_note_count, "field 'mNoteCount'", TextView.class);
+    target.mNoteName = Utils.findRequiredViewAsType(source, R.id.error_note_name, "field 'mNoteName'", TextView.class);
+    target.mNoteCount = Utils.findRequiredViewAsType(source, R.id.error_note_count, "field 'mNoteCount'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three view fields from the inflated row; unbind clears them.
@@ -25,9 +25,9 @@ public class MyQaCollectHolder_ViewBinding implements Unbinder {
 
     // Every lookup is required, so a layout lacking any of these ids, or holding the wrong view
     // type, fails here.
-    target.mCheckBox = ButterKnifeUtils.findRequiredViewAsType(source, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
-    target.mTitleTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'", TextView.class);
-    target.mImageView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_img, "field 'mImageView'", ImageView.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
+    target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.qa_list_item_img, "field 'mImageView'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.work.onlineschool.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's four view fields from the inflated row; unbind clears them.
@@ -25,10 +25,10 @@ public class StraightStudentHolder_ViewBinding implements Unbinder {
 
     // Every lookup is required, so a missing id or a view of another type in the layout fails
     // here.
-    target.mRankTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ranking_txt, "field 'mRankTxt'", TextView.class);
-    target.mAvatar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_head, "field 'mAvatar'", CircleImageView.class);
-    target.mName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_name, "field 'mName'", TextView.class);
-    target.mIntegralTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_integral, "field 'mIntegralTxt'", TextView.class);
+    target.mRankTxt = Utils.findRequiredViewAsType(source, R.id.ranking_txt, "field 'mRankTxt'", TextView.class);
+    target.mAvatar = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'mAvatar'", CircleImageView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'mName'", TextView.class);
+    target.mIntegralTxt = Utils.findRequiredViewAsType(source, R.id.item_integral, "field 'mIntegralTxt'", TextView.class);
   }
 
   @Override

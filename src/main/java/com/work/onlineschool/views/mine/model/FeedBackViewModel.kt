@@ -3,15 +3,15 @@ package com.work.onlineschool.views.mine.model
 import com.work.onlineschool.base.BaseViewModel
 import unnamed.FeedbackErrorHandler
 import unnamed.FeedbackResultConsumer
-import unnamed.H
-import unnamed.HEa
+import unnamed.ObservableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 class FeedBackViewModel : BaseViewModel(){
 
-    var submitResult: H<String> = H()
-    var errorMessage: H<String> = H()
+    var submitResult: ObservableLiveData<String> = ObservableLiveData()
+    var errorMessage: ObservableLiveData<String> = ObservableLiveData()
 
     /**
      * doOnSubscribe(this) passes the subscription's Disposable to this view model before the
@@ -20,8 +20,8 @@ class FeedBackViewModel : BaseViewModel(){
     fun submitFeedback(userId: String, content: String, connect: String) {
         OnlineSchoolApi.getInstance().submitFeedback(userId, content, connect)
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         FeedbackResultConsumer(
                                 this

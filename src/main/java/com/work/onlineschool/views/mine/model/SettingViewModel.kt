@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.DecimalFormat
 import unnamed.AppConstants
-import unnamed.H
+import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
 import unnamed.UploadLogsConsumer
 
@@ -18,8 +18,8 @@ class SettingViewModel : BaseViewModel(){
 
     val logDirName = "bokecc_log"//日志文件夹
     val logFileName = "bokecc_sdk.log"//日志文件名称
-    var cacheSize: H<String> = H()
-    var uploadResult: H<String> = H()
+    var cacheSize: ObservableLiveData<String> = ObservableLiveData()
+    var uploadResult: ObservableLiveData<String> = ObservableLiveData()
 
 
     //获取系统总缓存

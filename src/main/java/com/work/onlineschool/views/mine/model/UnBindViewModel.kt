@@ -1,28 +1,28 @@
 package com.work.onlineschool.views.mine.model
 
 import com.work.onlineschool.base.BaseViewModel
-import unnamed.H
-import unnamed.HEa
+import unnamed.ObservableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
 import unnamed.SendCodeResultConsumer
 import unnamed.UnbindErrorHandler
 import unnamed.UnbindPhoneErrorConsumer
 import unnamed.UnbindResultConsumer
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 class UnBindViewModel : BaseViewModel(){
 
-    var sendCodeResult: H<String> = H()
-    var unbindResult: H<String> = H()
-    var errorMessage: H<String> = H()
+    var sendCodeResult: ObservableLiveData<String> = ObservableLiveData()
+    var unbindResult: ObservableLiveData<String> = ObservableLiveData()
+    var errorMessage: ObservableLiveData<String> = ObservableLiveData()
 
 
     fun sendCode(userId: String, phone: String) {
         // Here observeOn comes before subscribeOn. subscribeOn applies to the upstream request
         // wherever it sits in the chain, so only observeOn's position affects delivery.
-        OnlineSchoolApi.getInstance().getPhoneCode(userId, phone,3).observeOn(HEa.a())
+        OnlineSchoolApi.getInstance().getPhoneCode(userId, phone,3).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         SendCodeResultConsumer(
                                 this
@@ -39,9 +39,9 @@ class UnBindViewModel : BaseViewModel(){
      */
     fun unbindPhone(userId: String, phone: String, code: String) {
         OnlineSchoolApi.getInstance().verifySms(userId, phone, code)
-                .observeOn(HEa.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         UnbindResultConsumer(
                                 this

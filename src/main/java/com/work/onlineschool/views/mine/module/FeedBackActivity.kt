@@ -11,7 +11,7 @@ import unnamed.FeedBackCloseListener
 import unnamed.FeedbackTextWatcher
 import unnamed.RightTextClickListener
 import unnamed.SubmitResultObserver
-import unnamed.W
+import android.arch.lifecycle.ViewModelProviders
 
 class FeedBackActivity : NewBaseViewActivity() {
 
@@ -29,7 +29,7 @@ class FeedBackActivity : NewBaseViewActivity() {
     }
 
     private fun initViewModel(){
-        mViewModel = W.a(this).a(FeedBackViewModel::class.java)
+        mViewModel = ViewModelProviders.of(this).get(FeedBackViewModel::class.java)
         // Both observers are bound to this activity's lifecycle.
         mViewModel.errorMessage.observe(this, ErrorMessageObserver(this) )
         mViewModel.submitResult.observe(this, SubmitResultObserver(this) )

@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.fragment_mine.*
 import unnamed.AvatarErrorConsumer
 import unnamed.DataCacheController
 import unnamed.ErrorIgnorer
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.HeadIconBitmapCallback
 import unnamed.ImageLoader2
 import unnamed.LoginUtils
@@ -27,8 +27,8 @@ import unnamed.OnlineSchoolApi
 import unnamed.ResultHolder
 import unnamed.UnreadMessageConsumer
 import unnamed.UserDetailConsumer
-import unnamed.lEa
-import unnamed.vRa
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Profile tab. Redraws its logged-in state on every resume, so changes made in other screens show
@@ -108,8 +108,8 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         val userBean = DataCacheController.getInstance().userBean
         if (userBean != null) {
             OnlineSchoolApi.getInstance().checkUserMobile(userBean.id, userBean.mobile)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UserDetailConsumer(this), AvatarErrorConsumer(this))
         }
     }
@@ -119,20 +119,20 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
      */
     private fun loadUserStatus(cid: String) {
         OnlineSchoolApi.getInstance().getCount(cid)
-            .subscribeOn(vRa.b())
-            .observeOn(HEa.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UnreadMessageConsumer(this), ErrorIgnorer)
     }
 
     /**
      * The event content is unused. The screen refreshes one second later, with the result observed
-     * on the HEa.a() scheduler.
+     * on the AndroidSchedulers.mainThread() scheduler.
      */
     override fun onLoginEvent(event: ResultHolder) {
         // 延时1秒执行刷新界面操作
-        lEa.just(1)
+        Observable.just(1)
             .delay(1, TimeUnit.SECONDS)
-            .observeOn(HEa.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MineFragmentRefreshConsumer(this))
     }
 

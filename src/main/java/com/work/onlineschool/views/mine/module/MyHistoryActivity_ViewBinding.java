@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.work.onlineschool.R;
 import com.xxxrecylcerview.XXXRecyclerView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.MyHistoryCancelClickListener;
 import unnamed.SelectAllClickListener;
 
@@ -36,19 +36,19 @@ public class MyHistoryActivity_ViewBinding implements Unbinder {
   public MyHistoryActivity_ViewBinding(MyHistoryActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ButterKnifeUtils.findViewAsType(source, R.id.my_history_recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
-    target.mBottomRl = ButterKnifeUtils.findViewAsType(source, R.id.bottom_ll, "field 'mBottomRl'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_history_recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
+    target.mBottomRl = Utils.findRequiredViewAsType(source, R.id.bottom_ll, "field 'mBottomRl'", RelativeLayout.class);
     View view;
 
     // The cancel view uses the id mine_my_history_cancel_history. The description string names
     // both the field and the handler method it feeds.
-    view = ButterKnifeUtils.findView(source, R.id.mine_my_history_cancel_history, "field 'mCancelTxt' and method 'onCancelClicked'");
-    target.mCancelTxt = ButterKnifeUtils.castViewAsType(view, R.id.mine_my_history_cancel_history, "field 'mCancelTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mine_my_history_cancel_history, "field 'mCancelTxt' and method 'onCancelClicked'");
+    target.mCancelTxt = Utils.castView(view, R.id.mine_my_history_cancel_history, "field 'mCancelTxt'", TextView.class);
     // Stored so unbind() can remove the listener later.
     cancelView = view;
     view.setOnClickListener(new MyHistoryCancelClickListener(this ,target));
-    view = ButterKnifeUtils.findView(source, R.id.bottom_check_box, "field 'mCheckBox' and method 'onSelectAll'");
-    target.mCheckBox = ButterKnifeUtils.castViewAsType(view, R.id.bottom_check_box, "field 'mCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.bottom_check_box, "field 'mCheckBox' and method 'onSelectAll'");
+    target.mCheckBox = Utils.castView(view, R.id.bottom_check_box, "field 'mCheckBox'", CheckBox.class);
     checkBoxView = view;
     view.setOnClickListener(new SelectAllClickListener(this, target));
   }

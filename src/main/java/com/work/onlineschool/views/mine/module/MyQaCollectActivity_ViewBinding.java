@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.work.onlineschool.R;
 import com.xxxrecylcerview.XXXRecyclerView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.QaCollectCancelClickListener;
 import unnamed.QaCollectSelectAllClickListener;
 
@@ -36,16 +36,16 @@ public class MyQaCollectActivity_ViewBinding implements Unbinder {
   public MyQaCollectActivity_ViewBinding(MyQaCollectActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ButterKnifeUtils.findViewAsType(source, R.id.my_history_recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
-    target.mBottomRl = ButterKnifeUtils.findViewAsType(source, R.id.bottom_ll, "field 'mBottomRl'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_history_recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
+    target.mBottomRl = Utils.findRequiredViewAsType(source, R.id.bottom_ll, "field 'mBottomRl'", RelativeLayout.class);
     View view;
-    view = ButterKnifeUtils.findView(source, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt' and method 'onCancelClicked'");
-    target.mCancelTxt = ButterKnifeUtils.castViewAsType(view, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt' and method 'onCancelClicked'");
+    target.mCancelTxt = Utils.castView(view, R.id.mine_my_history_cancel_collect, "field 'mCancelTxt'", TextView.class);
     // Kept so unbind() can detach the cancel listener later.
     cancelView = view;
     view.setOnClickListener(new QaCollectCancelClickListener(this, target));
-    view = ButterKnifeUtils.findView(source, R.id.bottom_check_box, "field 'mCheckBox' and method 'onSelectAll'");
-    target.mCheckBox = ButterKnifeUtils.castViewAsType(view, R.id.bottom_check_box, "field 'mCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.bottom_check_box, "field 'mCheckBox' and method 'onSelectAll'");
+    target.mCheckBox = Utils.castView(view, R.id.bottom_check_box, "field 'mCheckBox'", CheckBox.class);
     // Kept so unbind() can detach the select-all listener later.
     checkBoxView = view;
     view.setOnClickListener(new QaCollectSelectAllClickListener(this, target));

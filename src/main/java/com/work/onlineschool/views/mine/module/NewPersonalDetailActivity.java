@@ -64,7 +64,7 @@ import unnamed.DataCacheController;
 import unnamed.DialogDismissListener2;
 import unnamed.DismissOnClickListener;
 import unnamed.DistrictSelectListener;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FileProviderUtils;
 import unnamed.GenderPickerListener;
 import unnamed.GlideImageLoader;
@@ -87,7 +87,7 @@ import unnamed.ScreenUtils;
 import unnamed.StepSelectListener;
 import unnamed.UnBindDialogListener;
 import unnamed.UserSession;
-import unnamed.W;
+import android.arch.lifecycle.ViewModelProviders;
 import unnamed.YearPickerListener;
 import unnamed.YearPickerListener2;
 
@@ -464,7 +464,7 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
                 // saving.
                 ResultHolder result = new ResultHolder();
                 result.code = 0;
-                EventBusHelper.getDefault().post(result);
+                EventBus.getDefault().post(result);
                 finish();
                 break;
             case R.id.personal_my_user_sex_txt_content:
@@ -507,7 +507,7 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
         ResultHolder result = new ResultHolder();
         result.code = 3;
         result.message = headPicUrl;
-        EventBusHelper.getDefault().post(result);
+        EventBus.getDefault().post(result);
         super.onDestroy();
     }
 
@@ -673,7 +673,7 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
         showContent();
         super.titleBar.getmRightTxt().setVisibility(View.VISIBLE);
         super.progressDialog.dismiss();
-        EventBusHelper.getDefault().post(new ProfileSavedEvent());
+        EventBus.getDefault().post(new ProfileSavedEvent());
         finish();
     }
 
@@ -990,7 +990,7 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
      * of its own level and of the levels below it.
      */
     private void initAreaPicker(View view) {
-        areaViewModel = W.a(this).a(ChooseAreaViewModel.class);
+        areaViewModel = ViewModelProviders.of(this).get(ChooseAreaViewModel.class);
         //监听数据集
         areaViewModel.getProvinces().observe(this, new ProvinceObserver(this));
         areaViewModel.getMessage().observe(this, new PersonalDetailToastObserver(this));

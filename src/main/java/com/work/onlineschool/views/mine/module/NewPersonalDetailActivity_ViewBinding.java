@@ -13,7 +13,7 @@ import com.work.onlineschool.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.NewPersonalDetailClickListener;
 import unnamed.PersonalAreaClickListener;
 import unnamed.PersonalDetailClickAction;
@@ -68,79 +68,79 @@ public class NewPersonalDetailActivity_ViewBinding implements Unbinder {
     // Each clickable field follows the same pattern: find the view, cast it to the field type,
     // keep it, then attach that row's listener. The description string names the field and the
     // 'onClicked' handler.
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_img_head, "field 'mHeadImg' and method 'onClicked'");
-    target.mHeadImg = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_img_head, "field 'mHeadImg'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_img_head, "field 'mHeadImg' and method 'onClicked'");
+    target.mHeadImg = Utils.castView(view, R.id.personal_my_user_img_head, "field 'mHeadImg'", CircleImageView.class);
     headView = view;
     view.setOnClickListener(new PersonalHeadImgClickListener(this, target));
     // Bound without a click listener, like the other plain findViewAsType fields below.
-    target.mNicknameEdit = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_nickname_edit_content, "field 'mNicknameEdit'", EditText.class);
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_sex_txt_content, "field 'mSexTxt' and method 'onClicked'");
-    target.mSexTxt = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_sex_txt_content, "field 'mSexTxt'", TextView.class);
+    target.mNicknameEdit = Utils.findRequiredViewAsType(source, R.id.personal_my_user_nickname_edit_content, "field 'mNicknameEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_sex_txt_content, "field 'mSexTxt' and method 'onClicked'");
+    target.mSexTxt = Utils.castView(view, R.id.personal_my_user_sex_txt_content, "field 'mSexTxt'", TextView.class);
     sexView = view;
     view.setOnClickListener(new PersonalSexClickListener(this, target));
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_day_txt_content, "field 'mUseDayTxt' and method 'onClicked'");
-    target.mUseDayTxt = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_day_txt_content, "field 'mUseDayTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_day_txt_content, "field 'mUseDayTxt' and method 'onClicked'");
+    target.mUseDayTxt = Utils.castView(view, R.id.personal_my_user_day_txt_content, "field 'mUseDayTxt'", TextView.class);
     dayView = view;
     view.setOnClickListener(new PersonalUseDayClickListener(this, target));
-    target.mRealNameEdit = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_nickname_real_name, "field 'mRealNameEdit'", EditText.class);
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_school_area_select, "field 'mSelectAreTxt' and method 'onClicked'");
-    target.mSelectAreTxt = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_school_area_select, "field 'mSelectAreTxt'", TextView.class);
+    target.mRealNameEdit = Utils.findRequiredViewAsType(source, R.id.personal_my_user_nickname_real_name, "field 'mRealNameEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_school_area_select, "field 'mSelectAreTxt' and method 'onClicked'");
+    target.mSelectAreTxt = Utils.castView(view, R.id.personal_my_user_school_area_select, "field 'mSelectAreTxt'", TextView.class);
     areaView = view;
     view.setOnClickListener(new PersonalAreaClickListener(this, target));
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_school_select, "field 'mSelectSchoolTxt' and method 'onClicked'");
-    target.mSelectSchoolTxt = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_school_select, "field 'mSelectSchoolTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_school_select, "field 'mSelectSchoolTxt' and method 'onClicked'");
+    target.mSelectSchoolTxt = Utils.castView(view, R.id.personal_my_user_school_select, "field 'mSelectSchoolTxt'", TextView.class);
     schoolView = view;
     view.setOnClickListener(new PersonalSchoolClickListener(this, target));
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_year_select, "field 'mSelectYearTxt' and method 'onClicked'");
-    target.mSelectYearTxt = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_year_select, "field 'mSelectYearTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_year_select, "field 'mSelectYearTxt' and method 'onClicked'");
+    target.mSelectYearTxt = Utils.castView(view, R.id.personal_my_user_year_select, "field 'mSelectYearTxt'", TextView.class);
     yearView = view;
     // The listener class names do not all follow the row names, so match each listener by the view
     // it is set on.
     view.setOnClickListener(new NewPersonalDetailClickListener(this, target));
-    target.mSelectYearContentTxt = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_year, "field 'mSelectYearContentTxt'", TextView.class);
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_step_select, "field 'mSelectStepTxt' and method 'onClicked'");
-    target.mSelectStepTxt = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_step_select, "field 'mSelectStepTxt'", TextView.class);
+    target.mSelectYearContentTxt = Utils.findRequiredViewAsType(source, R.id.personal_my_user_year, "field 'mSelectYearContentTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_step_select, "field 'mSelectStepTxt' and method 'onClicked'");
+    target.mSelectStepTxt = Utils.castView(view, R.id.personal_my_user_step_select, "field 'mSelectStepTxt'", TextView.class);
     stepView = view;
     view.setOnClickListener(new PersonalStepClickListener(this, target));
-    target.mSelectStepContentTxt = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_class, "field 'mSelectStepContentTxt'", TextView.class);
-    target.mUserPhoneEdit = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_phone_edit_content, "field 'mUserPhoneEdit'", TextView.class);
-    target.mStep = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_step, "field 'mStep'", TextView.class);
-    view = ButterKnifeUtils.findView(source, R.id.information_skip, "field 'mSkipTxt' and method 'onClicked'");
-    target.mSkipTxt = ButterKnifeUtils.castViewAsType(view, R.id.information_skip, "field 'mSkipTxt'", TextView.class);
+    target.mSelectStepContentTxt = Utils.findRequiredViewAsType(source, R.id.personal_my_user_class, "field 'mSelectStepContentTxt'", TextView.class);
+    target.mUserPhoneEdit = Utils.findRequiredViewAsType(source, R.id.personal_my_user_phone_edit_content, "field 'mUserPhoneEdit'", TextView.class);
+    target.mStep = Utils.findRequiredViewAsType(source, R.id.personal_my_user_step, "field 'mStep'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.information_skip, "field 'mSkipTxt' and method 'onClicked'");
+    target.mSkipTxt = Utils.castView(view, R.id.information_skip, "field 'mSkipTxt'", TextView.class);
     skipView = view;
     view.setOnClickListener(new PersonalSkipClickListener(this, target));
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_class_select, "field 'mSelectClass' and method 'onClicked'");
-    target.mSelectClass = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_class_select, "field 'mSelectClass'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_class_select, "field 'mSelectClass' and method 'onClicked'");
+    target.mSelectClass = Utils.castView(view, R.id.personal_my_user_class_select, "field 'mSelectClass'", TextView.class);
     classView = view;
     view.setOnClickListener(new PersonalDetailClickAction(this, target));
     // This view's click listener has nothing to do with this class's unbind(), which only detaches
     // it.
-    view = ButterKnifeUtils.findView(source, R.id.txt_unbind, "field 'mBtnUnbind' and method 'onClicked'");
-    target.mBtnUnbind = ButterKnifeUtils.castViewAsType(view, R.id.txt_unbind, "field 'mBtnUnbind'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_unbind, "field 'mBtnUnbind' and method 'onClicked'");
+    target.mBtnUnbind = Utils.castView(view, R.id.txt_unbind, "field 'mBtnUnbind'", TextView.class);
     unbindView = view;
     view.setOnClickListener(new PersonalDetailClickListener(this, target));
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_school_province, "field 'mSelectProvince' and method 'onClicked'");
-    target.mSelectProvince = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_school_province, "field 'mSelectProvince'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_school_province, "field 'mSelectProvince' and method 'onClicked'");
+    target.mSelectProvince = Utils.castView(view, R.id.personal_my_user_school_province, "field 'mSelectProvince'", TextView.class);
     provinceView = view;
     view.setOnClickListener(new PersonalProvinceClickListener(this, target));
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_school_city, "field 'mSelectCity' and method 'onClicked'");
-    target.mSelectCity = ButterKnifeUtils.castViewAsType(view, R.id.personal_my_user_school_city, "field 'mSelectCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_my_user_school_city, "field 'mSelectCity' and method 'onClicked'");
+    target.mSelectCity = Utils.castView(view, R.id.personal_my_user_school_city, "field 'mSelectCity'", TextView.class);
     cityView = view;
     view.setOnClickListener(new PersonalDetailClickListener2(this, target));
     // These layout rows and tip texts get no listeners, so unbind() only nulls them.
-    target.mAreaRl = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_rl_area, "field 'mAreaRl'", RelativeLayout.class);
-    target.mCityRl = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_rl_city, "field 'mCityRl'", RelativeLayout.class);
-    target.mClassRl = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_rl_class, "field 'mClassRl'", RelativeLayout.class);
-    target.mRealNameRl = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_rl_real_name, "field 'mRealNameRl'", RelativeLayout.class);
-    target.mProvinceRl = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_rl_real_province, "field 'mProvinceRl'", RelativeLayout.class);
-    target.mSchoolRl = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_rl_school, "field 'mSchoolRl'", RelativeLayout.class);
-    target.mRealName = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_real_name, "field 'mRealName'", TextView.class);
-    target.mSchoolTip = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_select_school, "field 'mSchoolTip'", TextView.class);
-    target.mSchoolLessonTip = ButterKnifeUtils.findViewAsType(source, R.id.personal_class_lesson, "field 'mSchoolLessonTip'", TextView.class);
-    target.mSchoolAreaTip = ButterKnifeUtils.findViewAsType(source, R.id.personal_my_user_school_area, "field 'mSchoolAreaTip'", TextView.class);
+    target.mAreaRl = Utils.findRequiredViewAsType(source, R.id.personal_my_user_rl_area, "field 'mAreaRl'", RelativeLayout.class);
+    target.mCityRl = Utils.findRequiredViewAsType(source, R.id.personal_my_user_rl_city, "field 'mCityRl'", RelativeLayout.class);
+    target.mClassRl = Utils.findRequiredViewAsType(source, R.id.personal_my_user_rl_class, "field 'mClassRl'", RelativeLayout.class);
+    target.mRealNameRl = Utils.findRequiredViewAsType(source, R.id.personal_my_user_rl_real_name, "field 'mRealNameRl'", RelativeLayout.class);
+    target.mProvinceRl = Utils.findRequiredViewAsType(source, R.id.personal_my_user_rl_real_province, "field 'mProvinceRl'", RelativeLayout.class);
+    target.mSchoolRl = Utils.findRequiredViewAsType(source, R.id.personal_my_user_rl_school, "field 'mSchoolRl'", RelativeLayout.class);
+    target.mRealName = Utils.findRequiredViewAsType(source, R.id.personal_my_user_real_name, "field 'mRealName'", TextView.class);
+    target.mSchoolTip = Utils.findRequiredViewAsType(source, R.id.personal_my_user_select_school, "field 'mSchoolTip'", TextView.class);
+    target.mSchoolLessonTip = Utils.findRequiredViewAsType(source, R.id.personal_class_lesson, "field 'mSchoolLessonTip'", TextView.class);
+    target.mSchoolAreaTip = Utils.findRequiredViewAsType(source, R.id.personal_my_user_school_area, "field 'mSchoolAreaTip'", TextView.class);
     // This row has no field on the target. The view is kept only in personalHeadView, so its
     // listener can still be removed.
-    view = ButterKnifeUtils.findView(source, R.id.personal_my_user_head, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.personal_my_user_head, "method 'onClicked'");
     personalHeadView = view;
     view.setOnClickListener(new PersonalDetailClickListener3(this, target));
   }

@@ -18,13 +18,13 @@ import kotlinx.android.synthetic.main.activity_setting.*
 import unnamed.BackClickListener
 import unnamed.CacheClearClickListener
 import unnamed.LoginUtils
-import unnamed.MEa
+import io.reactivex.disposables.Disposable
 import unnamed.NoOpDialogClickListener
 import unnamed.PermissionRequester
 import unnamed.StoragePermissionCallback
 import unnamed.ToastAndDismissObserver
 import unnamed.UploadSuccessObserver
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 /**
  * 系统设置
@@ -33,7 +33,7 @@ class SettingActivity : NewBaseViewActivity(), View.OnClickListener {
 
     private lateinit var mViewModel: SettingViewModel
 
-    private var disposable: MEa? = null
+    private var disposable: Disposable? = null
 
     private var progressDialog: ProgressDialog? = null
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the tab layout and the pager. There are no listeners, so unbind() just nulls both
@@ -29,8 +29,8 @@ public class StraightStudentActivity_ViewBinding implements Unbinder {
   public StraightStudentActivity_ViewBinding(StraightStudentActivity target, View source) {
     this.target = target;
 
-    target.mTabLayout = ButterKnifeUtils.findViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewpager = ButterKnifeUtils.findViewAsType(source, R.id.view_pager, "field 'mViewpager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewpager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewpager'", ViewPager.class);
   }
 
   @Override

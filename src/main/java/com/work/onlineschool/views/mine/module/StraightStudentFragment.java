@@ -24,10 +24,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.DataCacheController;
 import unnamed.ImageLoader2;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.OnlineSchoolApi;
 import unnamed.TextFormatUtils;
 
@@ -203,7 +203,7 @@ public class StraightStudentFragment extends BaseViewFragment {
     private void loadTimeRank(int tabIndex) {
         OnlineSchoolApi.getInstance()
                 .getRank(userDetail.id)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankBean -> {
                     progressDialog.dismiss();
@@ -248,7 +248,7 @@ public class StraightStudentFragment extends BaseViewFragment {
     private void loadOpinionRank(int tabIndex) {
         OnlineSchoolApi.getInstance()
                 .getRankByUser(userDetail.id)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankBean -> {
                     progressDialog.dismiss();
@@ -288,7 +288,7 @@ public class StraightStudentFragment extends BaseViewFragment {
     private void loadQuestionRank(int tabIndex) {
         OnlineSchoolApi.getInstance()
                 .getUserRank(userDetail.id)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankBean -> {
                     progressDialog.dismiss();

@@ -14,7 +14,7 @@ import com.xxxrecylcerview.XXXRecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's view fields from its layout by id, and clears them again on unbind.
@@ -31,24 +31,24 @@ public class StraightStudentFragment_ViewBinding implements Unbinder {
     public StraightStudentFragment_ViewBinding(StraightStudentFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
-        target.mTwoAvatar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.two_avatar, "field 'mTwoAvatar'", CircleImageView.class);
-        target.mTwoImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.two_img, "field 'mTwoImg'", ImageView.class);
-        target.mTwoName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.two_name, "field 'mTwoName'", TextView.class);
-        target.mTwoIntegral = ButterKnifeUtils.findRequiredViewAsType(source, R.id.two_integral, "field 'mTwoIntegral'", TextView.class);
-        target.mOneAvatar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.one_avatar, "field 'mOneAvatar'", CircleImageView.class);
-        target.mOneImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.one_img, "field 'mOneImg'", ImageView.class);
-        target.mOneName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.one_name, "field 'mOneName'", TextView.class);
-        target.mOneIntegral = ButterKnifeUtils.findRequiredViewAsType(source, R.id.one_integral, "field 'mOneIntegral'", TextView.class);
-        target.mThreeAvatar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.three_avatar, "field 'mThreeAvatar'", CircleImageView.class);
-        target.mThreeImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.three_img, "field 'mThreeImg'", ImageView.class);
-        target.mThreeName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.three_name, "field 'mThreeName'", TextView.class);
-        target.mThreeIntegral = ButterKnifeUtils.findRequiredViewAsType(source, R.id.three_integral, "field 'mThreeIntegral'", TextView.class);
-        target.mRankingMeTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ranking_txt, "field 'mRankingMeTxt'", TextView.class);
-        target.mHeadMeClImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_head, "field 'mHeadMeClImg'", CircleImageView.class);
-        target.mNameMeTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_name, "field 'mNameMeTxt'", TextView.class);
-        target.mIntegralMeTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_integral, "field 'mIntegralMeTxt'", TextView.class);
-        target.mWitePage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.white_page, "field 'mWitePage'", RelativeLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", XXXRecyclerView.class);
+        target.mTwoAvatar = Utils.findRequiredViewAsType(source, R.id.two_avatar, "field 'mTwoAvatar'", CircleImageView.class);
+        target.mTwoImg = Utils.findRequiredViewAsType(source, R.id.two_img, "field 'mTwoImg'", ImageView.class);
+        target.mTwoName = Utils.findRequiredViewAsType(source, R.id.two_name, "field 'mTwoName'", TextView.class);
+        target.mTwoIntegral = Utils.findRequiredViewAsType(source, R.id.two_integral, "field 'mTwoIntegral'", TextView.class);
+        target.mOneAvatar = Utils.findRequiredViewAsType(source, R.id.one_avatar, "field 'mOneAvatar'", CircleImageView.class);
+        target.mOneImg = Utils.findRequiredViewAsType(source, R.id.one_img, "field 'mOneImg'", ImageView.class);
+        target.mOneName = Utils.findRequiredViewAsType(source, R.id.one_name, "field 'mOneName'", TextView.class);
+        target.mOneIntegral = Utils.findRequiredViewAsType(source, R.id.one_integral, "field 'mOneIntegral'", TextView.class);
+        target.mThreeAvatar = Utils.findRequiredViewAsType(source, R.id.three_avatar, "field 'mThreeAvatar'", CircleImageView.class);
+        target.mThreeImg = Utils.findRequiredViewAsType(source, R.id.three_img, "field 'mThreeImg'", ImageView.class);
+        target.mThreeName = Utils.findRequiredViewAsType(source, R.id.three_name, "field 'mThreeName'", TextView.class);
+        target.mThreeIntegral = Utils.findRequiredViewAsType(source, R.id.three_integral, "field 'mThreeIntegral'", TextView.class);
+        target.mRankingMeTxt = Utils.findRequiredViewAsType(source, R.id.ranking_txt, "field 'mRankingMeTxt'", TextView.class);
+        target.mHeadMeClImg = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'mHeadMeClImg'", CircleImageView.class);
+        target.mNameMeTxt = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'mNameMeTxt'", TextView.class);
+        target.mIntegralMeTxt = Utils.findRequiredViewAsType(source, R.id.item_integral, "field 'mIntegralMeTxt'", TextView.class);
+        target.mWitePage = Utils.findRequiredViewAsType(source, R.id.white_page, "field 'mWitePage'", RelativeLayout.class);
     }
 
     /**

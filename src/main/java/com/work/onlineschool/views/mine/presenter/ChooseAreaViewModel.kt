@@ -7,9 +7,9 @@ import com.work.onlineschool.bean.InproveInfoBean
 
 import unnamed.ChooseAreaErrorHandler
 import unnamed.ChooseAreaSuccessHandler
-import unnamed.HEa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Package:     com.work.onlineschool.views.mine.presenter
@@ -27,8 +27,8 @@ class ChooseAreaViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance()
                 .getAreas(dictCode, dataLevel.toString())
                 .doOnSubscribe(this)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ChooseAreaSuccessHandler(this),
                         ChooseAreaErrorHandler(this))
     }

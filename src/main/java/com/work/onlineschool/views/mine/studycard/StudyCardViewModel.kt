@@ -5,8 +5,8 @@ import com.work.onlineschool.bean.SuccessBean
 import com.work.onlineschool.bean.studycard.StudyCardBean
 import com.work.onlineschool.bean.studycard.StudyCardDetailBean
 import unnamed.ActivateErrorConsumer
-import unnamed.AndroidSchedulers
-import unnamed.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ObservableLiveData
 import unnamed.RequestApi
 import unnamed.SourceBagCardConsumer
@@ -22,13 +22,13 @@ class StudyCardViewModel : BaseViewModel() {
     var errorMsg = ObservableLiveData<String>()
 
     /**
-     * Requests are made on IoScheduler and results arrive on AndroidSchedulers.a(). doOnSubscribe
+     * Requests are made on Schedulers and results arrive on AndroidSchedulers.mainThread(). doOnSubscribe
      * passes this view model each subscription before the request starts.
      */
     fun bindStudyCard(userId: String, cardNum: String, cardCode: String) {
         RequestApi.getInstance().activateCard(userId, cardNum, cardCode)
-                .subscribeOn(IoScheduler.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
                 .subscribe(StudyCardSuccessConsumer(this), ActivateErrorConsumer(this))
     }
@@ -38,8 +38,8 @@ class StudyCardViewModel : BaseViewModel() {
      */
     fun loadCardDetail(userId: String) {
         RequestApi.getInstance().getStudyCards(userId)
-                .subscribeOn(IoScheduler.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
                 .subscribe(StudyCardConsumer(this), StudyCardErrorConsumer(this))
     }
@@ -49,8 +49,8 @@ class StudyCardViewModel : BaseViewModel() {
      */
     fun fetchSourceBagCards(userId: String, sourceBagId: String, page: Int, pageSize: Int) {
         RequestApi.getInstance().getStudyCardDetail(userId, sourceBagId, page, pageSize)
-                .subscribeOn(IoScheduler.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
                 .subscribe(SourceBagCardConsumer(this, page), StudyCardErrorConsumer2(this))
     }

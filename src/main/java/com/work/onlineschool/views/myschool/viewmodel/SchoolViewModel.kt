@@ -2,7 +2,7 @@ package com.work.onlineschool.views.myschool.viewmodel
 
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.myschool.MySchoolBean
-import unnamed.H
+import unnamed.ObservableLiveData
 import unnamed.RequestApi
 
 /**
@@ -10,9 +10,9 @@ import unnamed.RequestApi
  */
 class SchoolViewModel : BaseViewModel() {
 
-    var schoolInfo = H<MySchoolBean.MySchoolInfoVo>()
+    var schoolInfo = ObservableLiveData<MySchoolBean.MySchoolInfoVo>()
 
-    var messageData = H<String>()
+    var messageData = ObservableLiveData<String>()
 
 
     /**

@@ -20,7 +20,7 @@ import com.work.onlineschool.bean.pay.PaySuccessUpdateEvent
 import com.work.onlineschool.views.order.MyOrderDetailActivity
 
 import unnamed.Constants
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.MyImageLoader
 import unnamed.MyOrderClickListener
 import unnamed.MyOrderView
@@ -139,7 +139,7 @@ class MyOrderHolder(mView: View) : BaseHolder(mView), MyOrderView {
             var event = PaySuccessUpdateEvent()
             event.setMBean(order)
             event.setMType(Constants.CANCLE_PAY)
-            EventBusHelper.getDefault().post(event)
+            EventBus.getDefault().post(event)
         }
     }
 

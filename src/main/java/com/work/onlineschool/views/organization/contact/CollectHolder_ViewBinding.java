@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Copies the views with these ids from the inflated item into the holder's fields. Each id must
@@ -24,9 +24,9 @@ public class CollectHolder_ViewBinding implements Unbinder {
   public CollectHolder_ViewBinding(CollectHolder target, View source) {
     this.target = target;
 
-    target.mCheckBox = ButterKnifeUtils.findViewAs(source, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
-    target.mTitleTxt = ButterKnifeUtils.findViewAs(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'", TextView.class);
-    target.mImageView = ButterKnifeUtils.findViewAs(source, R.id.qa_list_item_img, "field 'mImageView'", ImageView.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
+    target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.qa_list_item_img, "field 'mImageView'", ImageView.class);
   }
 
   /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class HomeContentHolder_ViewBinding implements Unbinder {
   public HomeContentHolder target;
@@ -21,18 +21,18 @@ public class HomeContentHolder_ViewBinding implements Unbinder {
   public HomeContentHolder_ViewBinding(HomeContentHolder target, View source) {
     this.target = target;
 
-    target.mContentPic = ButterKnifeUtils.findViewAs(source, R.id.imgContent, "field 'mContentPic'", ImageView.class);
-    target.mSiteTxt = ButterKnifeUtils.findViewAs(source, R.id.txtSite, "field 'mSiteTxt'", TextView.class);
-    target.mRatingBar = ButterKnifeUtils.findViewAs(source, R.id.ratingBar, "field 'mRatingBar'", RatingBar.class);
-    target.mTitleTxt = ButterKnifeUtils.findViewAs(source, R.id.txtTitle, "field 'mTitleTxt'", TextView.class);
-    target.mSubscribeContentTxt = ButterKnifeUtils.findViewAs(source, R.id.txtSubscribeContent, "field 'mSubscribeContentTxt'", TextView.class);
-    target.mClassContentTxt = ButterKnifeUtils.findViewAs(source, R.id.txtClassContent, "field 'mClassContentTxt'", TextView.class);
-    target.mDistanceTxt = ButterKnifeUtils.findViewAs(source, R.id.txt_distance, "field 'mDistanceTxt'", TextView.class);
+    target.mContentPic = Utils.findRequiredViewAsType(source, R.id.imgContent, "field 'mContentPic'", ImageView.class);
+    target.mSiteTxt = Utils.findRequiredViewAsType(source, R.id.txtSite, "field 'mSiteTxt'", TextView.class);
+    target.mRatingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'mRatingBar'", RatingBar.class);
+    target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'mTitleTxt'", TextView.class);
+    target.mSubscribeContentTxt = Utils.findRequiredViewAsType(source, R.id.txtSubscribeContent, "field 'mSubscribeContentTxt'", TextView.class);
+    target.mClassContentTxt = Utils.findRequiredViewAsType(source, R.id.txtClassContent, "field 'mClassContentTxt'", TextView.class);
+    target.mDistanceTxt = Utils.findRequiredViewAsType(source, R.id.txt_distance, "field 'mDistanceTxt'", TextView.class);
     // The divider is taken as a plain View, so any view type under that id works.
-    target.mDivider = ButterKnifeUtils.findView(source, R.id.divider, "field 'mDivider'");
-    target.mFlexBox = ButterKnifeUtils.findViewAs(source, R.id.flexBox, "field 'mFlexBox'", FlexboxLayout.class);
-    target.mChainTxt = ButterKnifeUtils.findViewAs(source, R.id.txt_chain, "field 'mChainTxt'", ImageView.class);
-    target.mTvScore = ButterKnifeUtils.findViewAs(source, R.id.tvScore, "field 'mTvScore'", TextView.class);
+    target.mDivider = Utils.findRequiredView(source, R.id.divider, "field 'mDivider'");
+    target.mFlexBox = Utils.findRequiredViewAsType(source, R.id.flexBox, "field 'mFlexBox'", FlexboxLayout.class);
+    target.mChainTxt = Utils.findRequiredViewAsType(source, R.id.txt_chain, "field 'mChainTxt'", ImageView.class);
+    target.mTvScore = Utils.findRequiredViewAsType(source, R.id.tvScore, "field 'mTvScore'", TextView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name and distance views by id. The ids must exist in the search row layout as
@@ -22,8 +22,8 @@ public class OrganizationSearchHolder_ViewBinding implements Unbinder {
   public OrganizationSearchHolder_ViewBinding(OrganizationSearchHolder target, View source) {
     this.target = target;
 
-    target.txtName = ButterKnifeUtils.findViewAs(source, R.id.txt_name, "field 'txtName'", TextView.class);
-    target.txtDistance = ButterKnifeUtils.findViewAs(source, R.id.txt_distance, "field 'txtDistance'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.txtDistance = Utils.findRequiredViewAsType(source, R.id.txt_distance, "field 'txtDistance'", TextView.class);
   }
 
   /**

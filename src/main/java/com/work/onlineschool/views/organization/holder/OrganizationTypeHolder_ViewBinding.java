@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image and name views by id. Both ids must exist in the type item layout with matching
@@ -23,8 +23,8 @@ public class OrganizationTypeHolder_ViewBinding implements Unbinder {
   public OrganizationTypeHolder_ViewBinding(OrganizationTypeHolder target, View source) {
     this.target = target;
 
-    target.mTypeImg = ButterKnifeUtils.findViewAs(source, R.id.type_img, "field 'mTypeImg'", ImageView.class);
-    target.mTypeName = ButterKnifeUtils.findViewAs(source, R.id.type_name, "field 'mTypeName'", TextView.class);
+    target.mTypeImg = Utils.findRequiredViewAsType(source, R.id.type_img, "field 'mTypeImg'", ImageView.class);
+    target.mTypeName = Utils.findRequiredViewAsType(source, R.id.type_name, "field 'mTypeName'", TextView.class);
   }
 
   /**

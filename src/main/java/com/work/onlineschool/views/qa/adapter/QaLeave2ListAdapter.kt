@@ -24,7 +24,7 @@ import unnamed.ExpandableContentListener
 import unnamed.ImageLoader2
 import unnamed.LikeClickListener
 import unnamed.QaItemConsumer
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.TextUtil
 import unnamed.textColor
 

@@ -11,7 +11,7 @@ import com.work.onlineschool.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's six views from the inflated row. The layout must contain each id with a view
@@ -25,13 +25,13 @@ public class QaListDymicHolder_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.mHeadImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_hot_head, "field 'mHeadImg'", CircleImageView.class);
-        target.mName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_hot_name, "field 'mName'", TextView.class);
-        target.mTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_hot_title, "field 'mTitle'", TextView.class);
-        target.mCommentTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_comment, "field 'mCommentTxt'",
+        target.mHeadImg = Utils.findRequiredViewAsType(source, R.id.qa_list_item_hot_head, "field 'mHeadImg'", CircleImageView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.qa_list_item_hot_name, "field 'mName'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.qa_list_item_hot_title, "field 'mTitle'", TextView.class);
+        target.mCommentTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_comment, "field 'mCommentTxt'",
             TextView.class);
-        target.mSeeTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_see, "field 'mSeeTxt'", TextView.class);
-        target.mCollect = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_collect, "field 'mCollect'", TextView.class);
+        target.mSeeTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_see, "field 'mSeeTxt'", TextView.class);
+        target.mCollect = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_collect, "field 'mCollect'", TextView.class);
     }
 
     @Override

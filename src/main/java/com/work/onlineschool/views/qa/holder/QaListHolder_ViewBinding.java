@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.github.rockerhieu.emojicon.EmojiconTextView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills QaListHolder's eleven views from item_qa_list. Each id must exist with a compatible view
@@ -30,20 +30,20 @@ public class QaListHolder_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.mHeadImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_ci_head, "field 'mHeadImg'", CircleImageView.class);
-        target.mImage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_img, "field 'mImage'", ImageView.class);
-        target.mCommentTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_comment, "field 'mCommentTxt'",
+        target.mHeadImg = Utils.findRequiredViewAsType(source, R.id.qa_list_item_ci_head, "field 'mHeadImg'", CircleImageView.class);
+        target.mImage = Utils.findRequiredViewAsType(source, R.id.qa_list_item_img, "field 'mImage'", ImageView.class);
+        target.mCommentTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_comment, "field 'mCommentTxt'",
             TextView.class);
-        target.mContentTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_content, "field 'mContentTxt'",
+        target.mContentTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_content, "field 'mContentTxt'",
             EmojiconTextView.class);
-        target.mNameTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_name, "field 'mNameTxt'", TextView.class);
-        target.mSeeTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_see, "field 'mSeeTxt'", TextView.class);
-        target.mTitleTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'",
+        target.mNameTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_name, "field 'mNameTxt'", TextView.class);
+        target.mSeeTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_see, "field 'mSeeTxt'", TextView.class);
+        target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'",
             EmojiconTextView.class);
-        target.mZanTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_zan, "field 'mZanTxt'", TextView.class);
-        target.mCollect = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_collect, "field 'mCollect'", TextView.class);
-        target.mCountLL = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll, "field 'mCountLL'", LinearLayout.class);
-        target.mNameHeadRl = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_rl_name_head, "field 'mNameHeadRl'",
+        target.mZanTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_zan, "field 'mZanTxt'", TextView.class);
+        target.mCollect = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_collect, "field 'mCollect'", TextView.class);
+        target.mCountLL = Utils.findRequiredViewAsType(source, R.id.ll, "field 'mCountLL'", LinearLayout.class);
+        target.mNameHeadRl = Utils.findRequiredViewAsType(source, R.id.qa_list_item_rl_name_head, "field 'mNameHeadRl'",
             RelativeLayout.class);
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and the two label views of qa_list_zan_list to QaListZanHolder.
@@ -21,9 +21,9 @@ public class QaListZanHolder_ViewBinding implements Unbinder {
   public QaListZanHolder_ViewBinding(QaListZanHolder target, View source) {
     this.target = target;
 
-    target.mTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mTopTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_ding, "field 'mTopTxt'", TextView.class);
-    target.mJingTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_jing, "field 'mJingTxt'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mTopTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_ding, "field 'mTopTxt'", TextView.class);
+    target.mJingTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_jing, "field 'mJingTxt'", TextView.class);
   }
 
   /**

@@ -15,7 +15,7 @@ import com.work.onlineschool.widget.CollapsibleRightTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.AddCommentClickListener;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.CommentReplyClickListener;
 
 /**
@@ -37,21 +37,21 @@ public class QaQuestionDetailAnswerHolder_ViewBinding implements Unbinder {
     // One local variable serves both clickable views. Each is also kept in a field so unbind can
     // detach its listener.
     View view;
-    target.mHeadIcon = ButterKnifeUtils.findRequiredViewAsType(source, R.id.issue_item_ci_head, "field 'mHeadIcon'", CircleImageView.class);
-    target.mTvName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.issue_item_txt_name, "field 'mTvName'", TextView.class);
-    target.mTvContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", CollapsibleRightTextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ll_comment_reply, "field 'mCommentReplyLL' and method 'onClick'");
-    target.mCommentReplyLL = ButterKnifeUtils.castView(view, R.id.ll_comment_reply, "field 'mCommentReplyLL'", LinearLayout.class);
+    target.mHeadIcon = Utils.findRequiredViewAsType(source, R.id.issue_item_ci_head, "field 'mHeadIcon'", CircleImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.issue_item_txt_name, "field 'mTvName'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", CollapsibleRightTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_comment_reply, "field 'mCommentReplyLL' and method 'onClick'");
+    target.mCommentReplyLL = Utils.castView(view, R.id.ll_comment_reply, "field 'mCommentReplyLL'", LinearLayout.class);
     commentReplyView = view;
     view.setOnClickListener(new CommentReplyClickListener(this, target));
-    target.mTvTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.img_add_comment, "field 'mAddComment' and method 'onClick'");
-    target.mAddComment = ButterKnifeUtils.castView(view, R.id.img_add_comment, "field 'mAddComment'", ImageView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_add_comment, "field 'mAddComment' and method 'onClick'");
+    target.mAddComment = Utils.castView(view, R.id.img_add_comment, "field 'mAddComment'", ImageView.class);
     addCommentView = view;
     view.setOnClickListener(new AddCommentClickListener(this, target));
-    target.mTvAddLike = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_add_like, "field 'mTvAddLike'", TextView.class);
-    target.mCutOffLine = ButterKnifeUtils.findRequiredView(source, R.id.cut_off_line, "field 'mCutOffLine'");
-    target.mTvReplyCount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_reply_count, "field 'mTvReplyCount'", TextView.class);
+    target.mTvAddLike = Utils.findRequiredViewAsType(source, R.id.tv_add_like, "field 'mTvAddLike'", TextView.class);
+    target.mCutOffLine = Utils.findRequiredView(source, R.id.cut_off_line, "field 'mCutOffLine'");
+    target.mTvReplyCount = Utils.findRequiredViewAsType(source, R.id.tv_reply_count, "field 'mTvReplyCount'", TextView.class);
   }
 
   @Override

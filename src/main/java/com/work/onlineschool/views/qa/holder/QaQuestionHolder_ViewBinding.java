@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.github.rockerhieu.emojicon.EmojiconTextView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field from source. No click listeners are attached, so unbind only has to
@@ -27,15 +27,15 @@ public class QaQuestionHolder_ViewBinding implements Unbinder {
   public QaQuestionHolder_ViewBinding(QaQuestionHolder target, View source) {
     this.target = target;
 
-    target.mHeadImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_ci_head, "field 'mHeadImg'", CircleImageView.class);
-    target.mImage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_img, "field 'mImage'", ImageView.class);
-    target.mCommentTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_comment, "field 'mCommentTxt'", TextView.class);
-    target.mContentTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_content, "field 'mContentTxt'", EmojiconTextView.class);
-    target.mNameTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_name, "field 'mNameTxt'", TextView.class);
-    target.mSeeTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_see, "field 'mSeeTxt'", TextView.class);
-    target.mTitleTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'", EmojiconTextView.class);
-    target.mZanTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_zan, "field 'mZanTxt'", TextView.class);
-    target.mCollect = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_list_item_txt_collect, "field 'mCollect'", TextView.class);
+    target.mHeadImg = Utils.findRequiredViewAsType(source, R.id.qa_list_item_ci_head, "field 'mHeadImg'", CircleImageView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.qa_list_item_img, "field 'mImage'", ImageView.class);
+    target.mCommentTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_comment, "field 'mCommentTxt'", TextView.class);
+    target.mContentTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_content, "field 'mContentTxt'", EmojiconTextView.class);
+    target.mNameTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_name, "field 'mNameTxt'", TextView.class);
+    target.mSeeTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_see, "field 'mSeeTxt'", TextView.class);
+    target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_title, "field 'mTitleTxt'", EmojiconTextView.class);
+    target.mZanTxt = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_zan, "field 'mZanTxt'", TextView.class);
+    target.mCollect = Utils.findRequiredViewAsType(source, R.id.qa_list_item_txt_collect, "field 'mCollect'", TextView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import com.work.onlineschool.bean.qa.QaDetailBean
 import unnamed.AnswerSubmitConsumer
 import unnamed.ApiService
 import unnamed.CommentErrorConsumer
-import unnamed.IoScheduler
-import unnamed.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NetworkErrorConsumer
 import unnamed.ObservableLiveData
 import unnamed.QaDetailConsumer
@@ -30,8 +30,8 @@ class QaLeve2ViewModel : BaseViewModel() {
     fun loadAnswers(pageNo: Int, parentId: Int) {
         ApiService.getInstance().getQaDetail(parentId, pageNo)
             .doOnSubscribe(this)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(QaDetailConsumer(this), NetworkErrorConsumer(this))
     }
 
@@ -39,8 +39,8 @@ class QaLeve2ViewModel : BaseViewModel() {
         // submitAnswer takes questionId before content, unlike this method's own parameter order.
         ApiService.getInstance().submitAnswer(userId,questionId,content, parentId, replyUserId)
             .doOnSubscribe(this)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AnswerSubmitConsumer(this), CommentErrorConsumer(this))
     }
 }

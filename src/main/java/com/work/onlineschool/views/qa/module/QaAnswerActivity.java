@@ -18,11 +18,11 @@ import com.work.onlineschool.bean.QaQuestionDetailBean;
 import io.github.rockerhieu.emojicon.EmojiconEditText;
 
 import unnamed.DataCacheController;
-import unnamed.HEa;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.LoginChecker;
 import unnamed.OnlineSchoolApi;
 import unnamed.TextUtil;
-import unnamed.vRa;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for writing a new answer or editing an existing one. A non-empty "comment" extra selects
@@ -143,8 +143,8 @@ public class QaAnswerActivity extends BaseViewActivity  {
                         progressDialog.show();
                         OnlineSchoolApi.getInstance()
                                 .updateAnswer(questionId,mAnswerEdit.getText().toString())
-                                .subscribeOn(vRa.b())
-                                .observeOn(HEa.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(answerResult->{
                                     // Results that arrive while the screen is finishing skip all
                                     // UI work.
@@ -178,8 +178,8 @@ public class QaAnswerActivity extends BaseViewActivity  {
                         progressDialog.show();
                         OnlineSchoolApi.getInstance()
                                 .submitQuestionAnswer(TextUtil.encode(mAnswerEdit.getText().toString()), questionId, DataCacheController.getInstance().getUserDetail().id)
-                                .subscribeOn(vRa.b())
-                                .observeOn(HEa.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(answerResult -> {
                                     if (isFinishing()) return;
                                     progressDialog.dismiss();

@@ -10,7 +10,7 @@ import com.work.onlineschool.R;
 
 import io.github.rockerhieu.emojicon.EmojiconEditText;
 
-import unnamed.ha;
+import butterknife.internal.Utils;
 
 /**
  * Binds mAnswerEdit from the layout. unbind drops the reference, and calling it twice throws.
@@ -29,7 +29,7 @@ public class QaAnswerActivity_ViewBinding implements Unbinder {
     @UiThread
     public QaAnswerActivity_ViewBinding(QaAnswerActivity target,View view) {
         this.target = target;
-        target.mAnswerEdit = ha.c(view, R.id.qa_question_detail_edit_answer, "field 'mAnswerEdit'", EmojiconEditText.class);
+        target.mAnswerEdit = Utils.findRequiredViewAsType(view, R.id.qa_question_detail_edit_answer, "field 'mAnswerEdit'", EmojiconEditText.class);
 
     }
 

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.sendtion.xrichtext.RichTextEditor;
 import com.work.onlineschool.R;
 
-import unnamed.ha;
+import butterknife.internal.Utils;
 import unnamed.QaAskQuestionSelectImageListener;
 import unnamed.QaAskQuestionClickListener;
 import unnamed.QaAskQuestionClickAction;
@@ -40,28 +40,28 @@ public class QaAskQuestionActivity_ViewBinding implements Unbinder {
     @UiThread
     public QaAskQuestionActivity_ViewBinding(QaAskQuestionActivity target, View view) {
         this.target = target;
-        target.mTitle = ha.c(view, R.id.qa_ask_question_edit_title_content, "field 'mTitle'",EditText.class);
-          target.mContent = ha.c(view, R.id.qa_ask_question_edit_content, "field 'mContent'",RichTextEditor.class);
-        target.mRlSelectImg = ha.c(view, R.id.qa_ask_question_rl_select_img, "field 'mRlSelectImg'",RelativeLayout.class);
+        target.mTitle = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_edit_title_content, "field 'mTitle'",EditText.class);
+          target.mContent = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_edit_content, "field 'mContent'",RichTextEditor.class);
+        target.mRlSelectImg = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_rl_select_img, "field 'mRlSelectImg'",RelativeLayout.class);
         // The clickable view is stored in selectImageView because unbind clears its listener
         // through that reference.
-        View view1 = ha.a(view, R.id.qa_ask_question_select_img, "field 'mSelectImage' and method 'selectImage'");
-        target.mSelectImage = ha.a(view1,R.id.qa_ask_question_select_img, "field 'mSelectImage'",ImageView.class);
+        View view1 = Utils.findRequiredView(view, R.id.qa_ask_question_select_img, "field 'mSelectImage' and method 'selectImage'");
+        target.mSelectImage = Utils.castView(view1,R.id.qa_ask_question_select_img, "field 'mSelectImage'",ImageView.class);
         selectImageView = view1;
         view1.setOnClickListener(new QaAskQuestionSelectImageListener(this,target));
-        View view2 = ha.a(view,R.id.qa_ask_question_img_down, "field 'mDowenImg' and method 'softDown'");
-        target.mDowenImg = ha.a(view2,R.id.qa_ask_question_img_down, "field 'mDowenImg'",ImageView.class);
+        View view2 = Utils.findRequiredView(view,R.id.qa_ask_question_img_down, "field 'mDowenImg' and method 'softDown'");
+        target.mDowenImg = Utils.castView(view2,R.id.qa_ask_question_img_down, "field 'mDowenImg'",ImageView.class);
         softDownView = view2;
         view2.setOnClickListener(new QaAskQuestionClickListener(this,target));
-        target.mJifenLl = ha.c(view,R.id.qa_ask_question_ll_da_shang, "field 'mJifenLl'",LinearLayout.class);
-        target.mIntegralEdit = ha.c(view, R.id.qa_ask_question_edit_integral,"field 'mIntegralEdit'",EditText.class);
-        target.mContentLl = ha.c(view, R.id.qa_ask_question_ll_content,"field 'mContentLl'", RelativeLayout.class);
-        target.mCustomFlex = ha.c(view, R.id.qa_ask_question_flex_box_custom, "field 'mCustomFlex'", FlexboxLayout.class);
-        target.mSystemFlex = ha.c(view, R.id.qa_ask_question_flex_box_system, "field 'mSystemFlex'", FlexboxLayout.class);
-        target.mTagLl = ha.c(view, R.id.qa_ask_question_tag, "field 'mTagLl'", NestedScrollView.class);
+        target.mJifenLl = Utils.findRequiredViewAsType(view,R.id.qa_ask_question_ll_da_shang, "field 'mJifenLl'",LinearLayout.class);
+        target.mIntegralEdit = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_edit_integral,"field 'mIntegralEdit'",EditText.class);
+        target.mContentLl = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_ll_content,"field 'mContentLl'", RelativeLayout.class);
+        target.mCustomFlex = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_flex_box_custom, "field 'mCustomFlex'", FlexboxLayout.class);
+        target.mSystemFlex = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_flex_box_system, "field 'mSystemFlex'", FlexboxLayout.class);
+        target.mTagLl = Utils.findRequiredViewAsType(view, R.id.qa_ask_question_tag, "field 'mTagLl'", NestedScrollView.class);
         // get_focusable gets only a listener and no target field, so focusView is the sole
         // reference to it.
-        View mFocusView = ha.a(view, R.id.get_focusable, "method 'onClicked'");
+        View mFocusView = Utils.findRequiredView(view, R.id.get_focusable, "method 'onClicked'");
         focusView = mFocusView;
         mFocusView.setOnClickListener(new QaAskQuestionClickAction(this,target));
 

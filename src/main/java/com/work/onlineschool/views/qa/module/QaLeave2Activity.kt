@@ -43,8 +43,8 @@ import unnamed.LikeAnswerConsumer
 import unnamed.LikeAnswerErrorConsumer
 import unnamed.HeaderLikeClickListener
 import unnamed.HeaderCommentClickListener
-import unnamed.MainScheduler
-import unnamed.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.InputMethodUtils
 import unnamed.DataCacheController
 import unnamed.ImageLoader2
@@ -99,7 +99,7 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
     private fun initEmptyViews() {
         showDataContentRv.setOnLoadMoreListener(QaLoadMoreListener(this))
         TextViewObservables.textChanges(comment_content_edit)
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CommentInputConsumer(this))
         // Only the first click in each 2-second window reaches CommentSubmitter, so a quick double
         // tap submits once.
@@ -252,8 +252,8 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         // non-null, or !! throws.
         if (ActivityChecker.requireLogin(this)) {
             ApiService.getInstance().likeAnswer(bean.answerId!!, DataCacheController.getInstance().getUserDetail()!!.id)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LikeAnswerConsumer(this, bean, position), LikeAnswerErrorConsumer(this))
         }
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.work.onlineschool.R;
 import com.xxxrecylcerview.XXXRecyclerView;
 
-import unnamed.ha;
+import butterknife.internal.Utils;
 
 /**
  * Binds the swipe layout and recycler from the given root view. unbind clears both fields, and a
@@ -23,8 +23,8 @@ public class QaListFragment_ViewBinding implements Unbinder {
     @UiThread
     public QaListFragment_ViewBinding(QaListFragment target, View source) {
         this.target = target;
-        target.mRefresh = ha.c(source, R.id.swipe_refresh_layout, "field 'mRefresh'", SwipeRefreshLayout.class);
-        target.mRecyclerView = ha.c(source, R.id.recycle_view, "field 'mRecyclerView'", XXXRecyclerView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mRefresh'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", XXXRecyclerView.class);
     }
 
     @Override

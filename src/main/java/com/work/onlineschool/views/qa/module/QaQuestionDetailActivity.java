@@ -41,11 +41,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdConfig;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnswerItemClickListener;
 import unnamed.DismissClickListener3;
-import unnamed.EventBusHelper;
-import unnamed.IoScheduler;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LoginUtils;
 import unnamed.OnlineSchoolApi;
 import unnamed.QaAnswerNavigator;
@@ -57,7 +57,7 @@ import unnamed.QuestionLoadMoreListener;
 import unnamed.QuestionScrollToTopListener;
 import unnamed.DataCacheController;
 import unnamed.EmojiTextUtil;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.AdManager;
 import unnamed.RefreshEvent;
 import unnamed.ReportParamsFactory;
@@ -245,14 +245,14 @@ public class QaQuestionDetailActivity extends BaseViewActivity<QaQuestionDetailP
         if (LoginUtils.requireLogin(this)) {
             super.progressDialog.show();
             OnlineSchoolApi.getInstance().likeQuestion(userId, question.getQuestionId())
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bean -> {
                         super.progressDialog.dismiss();
                         if (bean.flag == 1) {
                             RefreshEvent refreshEvent = new RefreshEvent();
                             // Posted so other screens can refresh after the change.
-                            EventBusHelper.getDefault().post(refreshEvent);
+                            EventBus.getDefault().post(refreshEvent);
                             if (collected) {
                                 collected = false;
                                 mTitleBar.setRightTextDrawable(R.drawable.header_shouc);

@@ -13,7 +13,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.widget.TitleBar;
 import com.xxxrecylcerview.XXXRecyclerView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five view fields of QaQuestionDetailActivity from a view tree and nulls them again on
@@ -32,11 +32,11 @@ public class QaQuestionDetailActivity_ViewBinding implements Unbinder {
   public QaQuestionDetailActivity_ViewBinding(QaQuestionDetailActivity target, View source) {
     this.target = target;
 
-    target.mAnswerLl = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_detail_ll_want_answer, "field 'mAnswerLl'", LinearLayout.class);
-    target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, 2131297256, "field 'mRecyclerView'", XXXRecyclerView.class);
-    target.mTitleBar = ButterKnifeUtils.findRequiredViewAsType(source, 2131297508, "field 'mTitleBar'", TitleBar.class);
-    target.mIvToTop = ButterKnifeUtils.findRequiredViewAsType(source, R.id.iv_totop_question_detail, "field 'mIvToTop'", ImageView.class);
-    target.mWantAnswer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qa_detail_ll_want_answer_btn, "field 'mWantAnswer'", TextView.class);
+    target.mAnswerLl = Utils.findRequiredViewAsType(source, R.id.qa_detail_ll_want_answer, "field 'mAnswerLl'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131297256, "field 'mRecyclerView'", XXXRecyclerView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, 2131297508, "field 'mTitleBar'", TitleBar.class);
+    target.mIvToTop = Utils.findRequiredViewAsType(source, R.id.iv_totop_question_detail, "field 'mIvToTop'", ImageView.class);
+    target.mWantAnswer = Utils.findRequiredViewAsType(source, R.id.qa_detail_ll_want_answer_btn, "field 'mWantAnswer'", TextView.class);
   }
 
   @Override

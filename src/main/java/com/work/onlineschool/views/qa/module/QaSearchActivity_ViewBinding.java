@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.work.onlineschool.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.QaSearchBackListener;
 
 public class QaSearchActivity_ViewBinding implements Unbinder {
@@ -29,10 +29,10 @@ public class QaSearchActivity_ViewBinding implements Unbinder {
   public QaSearchActivity_ViewBinding(QaSearchActivity target, View source) {
     this.target = target;
 
-    target.mSearchList = ButterKnifeUtils.findRequiredViewAsType(source, R.id.search_list, "field 'mSearchList'", ListView.class);
+    target.mSearchList = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'mSearchList'", ListView.class);
     
     // Clicks on this view are routed to onBack.
-    clickView = ButterKnifeUtils.findRequiredView(source, 2131296328, "method 'onBack'");
+    clickView = Utils.findRequiredView(source, 2131296328, "method 'onBack'");
     clickView.setOnClickListener(new QaSearchBackListener(this, target));
   }
 

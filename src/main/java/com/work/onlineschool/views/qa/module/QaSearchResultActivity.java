@@ -19,13 +19,13 @@ import com.xxxrecylcerview.XXXRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HEa;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.LoadingDialog;
 import unnamed.OnlineSchoolApi;
 import unnamed.QaSearchItemClickListener;
 import unnamed.QaSearchLoadMoreListener;
 import unnamed.QaSearchRefreshListener;
-import unnamed.vRa;
+import io.reactivex.schedulers.Schedulers;
 
 public class QaSearchResultActivity extends BaseViewActivity {
 
@@ -82,8 +82,8 @@ public class QaSearchResultActivity extends BaseViewActivity {
     @SuppressLint("CheckResult")
     public void attachPresenter() {
         OnlineSchoolApi.getInstance().searchQa(comment, pageNum)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     progressDialog.dismiss();
                     recyclerView.loadMoreComplete();

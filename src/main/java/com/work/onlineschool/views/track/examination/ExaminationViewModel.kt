@@ -2,10 +2,10 @@ package com.work.onlineschool.views.track.examination
 
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.examination.ExaminationBean
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ExaminationConsumer
 import unnamed.ExaminationErrorConsumer
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
 
@@ -30,9 +30,9 @@ class ExaminationViewModel : BaseViewModel() {
      */
     fun requestExams(userId: String, page: Int, year: String, type: Int) {
         OnlineSchoolApi.getInstance().getExaminations(userId, page, year, type)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(this)
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ExaminationConsumer(this), ExaminationErrorConsumer(this))
     }
 

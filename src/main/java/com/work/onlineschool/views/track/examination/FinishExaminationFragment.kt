@@ -13,7 +13,7 @@ import unnamed.ExaminationSearchObserver
 import unnamed.ExaminationYearObserver
 import unnamed.ExaminedListObserver
 import unnamed.FinishExaminationObserver
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 class FinishExaminationFragment : NewBaseViewFragment() {
 
@@ -34,7 +34,7 @@ class FinishExaminationFragment : NewBaseViewFragment() {
         requireView().findViewById<XXXRecyclerView>(R.id.rvContentView).adapter = adapter
 
         // The observers are attached before the first request goes out.
-        viewModel = ViewModelProviders.b(this).a(ExaminationViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(ExaminationViewModel::class.java)
         viewModel!!.apply {
             pendingExamList.observe(this@FinishExaminationFragment, ExaminedListObserver(this@FinishExaminationFragment))
             yearList.observe(this@FinishExaminationFragment, ExaminationYearObserver(this@FinishExaminationFragment))

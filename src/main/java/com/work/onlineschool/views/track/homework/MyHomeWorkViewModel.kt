@@ -2,22 +2,22 @@ package com.work.onlineschool.views.track.homework
 
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.homework.MyHomeWorkBean
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import unnamed.HomeWorkErrorConsumer
 import unnamed.HomeWorkSuccessConsumer
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 class MyHomeWorkViewModel : BaseViewModel() {
     var homeWorkData = ObservableLiveData<MyHomeWorkBean>()
     var errorMessage5 = ObservableLiveData<String>()
     fun loadHomeWork(userId: String, classId: Int, page: Int, lessonId: Int) {
-        // Subscribed on vRa.b() but observed on the main thread, so both consumers run on the UI
+        // Subscribed on Schedulers.io() but observed on the main thread, so both consumers run on the UI
         // thread.
         OnlineSchoolApi.getInstance().getHomework(userId, classId, page, lessonId)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(HomeWorkSuccessConsumer(this), HomeWorkErrorConsumer(this))

@@ -11,7 +11,7 @@ import unnamed.ClassListObserver
 import unnamed.LoadMoreListener
 import unnamed.MessageObserver
 import unnamed.OpenScheduleClickListener
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 // 我的课表
 class MyClassActivity : NewBaseViewActivity() {
@@ -32,7 +32,7 @@ class MyClassActivity : NewBaseViewActivity() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Assigned here, before any of the non-null assertions below rely on it.
-        viewModel = ViewModelProviders.a(this).a(MyClassViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(MyClassViewModel::class.java)
         findViewById<TitleBar>(R.id.titleBar).backImg.setOnClickListener(BackClickListener(this))
         findViewById<TitleBar>(R.id.titleBar).rightImg.setOnClickListener(OpenScheduleClickListener(this))
         // The adapter and the first request both use the user detail id, or an empty string when

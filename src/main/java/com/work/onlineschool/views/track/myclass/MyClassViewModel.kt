@@ -2,9 +2,9 @@ package com.work.onlineschool.views.track.myclass
 
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.course.MyClassBean
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ErrorConsumer
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.MyClassListConsumer
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
@@ -24,9 +24,9 @@ class MyClassViewModel : BaseViewModel(){
         // The request subscribes on the IO scheduler. Results and errors go to the two consumers,
         // each of which is given this view model.
         OnlineSchoolApi.getInstance().getMyClassList(userId,page)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MyClassListConsumer(this), ErrorConsumer(this))
     }
 

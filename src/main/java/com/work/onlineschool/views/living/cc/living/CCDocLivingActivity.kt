@@ -111,12 +111,12 @@ import unnamed.ReportManager
 import unnamed.RollCallHelper
 import unnamed.RollCallRunnable
 import unnamed.RtcAudioManager
-import unnamed.RxStream
+import io.reactivex.Observable
 import unnamed.ScreenUtils
 import unnamed.ShowOnlyTeacherClickListener
 import unnamed.SilenceChatRunnable
 import unnamed.TimeFormatter
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ViewModelSupplier
 import unnamed.VoteResultRunnable
 import unnamed.VoteStopRunnable
@@ -409,7 +409,7 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
         if (!isPageTimerEnabled) return
         // Waits one second, then runs DocScaleUpdater on the main thread. Nothing is scheduled
         // when isPageTimerEnabled is false.
-        RxStream.timer(1000L, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(DocScaleUpdater(this))
+        Observable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(DocScaleUpdater(this))
     }
 
     override fun onPublicChatMessage(chatMessage: ChatMessage) {

@@ -37,14 +37,14 @@ import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_cc_live_layout.*
 import kotlinx.android.synthetic.main.layout_cc_video_view.*
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ChatRefreshTask
 import unnamed.DismissDialogListener
 import unnamed.EmptyViewClickListener
 import unnamed.FullScreenListener
 import unnamed.GifStopRunnable
 import unnamed.BackClickListener
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PageFlipConsumer
 import unnamed.ReplayChatTask
 import unnamed.ReplayControlListener
@@ -52,7 +52,7 @@ import unnamed.ReplayExitClickListener
 import unnamed.ReplayTouchListener
 import unnamed.ScreenUtils
 import unnamed.StatusVisibilityClickListener
-import unnamed.ViewModelProviders
+import android.arch.lifecycle.ViewModelProviders
 
 /**
  * Listens for the video surface and for replay SDK callbacks; player resources are released only

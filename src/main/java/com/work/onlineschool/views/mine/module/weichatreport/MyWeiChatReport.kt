@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConstants
 import unnamed.ScreenUtils
-import unnamed.W
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.WeiChatEnterEvent
 
 /**
@@ -90,7 +90,7 @@ class MyWeiChatReport : NewBaseViewActivity() {
         titleBar.backImg.setOnClickListener(BackClickListener2(this))
         val imgWeiChatStatus = findViewById<ImageView>(R.id.imgWeiChatStatus)
         imgWeiChatStatus.setOnClickListener(WeiChatReportClickListener(this))
-        viewModel = W.a(this).a(ReportViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(ReportViewModel::class.java)
         viewModel!!.reportLiveData.observe(this, WeiChatStatusObserver(this))
         viewModel!!.bindLiveData.observe(this, WeChatBindObserver(this))
         viewModel!!.messageLiveData.observe(this, MessageObserver(this))

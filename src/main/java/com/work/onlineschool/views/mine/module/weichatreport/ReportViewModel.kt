@@ -4,26 +4,26 @@ import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.weichatreport.SendWeiChatBindBean
 import com.work.onlineschool.bean.weichatreport.WeiChatReportBean
 import unnamed.BindErrorConsumer
-import unnamed.H
-import unnamed.HEa
+import unnamed.ObservableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
 import unnamed.ReportDataConsumer
 import unnamed.ReportErrorConsumer
 import unnamed.ReportResultConsumer
-import unnamed.vRa
+import io.reactivex.schedulers.Schedulers
 
 class ReportViewModel : BaseViewModel() {
-    var reportLiveData = H<WeiChatReportBean.Data>()
-    var bindLiveData = H<SendWeiChatBindBean.Data>()
-    var messageLiveData = H<String>()
+    var reportLiveData = ObservableLiveData<WeiChatReportBean.Data>()
+    var bindLiveData = ObservableLiveData<SendWeiChatBindBean.Data>()
+    var messageLiveData = ObservableLiveData<String>()
 
     /**
      * mode is passed to the API unchanged; the activity always passes -1.
      */
     fun loadReport(userId: String, mode: Int) {
         OnlineSchoolApi.getInstance().getWeiChatReport(userId, mode)
-                .subscribeOn(vRa.b())
-                .observeOn(HEa.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
                 .subscribe(ReportDataConsumer(this), ReportErrorConsumer(this))
     }
@@ -34,8 +34,8 @@ class ReportViewModel : BaseViewModel() {
      */
     fun bindWeiChat(userId: String, openid: String, templateId: String, action: String, scene: Int, reserved: String) {
         OnlineSchoolApi.getInstance().bindWeiChat(userId, openid, templateId, action, scene.toString(), reserved)
-            .subscribeOn(vRa.b())
-            .observeOn(HEa.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(this)
             .subscribe(ReportResultConsumer(this), BindErrorConsumer(this))
     }
