@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class AbstractSourceObservable<T, R> extends FlowableBase<R> implements SourceProvider2<T> {
-    public final FlowableBase<T> source;
+import io.reactivex.Flowable;
 
-    public AbstractSourceObservable(FlowableBase<T> flowableBase) {
+public abstract class AbstractSourceObservable<T, R> extends Flowable<R> implements SourceProvider2<T> {
+    public final Flowable<T> source;
+
+    public AbstractSourceObservable(Flowable<T> flowableBase) {
         ObjectChecks.requireNonNull(flowableBase, "source is null");
         this.source = flowableBase;
     }

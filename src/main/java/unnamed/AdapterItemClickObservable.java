@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemClickEvent;
+import io.reactivex.android.MainThreadDisposable;
 
 public final class AdapterItemClickObservable extends Observable<AdapterViewItemClickEvent> {
 

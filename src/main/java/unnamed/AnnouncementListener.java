@@ -4,6 +4,8 @@ import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.Exception.DWLiveException;
 import com.bokecc.sdk.mobile.live.Exception.ErrorCode;
 import com.bokecc.sdk.mobile.live.logging.ELog;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class AnnouncementListener implements Emitter3.EventListener {
     public final DWLive live;
@@ -20,16 +22,16 @@ public class AnnouncementListener implements Emitter3.EventListener {
             // announcement.
             boolean z = true;
             try {
-                CsvRecord csvRecord = new CsvRecord(objArr[0].toString());
-                if ("release".equals(csvRecord.h("action"))) {
-                    DWLive.b(this.live, csvRecord.h("announcement"));
+                JSONObject csvRecord = new JSONObject(objArr[0].toString());
+                if ("release".equals(csvRecord.getString("action"))) {
+                    DWLive.b(this.live, csvRecord.getString("announcement"));
                     z = false;
                 } else {
                     DWLive.b(this.live, null);
                 }
                 // Passes the stored value, which is null unless the action was release.
                 DWLive.y(this.live).onAnnouncement(z, DWLive.p(this.live));
-            } catch (WrappedException unused) {
+            } catch (JSONException unused) {
                 ELog.e(DWLive.a(), "onAnnouncement ... failed.");
                 DWLive.y(this.live).onException(new DWLiveException(ErrorCode.GET_ANNOUNCEMENT_FAILED, "获取公告失败"));
             } catch (NullPointerException e) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketChatHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 // 禁言
 public class BanChatHandler implements Emitter3.EventListener {
@@ -26,10 +28,10 @@ public class BanChatHandler implements Emitter3.EventListener {
 
         try {
             // args[0] is parsed as a record, and its "mode" int goes to onBanChat. A
-            // WrappedException is printed, and no callback is made.
-            CsvRecord chatMsg = new CsvRecord(args[0].toString());
+            // JSONException is printed, and no callback is made.
+            JSONObject chatMsg = new JSONObject(args[0].toString());
             listener.onBanChat(chatMsg.getInt("mode"));
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

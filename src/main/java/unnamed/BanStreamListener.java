@@ -4,6 +4,8 @@ import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.pojo.RoomInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BanStreamListener implements mt.a {
     public final DWLiveListener listener;
@@ -24,9 +26,9 @@ public class BanStreamListener implements mt.a {
             if (roomInfo != null) {
                 roomInfo.setIsBan(1);
             }
-            this.listener.onBanStream(new cxb(args[0].toString()).h("reason"));
-        } catch (_wb e) {
-            // If reading args[0] throws _wb, the listener is not called.
+            this.listener.onBanStream(new JSONObject(args[0].toString()).h("reason"));
+        } catch (JSONException e) {
+            // If reading args[0] throws JSONException, the listener is not called.
             e.printStackTrace();
         }
     }

@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BannerItem
 {
@@ -25,8 +28,8 @@ public class BannerItem
 
         if(!TextUtils.isEmpty(megParams)){
             try {
-                JsonObject jsonObject = new JsonObject(megParams);
-                CsvList images = jsonObject.getJsonArray("images");
+                JSONObject jsonObject = new JSONObject(megParams);
+                JSONArray images = jsonObject.getJSONArray("images");
                 String rules = jsonObject.getString("content");
                 if (!TextUtils.isEmpty(rules)) {
                     // The rules text is only logged and is not stored on any item.
@@ -34,7 +37,7 @@ public class BannerItem
                 }
                 if (images != null && images.length() > 0) {
                     for (int i = 0; i < images.length(); ++i) {
-                        JsonObject json = images.getJsonObject(i);
+                        JSONObject json = images.getJSONObject(i);
                         BannerItem banner = new BannerItem();
                         banner.action = json.getString("action");
                         banner.imageUrl = json.getString("image");
@@ -44,7 +47,7 @@ public class BannerItem
                         bannerItems.add(banner);
                     }
                 }
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }

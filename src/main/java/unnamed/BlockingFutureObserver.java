@@ -5,6 +5,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * An observer of single, completable and maybe sources that waits on a CountDownLatch

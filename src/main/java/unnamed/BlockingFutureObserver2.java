@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Single-value observer read as a Future. The latch of one opens on success, on error, or on a
@@ -61,7 +63,7 @@ public final class BlockingFutureObserver2<T> extends CountDownLatch implements 
 
 		if (this.getCount() != 0L)
 		{
-			BlockingCheck.verifyNonBlocking();
+			BlockingHelper.verifyNonBlocking();
 			this.await();
 		}
 		// Cancellation is checked before error and value.
@@ -105,7 +107,7 @@ public final class BlockingFutureObserver2<T> extends CountDownLatch implements 
 			// An error that arrives after cancel goes to ErrorReporter instead of being dropped.
 			if (a == DisposableRefs.DISPOSED)
 			{
-				ErrorReporter.report(t);
+				RxJavaPlugins.onError(t);
 				return;
 			}
 			// Written before the CAS and countDown so a waiter sees it once the latch opens.
@@ -139,7 +141,7 @@ public final class BlockingFutureObserver2<T> extends CountDownLatch implements 
 	{
 		if (this.getCount() != 0L)
 		{
-			BlockingCheck.verifyNonBlocking();
+			BlockingHelper.verifyNonBlocking();
 			if (!this.await(timeout, unit))
 			{
 				throw new TimeoutException();

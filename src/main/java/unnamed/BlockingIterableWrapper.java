@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class BlockingIterableWrapper<T> implements Iterable<T>
 {
@@ -20,7 +23,7 @@ public final class BlockingIterableWrapper<T> implements Iterable<T>
 	{
 		// Each call subscribes anew, so every iterator has its own subscription.
 		BlockingIterator<T> sub = new BlockingIterator<T>();
-		FlowableBase.from(this.source).materialize().subscribe(sub);
+		Flowable.fromPublisher(this.source).materialize().subscribe(sub);
 		return sub;
 	}
 
@@ -51,7 +54,7 @@ public final class BlockingIterableWrapper<T> implements Iterable<T>
 		@Override
 		public void onError(Throwable e)
 		{
-			ErrorReporter.report(e);
+			RxJavaPlugins.onError(e);
 		}
 
 		@Override
@@ -72,7 +75,7 @@ public final class BlockingIterableWrapper<T> implements Iterable<T>
 				{
 					try
 					{
-						BlockingCheck.verifyNonBlocking();
+						BlockingHelper.verifyNonBlocking();
 						this.semaphore.acquire();
 						n = this.value.getAndSet(null);
 						this.iteratorNotification = n;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public abstract class BlockingObserver<T> extends CountDownLatch
 implements Observer<T>, Disposable {
@@ -23,7 +25,7 @@ implements Observer<T>, Disposable {
         // After termination, the result is returned without the blocking check or a wait.
         if (getCount() != 0) {
             try {
-                Scheduler.verifyNonBlocking();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 // On interrupt, the upstream is disposed before the exception is rethrown.

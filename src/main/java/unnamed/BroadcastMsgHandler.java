@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BroadcastMsgHandler implements Emitter3.EventListener {
 
@@ -19,13 +21,13 @@ public class BroadcastMsgHandler implements Emitter3.EventListener {
         // 获取每个消息的内容值
         if (objects[0] != null && !objects[0].toString().isEmpty()) {
             try {
-                CsvRecord record = new CsvRecord(objects[0].toString());
+                JSONObject record = new JSONObject(objects[0].toString());
                 String value = record.get("value");
-                record = new CsvRecord(value);
+                record = new JSONObject(value);
                 if (listener != null) {
                     listener.onBroadcastMsg(record.get("content"));
                 }
-            } catch (WrappedException e) {
+            } catch (JSONException e) {
                 // A parse error is printed and the message dropped.
                 e.printStackTrace();
             }

@@ -4,15 +4,16 @@ import android.os.Build;
 
 import com.bokecc.sdk.mobile.live.replay.doc.DrawManager;
 import com.bokecc.sdk.mobile.live.widget.DocWebView;
+import org.json.JSONArray;
 
 public class CacheHistoryDrawsRunnable implements Runnable{
     public final DocWebView view;
-    public final CsvList drawHistory;
+    public final JSONArray drawHistory;
 
     /**
      * The manager argument is not stored.
      */
-    public CacheHistoryDrawsRunnable(DrawManager manager, DocWebView view, CsvList drawHistory) {
+    public CacheHistoryDrawsRunnable(DrawManager manager, DocWebView view, JSONArray drawHistory) {
         this.view = view;
         this.drawHistory = drawHistory;
     }

@@ -3,17 +3,17 @@ package unnamed;
 import io.reactivex.annotations.NonNull;
 
 /**
- * Holds a Subscription2 and cancels it when released.
+ * Holds a Subscription and cancels it when released.
  */
-public final class CancellingSubscriber extends DisposableReference<Subscription2> {
+public final class CancellingSubscriber extends DisposableReference<Subscription> {
     public static final long serialVersionUID = -707001650852963139L;
 
-    public CancellingSubscriber(Subscription2 delegate) {
+    public CancellingSubscriber(Subscription delegate) {
         super(delegate);
     }
 
     @Override
-    public void release(@NonNull Subscription2 delegate) {
+    public void release(@NonNull Subscription delegate) {
         delegate.cancel();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.easefun.polyv.cloudclassdemo.watch.chat.PolyvChatGroupFragment;
+import org.json.JSONArray;
 
-public class ChatLimitFilter implements oFa<Zwb, Zwb> {
+public class ChatLimitFilter implements oFa<JSONArray, JSONArray> {
     public final PolyvChatGroupFragment fragment;
 
     public ChatLimitFilter(PolyvChatGroupFragment polyvChatGroupFragment) {
@@ -10,7 +11,7 @@ public class ChatLimitFilter implements oFa<Zwb, Zwb> {
     }
 
     @Override
-    public Zwb apply(Zwb value) throws Exception {
+    public JSONArray apply(JSONArray value) throws Exception {
         // Every value passes through unchanged. When value.b() is at most
         // PolyvChatGroupFragment.m, k is disabled, and nothing here enables it again.
         if (value.b() <= PolyvChatGroupFragment.m(this.fragment)) {

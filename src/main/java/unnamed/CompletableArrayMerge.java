@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Completes once all sources have finished, reporting the collected errors if any occurred.
@@ -89,7 +90,7 @@ public final class CompletableArrayMerge extends MDa
             if (this.errors.addError(e)) {
                 completeOne();
             } else {
-                ErrorReporter.onError(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import org.json.JSONObject;
 
 public class CsslEventLogRequest extends BaseRequest implements ResponseCallback {
    /**
@@ -56,7 +57,7 @@ public class CsslEventLogRequest extends BaseRequest implements ResponseCallback
    }
 
    @Override
-   public Object parse(JsonObject response) throws Exception {
+   public Object parse(JSONObject response) throws Exception {
       return response;
    }
 

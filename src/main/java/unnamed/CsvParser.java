@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
 /**
  * Converts between comma separated text and lists of records; the first line holds the field names.
  */
@@ -10,7 +15,7 @@ public class CsvParser {
      * character, an empty string when the next character is a comma, or text up to the next comma.
      * Returns null at end of input (character 0).
      */
-    public static String readField(CsvReader csvReader) throws WrappedException {
+    public static String readField(JSONTokener csvReader) throws JSONException {
         char next;
         do {
             next = csvReader.next();
@@ -30,8 +35,8 @@ public class CsvParser {
         return null;
     }
 
-    public static CsvList parseLine(CsvReader csvReader) throws WrappedException {
-        CsvList curLine = new CsvList();
+    public static JSONArray parseLine(JSONTokener csvReader) throws JSONException {
+        JSONArray curLine = new JSONArray();
         boolean doLoop = true;
         while (doLoop) {
             String fs = readField(csvReader);
@@ -63,14 +68,14 @@ public class CsvParser {
         return curLine;
     }
 
-    public static CsvList parseTable(CsvReader csvReader) throws WrappedException {
+    public static JSONArray parseTable(JSONTokener csvReader) throws JSONException {
         return parseRecords(parseLine(csvReader), csvReader);
     }
 
-    public static CsvRecord readRecord(CsvList curTitle, CsvReader csvReader) throws WrappedException {
-        CsvList fs = parseLine(csvReader);
+    public static JSONObject readRecord(JSONArray curTitle, JSONTokener csvReader) throws JSONException {
+        JSONArray fs = parseLine(csvReader);
         if (fs != null) {
-            return fs.toRecord(curTitle);
+            return fs.toJSONObject(curTitle);
         }
         return null;
     }
@@ -79,13 +84,13 @@ public class CsvParser {
      * Returns null when there is no header or no record follows it; reading stops at the first
      * line that parses to null.
      */
-    public static CsvList parseRecords(CsvList curTitle, CsvReader csvReader) throws WrappedException {
+    public static JSONArray parseRecords(JSONArray curTitle, JSONTokener csvReader) throws JSONException {
         if (curTitle == null || curTitle.length() == 0) {
             return null;
         }
-        CsvList liner = new CsvList();
+        JSONArray liner = new JSONArray();
         while (true) {
-            CsvRecord csvRecord = readRecord(curTitle, csvReader);
+            JSONObject csvRecord = readRecord(curTitle, csvReader);
             if (csvRecord != null) {
                 liner.put(csvRecord);
             } else if (liner.length() == 0) {
@@ -96,19 +101,19 @@ public class CsvParser {
         }
     }
 
-    public static CsvList parseString(String txt) throws WrappedException {
-        return parseTable(new CsvReader(txt));
+    public static JSONArray parseString(String txt) throws JSONException {
+        return parseTable(new JSONTokener(txt));
     }
 
-    public static CsvList parseRecordsWithHeader(CsvList fields, String records) throws WrappedException {
-        return parseRecords(fields, new CsvReader(records));
+    public static JSONArray parseRecordsWithHeader(JSONArray fields, String records) throws JSONException {
+        return parseRecords(fields, new JSONTokener(records));
     }
 
     /**
      * A field containing a comma is quoted, with single quotes if it also holds a double quote,
      * else double quotes. Null fields are written empty.
      */
-    public static String formatLine(CsvList line) {
+    public static String formatLine(JSONArray line) {
         StringBuffer res = new StringBuffer();
         for (int i = 0; i < line.length(); i++) {
             if (i > 0) {
@@ -139,10 +144,10 @@ public class CsvParser {
      * The header is taken from the first record's names, so every line follows that record's field
      * order; returns null when there are none.
      */
-    public static String formatTable(CsvList title) throws WrappedException {
-        CsvRecord titler = title.optRecord(0);
+    public static String formatTable(JSONArray title) throws JSONException {
+        JSONObject titler = title.optJSONObject(0);
         if (titler != null) {
-            CsvList tl = titler.names();
+            JSONArray tl = titler.names();
             if (tl != null) {
                 return formatLine(tl) + formatRecords(tl, title);
             }
@@ -150,15 +155,15 @@ public class CsvParser {
         return null;
     }
 
-    public static String formatRecords(CsvList title, CsvList records) throws WrappedException {
+    public static String formatRecords(JSONArray title, JSONArray records) throws JSONException {
         if (title == null || title.length() == 0) {
             return null;
         }
         StringBuffer res = new StringBuffer();
         for (int i = 0; i < records.length(); i++) {
-            CsvRecord csvRecord = records.optRecord(i);
+            JSONObject csvRecord = records.optJSONObject(i);
             if (csvRecord != null) {
-                res.append(formatLine(csvRecord.toList(title)));
+                res.append(formatLine(csvRecord.toJSONArray(title)));
             }
         }
         return res.toString();

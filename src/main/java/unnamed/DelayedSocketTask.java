@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.DWLive;
+import org.json.JSONObject;
 
 public class DelayedSocketTask implements Runnable {
-    public final CsvRecord roomInfo;
+    public final JSONObject roomInfo;
     public final DocPdfCallback socketHandler;
 
-    public DelayedSocketTask(DocPdfCallback socketHandler, CsvRecord roomInfo) {
+    public DelayedSocketTask(DocPdfCallback socketHandler, JSONObject roomInfo) {
         this.socketHandler = socketHandler;
         this.roomInfo = roomInfo;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.rtc.RtcClient;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * socket断开连接回调
@@ -19,7 +21,7 @@ public class DisconnectListener implements Emitter3.EventListener {
     public void call(Object... args) {
         try {
             // args needs at least one element, and its string form is parsed as a record.
-            CsvRecord csv = new CsvRecord(args[0].toString());
+            JSONObject csv = new JSONObject(args[0].toString());
             String disconnectId = csv.getString("disconnectid");
             // Speaking state is reset only when the disconnect id matches one of the client's two
             // ids.
@@ -31,7 +33,7 @@ public class DisconnectListener implements Emitter3.EventListener {
                     RtcClient.h(client).onDisconnectSpeak();
                 }
             }
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             Log.e("rtcclient", e.getLocalizedMessage());
         }
     }

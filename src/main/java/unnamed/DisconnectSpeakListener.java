@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.rtc.RtcClient;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class DisconnectSpeakListener implements mt.a {
     public final RtcClient client;
@@ -14,7 +16,7 @@ public class DisconnectSpeakListener implements mt.a {
     @Override
     public void call(Object... args) {
         try {
-            String disconnectId = new cxb(args[0].toString()).h("disconnectid");
+            String disconnectId = new JSONObject(args[0].toString()).h("disconnectid");
             // Reacts only when disconnectid matches this client's a(client).getId() or b(client).
             if (disconnectId.equals(RtcClient.a(this.client).getId()) || disconnectId.equals(RtcClient.b(this.client))) {
                 // Speaking state is cleared and the link dropped before the listener, if any, is
@@ -25,8 +27,8 @@ public class DisconnectSpeakListener implements mt.a {
                     RtcClient.h(this.client).onDisconnectSpeak();
                 }
             }
-        } catch (_wb e) {
-            // A _wb while reading args[0] is only logged.
+        } catch (JSONException e) {
+            // A JSONException while reading args[0] is only logged.
             Log.e("rtcclient", e.getLocalizedMessage());
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static handles to the shared scheduler singletons. Both fields hold the INSTANCE objects
@@ -11,11 +10,11 @@ public final class DispatcherHolder {
 	@NotNull
 	public static final DefaultScheduler defaultDispatcher;
 	@NotNull
-	public static final Schedulers ioDispatcher;
+	public static final IoScheduler ioDispatcher;
 
 	static {
 		defaultDispatcher = DefaultScheduler.INSTANCE;
-		ioDispatcher = Schedulers.INSTANCE;
+		ioDispatcher = IoScheduler.INSTANCE;
 	}
 
 	@NotNull
@@ -24,7 +23,7 @@ public final class DispatcherHolder {
 	}
 
 	@NotNull
-	public static final Schedulers getIoDispatcher() {
+	public static final IoScheduler getIoDispatcher() {
 		return ioDispatcher;
 	}
 }

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs a callback when subscribed and another when disposed, and forwards all events unchanged.
@@ -26,7 +28,7 @@ public final class DisposeActionObserver<T> implements Observer<T>, Disposable {
         } catch (Throwable e) {
             // If the subscribe callback fails, upstream is disposed and marked DISPOSED, and the
             // error goes to downstream. Downstream never sees the real Disposable.
-            ExceptionHandler.handle(e);
+            Exceptions.throwIfFatal(e);
             d.dispose();
             this.upstream = DisposableHelper.DISPOSED;
             NoopDisposable.error(e, this.downstream);
@@ -52,7 +54,7 @@ public final class DisposeActionObserver<T> implements Observer<T>, Disposable {
         if (this.upstream != DisposableHelper.DISPOSED) {
             this.downstream.onError(t);
         } else {
-            ErrorReporter.report(t);
+            RxJavaPlugins.onError(t);
         }
 
     }
@@ -71,8 +73,8 @@ public final class DisposeActionObserver<T> implements Observer<T>, Disposable {
         try {
             this.onDisposeAction.run();
         } catch (Throwable e) {
-            ExceptionHandler.handle(e);
-            ErrorReporter.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
 
         this.upstream.dispose();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Calls onErrorAction on either terminal event before passing that event downstream.
@@ -33,7 +34,7 @@ public final class DoOnErrorObservable extends BaseCompletable {
                 // a null argument marks normal completion
                 DoOnErrorObservable.this.onErrorAction.accept(null);
             } catch (Throwable th) {
-                ExceptionHandler.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.downstream.onError(th);
                 return;
             }
@@ -46,7 +47,7 @@ public final class DoOnErrorObservable extends BaseCompletable {
             try {
                 DoOnErrorObservable.this.onErrorAction.accept(th);
             } catch (Throwable th2) {
-                ExceptionHandler.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 th = new CombinedException(th, th2);
             }
             this.downstream.onError(th);

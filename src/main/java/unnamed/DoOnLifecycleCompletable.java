@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Calls callbacks when various Completable lifecycle events occur.
@@ -78,7 +82,7 @@ public final class DoOnLifecycleCompletable extends Completable {
                 // downstream.
                 onSubscribe.accept(d);
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 d.dispose();
                 upstream = DisposableHelper.DISPOSED;
                 EmptyDisposable.error(ex, downstream);
@@ -96,7 +100,7 @@ public final class DoOnLifecycleCompletable extends Completable {
             // After a failed subscribe callback, the downstream already has an error, so late
             // errors go to ErrorReporter instead.
             if (upstream == DisposableHelper.DISPOSED) {
-                ErrorReporter.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
 
@@ -106,7 +110,7 @@ public final class DoOnLifecycleCompletable extends Completable {
                 onError.accept(e);
                 onTerminateAction.run();
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 e = new CompositeException(e, ex);
             }
 
@@ -127,7 +131,7 @@ public final class DoOnLifecycleCompletable extends Completable {
                 onCompleteAction.run();
                 onTerminateAction.run();
             } catch (Throwable e) {
-                ExceptionHandler.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // A throwing completion callback turns completion into onError, and
                 // onFinallyAction does not run on this path.
                 downstream.onError(e);
@@ -146,8 +150,8 @@ public final class DoOnLifecycleCompletable extends Completable {
             try {
                 onDisposeAction.run();
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
-                ErrorReporter.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
             upstream.dispose();
         }
@@ -161,8 +165,8 @@ public final class DoOnLifecycleCompletable extends Completable {
             try {
                 onFinallyAction.run();
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
-                ErrorReporter.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

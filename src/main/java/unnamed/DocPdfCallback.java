@@ -3,6 +3,7 @@ package unnamed;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
 import com.bokecc.sdk.mobile.live.widget.DocWebView;
+import org.json.JSONObject;
 
 public class DocPdfCallback implements EventEmitter.EventListener {
     public final DocWebView docView;
@@ -23,7 +24,7 @@ public class DocPdfCallback implements EventEmitter.EventListener {
             // "value" entry.
             String data = objArr[0].toString();
             try {
-                CsvRecord value = new CsvRecord(data).getRecord("value");
+                JSONObject value = new JSONObject(data).getJSONObject("value");
                 // The work runs on its own thread so the listener returns at once. Parse failures
                 // are only printed.
                 new Thread(new DelayedSocketTask(this, value)).start();

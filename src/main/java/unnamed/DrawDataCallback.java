@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.replay.data.ReplayDrawHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class DrawDataCallback implements RequestHelper.RequestListener {
 	public final ReplayDrawHandler handler;
@@ -34,27 +36,27 @@ public class DrawDataCallback implements RequestHelper.RequestListener {
 		}
 		try {
 			ELog.i("ReplayDrawHandler", "get drawing info finished");
-			CsvRecord jsonObject = new CsvRecord(requestTag);
+			JSONObject jsonObject = new JSONObject(requestTag);
 			if (!jsonObject.getBoolean("success")) {
 				ELog.e(ReplayDrawHandler.class, "parseDrawingInfo failed, success = false");
 				return;
 			}
-			CsvRecord datasObject = null;
+			JSONObject datasObject = null;
 			if (jsonObject.has("datas")) {
-				datasObject = jsonObject.getRecord("datas");
+				datasObject = jsonObject.getJSONObject("datas");
 			}
 			// A missing "datas" or "meta" object ends parsing without error and forwards nothing.
 			if (datasObject == null) {
 				return;
 			}
-			CsvRecord metaObject = null;
+			JSONObject metaObject = null;
 			if (datasObject.has("meta")) {
-				metaObject = datasObject.getRecord("meta");
+				metaObject = datasObject.getJSONObject("meta");
 			}
 			if (metaObject != null) {
-				ReplayDrawHandler.a(handler, metaObject.getEntry("draw"));
+				ReplayDrawHandler.a(handler, metaObject.getJSONObject("draw"));
 			}
-		} catch (WrappedException e) {
+		} catch (JSONException e) {
 			e.printStackTrace();
 			ELog.e(ReplayDrawHandler.class, "parseDrawingInfo has JSONException");
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class EmptyCompletable extends CompletableSource {
     public static final CompletableSource INSTANCE = new EmptyCompletable();

@@ -10,5 +10,5 @@ public interface EventObserver<T> {
 
     void onNext(T t);
 
-    void onSubscribe(Subscription2 subscription2);
+    void onSubscribe(Subscription subscription2);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Emits a single Boolean. It is true at the first item that matches the predicate, and false if
  * the source completes with no match.
@@ -7,7 +11,7 @@ package unnamed;
 public final class FilterOperator<T> extends AbstractSourceObservable<T, Boolean> {
     public final Predicate<? super T> predicate;
 
-    public FilterOperator(FlowableBase<T> source, Predicate<? super T> predicate) {
+    public FilterOperator(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -22,7 +26,7 @@ public final class FilterOperator<T> extends AbstractSourceObservable<T, Boolean
         public static final long serialVersionUID = -2311252482644620661L;
 
         public final Predicate<? super T> predicate;
-        public Subscription2 upstream;
+        public Subscription upstream;
         public boolean done;
 
         public FilterSubscriber(EventObserver<? super Boolean> actual, Predicate<? super T> predicate) {
@@ -31,7 +35,7 @@ public final class FilterOperator<T> extends AbstractSourceObservable<T, Boolean
         }
 
         @Override
-        public void onSubscribe(Subscription2 d) {
+        public void onSubscribe(Subscription d) {
             if (SubscriptionHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);
@@ -60,7 +64,7 @@ public final class FilterOperator<T> extends AbstractSourceObservable<T, Boolean
             // An error after the result is decided goes to the global reporter instead of
             // downstream.
             if (done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

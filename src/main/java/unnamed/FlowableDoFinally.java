@@ -2,6 +2,11 @@ package unnamed;
 
 import io.reactivex.annotations.Experimental;
 import io.reactivex.annotations.Nullable;
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Execute an action after an upstream error, completion or 
@@ -14,7 +19,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
     public final ThrowingRunnable onFinally;
 
-    public FlowableDoFinally(FlowableBase<T> source, ThrowingRunnable onFinally) {
+    public FlowableDoFinally(Flowable<T> source, ThrowingRunnable onFinally) {
         super(source);
         this.onFinally = onFinally;
     }
@@ -45,7 +50,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public QueueSubscription<T> queue;
 
-        public Subscription2 upstream;
+        public Subscription upstream;
 
         public boolean fused;
         
@@ -56,7 +61,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         @SuppressWarnings("unchecked")
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(Subscription s) {
             // A second subscription is rejected, and the first one is kept.
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
@@ -107,8 +112,8 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown. Others are reported, because the downstream has
                     // already terminated.
-                    ExceptionHandler.throwIfFatal(ex);
-                    ErrorReporter.report(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }
@@ -169,7 +174,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public QueueSubscription<T> queue;
 
-        public Subscription2 upstream;
+        public Subscription upstream;
 
         public boolean fused;
         
@@ -180,7 +185,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         @SuppressWarnings("unchecked")
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 if (s instanceof QueueSubscription) {
@@ -226,8 +231,8 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
                 try {
                     onFinally.run();
                 } catch (Throwable ex) {
-                    ExceptionHandler.throwIfFatal(ex);
-                    ErrorReporter.report(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.bokecc.sdk.mobile.ad.FrontADInfo;
 import com.bokecc.sdk.mobile.exception.DreamwinException;
 import com.bokecc.sdk.mobile.exception.ErrorCode;
 import com.bokecc.sdk.mobile.util.HttpUtil;
+import org.json.JSONException;
 
 /**
  * Fetches the front ad once per run and reports exactly one outcome to the ad listener, either an
@@ -32,7 +33,7 @@ implements Runnable {
 			try {
 				info = new FrontADInfo(str);
 			}
-			catch (JsonFormatException jsonException) {
+			catch (JSONException jsonException) {
 				DreamwinException error = new DreamwinException(ErrorCode.PROCESS_FAIL, HttpUtil.getDetailMessage(jsonException), jsonException.getMessage());
 				DWMediaAD.getAdListener(this.mediaAd).onFrontADError(error);
 				// Leaving the labeled block keeps onFrontAD from running after a parse failure.

@@ -6,6 +6,8 @@ import com.bokecc.sdk.mobile.live.rtc.RtcClient;
 
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 本地SdpObserver
@@ -53,25 +55,25 @@ public class LocalSdpObserver implements SdpObserver {
    */
   private void sendOfferMessage(SessionDescription description, String targetId) {
     try {
-      cxb payload = new cxb();
+      JSONObject payload = new JSONObject();
       // The payload holds the SDP type in canonical form and its text. It is serialised to a
       // string and nested under data.
-      payload.c("type", description.type.canonicalForm());
-      payload.c("sdp", description.description);
+      payload.put("type", description.type.canonicalForm());
+      payload.put("sdp", description.description);
 
-      cxb dataPacket = new cxb();
-      dataPacket.c("fromname", RtcClient.a(client).getName());
-      dataPacket.c("fromid", RtcClient.a(client).getId());
+      JSONObject dataPacket = new JSONObject();
+      dataPacket.put("fromname", RtcClient.a(client).getName());
+      dataPacket.put("fromid", RtcClient.a(client).getId());
       // The sender role is always sent as student.
-      dataPacket.c("fromrole", "student");
-      dataPacket.c("toid", targetId);
-      dataPacket.c("event", "offer");
-      dataPacket.c("type", RtcClient.A(client).getType());
-      dataPacket.c("data", payload.toString());
+      dataPacket.put("fromrole", "student");
+      dataPacket.put("toid", targetId);
+      dataPacket.put("event", "offer");
+      dataPacket.put("type", RtcClient.A(client).getType());
+      dataPacket.put("data", payload.toString());
 
       RtcClient.m(client).a("speak_message", dataPacket.toString());
-    } catch (_wb e) {
-      // Any _wb thrown while building the packet is logged, and the offer is dropped without a
+    } catch (JSONException e) {
+      // Any JSONException thrown while building the packet is logged, and the offer is dropped without a
       // retry.
       Log.e("rtcclient", e.getLocalizedMessage());
     }

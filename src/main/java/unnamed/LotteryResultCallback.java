@@ -5,6 +5,8 @@ import android.util.Log;
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.pojo.Viewer;
 import com.bokecc.sdk.mobile.live.socket.SocketEventHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class LotteryResultCallback implements Emitter3.EventListener {
     public final DWLiveListener listener;
@@ -19,7 +21,7 @@ public class LotteryResultCallback implements Emitter3.EventListener {
     public void call(Object... args) {
         try {
             // The payload is the first event argument, parsed from its string form.
-            CsvRecord csvRecord = new CsvRecord(args[0].toString());
+            JSONObject csvRecord = new JSONObject(args[0].toString());
             int remainNum = csvRecord.getInt("remainNum");
             String lotteryCode = csvRecord.getString("lotteryCode");
             String rcvViewerId = csvRecord.getString("viewerId");
@@ -36,7 +38,7 @@ public class LotteryResultCallback implements Emitter3.EventListener {
                 // Non-winners get no code but still receive the winner's name.
                 listener.onLotteryResult(false, null, lotteryId, rcvViewerName);
             }
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             Log.e("SocketEventHandler", e.getLocalizedMessage());
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public
-final class MapThenSubscribe extends CompletableBase {
+final class MapThenSubscribe extends Completable {
     public final ObserverMapper mapper;
     public final ValueDispatcher subscriber;
 
@@ -22,8 +25,8 @@ final class MapThenSubscribe extends CompletableBase {
         } catch (Throwable crash) {
             // Fatal errors are rethrown. Everything else goes to ErrorReporter and never reaches
             // the observer.
-            ExceptionHandler.throwIfFatal(crash);
-            ErrorReporter.onError(crash);
+            Exceptions.throwIfFatal(crash);
+            RxJavaPlugins.onError(crash);
         }
     }
 }

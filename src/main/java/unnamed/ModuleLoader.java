@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-public class ModuleLoader extends CsvRecord implements Loadable {
+public class ModuleLoader extends JSONObject implements Loadable {
     @Override
     public void execute(Object... args) {
 
@@ -23,7 +25,7 @@ public class ModuleLoader extends CsvRecord implements Loadable {
                             ModuleRegistry.getInstance().register((Loadable) obj);
                         }
                     }
-                } catch (WrappedException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }

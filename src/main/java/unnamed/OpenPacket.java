@@ -1,29 +1,33 @@
 package unnamed;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class OpenPacket {
     public String sessionId;
     public String[] upgrades;
     public long pingInterval;
     public long pingTimeout;
 
-    public OpenPacket(String json) throws _wb {
-        this(new cxb(json));
+    public OpenPacket(String json) throws JSONException {
+        this(new JSONObject(json));
     }
 
     /**
      * Reads keys upgrades, sid, pingInterval and pingTimeout; upgrades are copied into a new array
      * of the same size.
      */
-    public OpenPacket(cxb data) throws _wb {
-        Zwb upgradesArray = data.e("upgrades");
+    public OpenPacket(JSONObject data) throws JSONException {
+        JSONArray upgradesArray = data.getJSONArray("upgrades");
         final int size = upgradesArray.b();
         final String[] upgradeStr = new String[size];
         for (int i = 0; i < size; i++) {
             upgradeStr[i] = upgradesArray.h(i);
         }
-        sessionId = data.h("sid");
+        sessionId = data.getString("sid");
         upgrades = upgradeStr;
-        pingInterval = data.g("pingInterval");
-        pingTimeout = data.g("pingTimeout");
+        pingInterval = data.getLong("pingInterval");
+        pingTimeout = data.getLong("pingTimeout");
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.socket.SocketQuestionnaireHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Oq implements EventEmitter.EventListener3 {
 
@@ -18,11 +20,11 @@ public class Oq implements EventEmitter.EventListener3 {
 	public void call(Object... args) {
 		try {
 			// args[0] is read as text and parsed into a record holding title and externalUrl.
-			CsvRecord object = new CsvRecord(args[0].toString());
+			JSONObject object = new JSONObject(args[0].toString());
 			String title = object.getString("title");
 			String externalUrl = object.getString("externalUrl");
 			listener.onExeternalQuestionnairePublish(title, externalUrl);
-		} catch (WrappedException ex) {
+		} catch (JSONException ex) {
 			ex.printStackTrace();
 		}
 	}

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Moves binary data out of packet data into a buffer list and puts it back.
@@ -32,21 +34,21 @@ public class PacketUtil {
         placeholder.put(PLACEHOLDER_KEY, true);
         // num is read before the add, so it equals the buffer's index.
         placeholder.put(NUM_KEY, buffers.size());
-      } catch (JsonFormatException e) {
+      } catch (JSONException e) {
         LOGGER.log(Level.WARNING, "An error occured while putting data to JSONObject", e);
         return null;
       }
       buffers.add((byte[]) data);
       return placeholder;
     }
-    else if(data instanceof JsonList) {
-      JsonList newArr = new JsonList();
-      JsonList arr = (JsonList)data;
+    else if(data instanceof JSONArray) {
+      JSONArray newArr = new JSONArray();
+      JSONArray arr = (JSONArray)data;
       int len = arr.length();
       for (int i=0;i<len;i++) {
         try {
           newArr.put(i, deconstruct(arr.get(i), buffers));
-        } catch (JsonFormatException e) {
+        } catch (JSONException e) {
           String error = "An error occured while putting packet data to JSONObject";
           LOGGER.log(Level.WARNING, error, e);
           // A failed put discards this whole container and returns null in its place.
@@ -62,7 +64,7 @@ public class PacketUtil {
         String key = (String) iterator.next();
         try {
           newJson.putValue(key, deconstruct(json.get(key), buffers));
-        } catch (JsonFormatException e) {
+        } catch (JSONException e) {
           LOGGER.log(Level.WARNING, "An error occured while putting data to JSONObject", e);
           return null;
         }
@@ -77,13 +79,13 @@ public class PacketUtil {
    * Unlike deconstruct, this mutates lists and maps in place.
    */
   public static Object reconstruct(Object data, byte[][] buffers) {
-    if(data instanceof JsonList) {
-      JsonList arr = (JsonList)data;
+    if(data instanceof JSONArray) {
+      JSONArray arr = (JSONArray)data;
       int len = arr.length();
       for (int i = 0; i< len; ++i) {
         try {
           arr.put(i, reconstruct(arr.get(i), buffers));
-        } catch (JsonFormatException e) {
+        } catch (JSONException e) {
           LOGGER.log(Level.WARNING, "An error occured while putting packet data to JSONObject", e);
           return null;
         }
@@ -106,7 +108,7 @@ public class PacketUtil {
         String key = (String) iterator.next();
         try {
           json.putValue(key, reconstruct(json.get(key), buffers));
-        } catch (JsonFormatException e) {
+        } catch (JSONException e) {
           LOGGER.log(Level.WARNING, "An error occured while putting data to JSONObject", e);
           return null;
         }

@@ -8,6 +8,8 @@ import com.bokecc.sdk.mobile.live.pojo.PageInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
 import com.bokecc.sdk.mobile.live.widget.DocView;
 import com.bokecc.sdk.mobile.live.widget.DocWebView;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Socket listener for page-change events. It saves the raw action, builds page info, and hands the
@@ -34,7 +36,7 @@ public class  PageChangeListener implements EventEmitter.Listener {
     public void call(Object... args) {
         try {
             String byte2String = args[0].toString();
-            final CsvRecord json = new CsvRecord(byte2String);
+            final JSONObject json = new JSONObject(byte2String);
 
             ELog.e("SocketRoomHandler", "onPageChangeListener........:" + byte2String);
 
@@ -43,26 +45,26 @@ public class  PageChangeListener implements EventEmitter.Listener {
             docView.saveOriginalPagAction(json.toString());
 
             final PageInfo pageInfo;
-            pageInfo = new PageInfo(json.getObject("value"), keepAspect);
+            pageInfo = new PageInfo(json.getJSONObject("value"), keepAspect);
 
             int viewWidth = docView.getWidth();
             int viewHeight = docView.getHeight();
-            CsvRecord value = json.getObject("value");
+            JSONObject value = json.getJSONObject("value");
             // The document's own size is read before any FIT_XY overwrite. A missing key gives 0.
             int pw = value.has("width") ? value.getInt("width") : 0;
             int ph = value.has("height") ? value.getInt("height") : 0;
 
             // 如果文档在缩放铺满父容器的话，这个地方长度要给文档的父容器
             if (SocketRoomHandler.b(handler) == DocView.ScaleType.FIT_XY) {
-                value.putInt("width", viewWidth);
-                value.putInt("height", viewHeight);
-                json.putObject("value", value);
+                value.put("width", viewWidth);
+                value.put("height", viewHeight);
+                json.put("value", value);
             }
 
             // Each event starts a new thread, so the UI-side work happens off this listener's
             // thread.
             new Thread(new PageChangeNotifier(this, json, pageInfo, pw, ph)).start();
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             Log.e("SocketRoomHandler", e.getMessage());
         }
     }

@@ -5,11 +5,12 @@ import android.util.Log;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.pojo.PageInfo;
+import org.json.JSONObject;
 
 public class PageChangeNotifier implements Runnable {
     public final SocketRoomHandler handler;
 
-    public final cxb roomHandler;
+    public final JSONObject roomHandler;
 
     public final PageInfo pageInfo;
 
@@ -17,7 +18,7 @@ public class PageChangeNotifier implements Runnable {
 
     public final int pageStep;
 
-    public PageChangeNotifier(SocketRoomHandler socketRoomHandler, cxb param, PageInfo pageInfo, int docType, int pageStep) {
+    public PageChangeNotifier(SocketRoomHandler socketRoomHandler, JSONObject param, PageInfo pageInfo, int docType, int pageStep) {
         this.handler = socketRoomHandler;
         this.roomHandler = param;
         this.pageInfo = pageInfo;

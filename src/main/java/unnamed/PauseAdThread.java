@@ -6,6 +6,7 @@ import com.bokecc.sdk.mobile.ad.PauseADInfo;
 import com.bokecc.sdk.mobile.exception.DreamwinException;
 import com.bokecc.sdk.mobile.exception.ErrorCode;
 import com.bokecc.sdk.mobile.util.HttpUtil;
+import org.json.JSONException;
 
 /**
  * 暂停广告线程
@@ -40,7 +41,7 @@ public class PauseAdThread implements Runnable{
 			PauseADInfo info = null;
 			try{
 				info = new PauseADInfo(result);
-			}catch (_wb e) {
+			}catch (JSONException e) {
 				// A parse failure becomes PROCESS_FAIL and onPauseAD is never called.
 				DWMediaAD.d(mediaAd).onPauseADError(new DreamwinException(ErrorCode.PROCESS_FAIL,
 						HttpUtil.getDetailMessage(e), e.getMessage()));

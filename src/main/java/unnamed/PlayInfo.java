@@ -4,6 +4,9 @@ import com.bokecc.sdk.mobile.util.HttpUtil;
 
 import java.util.Collections;
 import java.util.TreeMap;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Play URLs are keyed by priority.
@@ -15,14 +18,14 @@ public class PlayInfo {
     public PlayInfo() {
     }
 
-    public PlayInfo(CsvRecord info, boolean https) throws WrappedException {
+    public PlayInfo(JSONObject info, boolean https) throws JSONException {
         this.description = info.getString("desp");
         // Reverse order makes iteration start at the highest priority.
         this.playUrls = new TreeMap(Collections.reverseOrder());
-        CsvList list = info.getList("copies");
-        for (int i = 0; i < list.size(); i++) {
+        JSONArray list = info.getJSONArray("copies");
+        for (int i = 0; i < list.length(); i++) {
             String playUrl;
-            CsvRecord r = list.getRecord(i);
+            JSONObject r = list.getJSONObject(i);
             if (https) {
                 playUrl = HttpUtil.getHttpsUrl(r.getString("playurl"));
             } else {

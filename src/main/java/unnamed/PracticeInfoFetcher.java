@@ -10,6 +10,8 @@ import com.bokecc.sdk.mobile.live.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Fetches practice info for one practice id in the current replay session and reports it through
@@ -49,17 +51,17 @@ public class PracticeInfoFetcher implements Runnable {
                 return;
             }
 
-            cxb json = new cxb(result);
+            JSONObject json = new JSONObject(result);
             String datas;
-            if (json.b("success")) {
-                datas = json.h("datas");
+            if (json.getBoolean("success")) {
+                datas = json.getString("datas");
                 try {
-                    cxb obj = new cxb(datas);
-                    int isExist = obj.d("isExist");
+                    JSONObject obj = new JSONObject(datas);
+                    int isExist = obj.getInt("isExist");
                     // The callback fires only when success is true and isExist is 1. Any other
                     // value ends without a callback.
                     if (isExist == 1) {
-                        cxb paperData = obj.f("practice");
+                        JSONObject paperData = obj.getJSONObject("practice");
                         PracticeInfo practiceInfo = new PracticeInfo(paperData);
                         callback.onPracticeInfo(practiceInfo);
                     }
@@ -69,7 +71,7 @@ public class PracticeInfoFetcher implements Runnable {
                 }
             }
 
-        } catch (_wb e) {
+        } catch (JSONException e) {
 
         } catch (NullPointerException e) {
             ELog.e("DWLiveReplay", "房间号 = " + DWLiveReplay.getInstance().getRoomInfo().getId() + "用户id = " + DWLiveReplay.b(DWLiveReplay.getInstance()) + "服务器返回的数据 = " + result + "\n" + e.toString());

@@ -14,6 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Asks once for the viewer's practice info and reports it only when success is true and isExist
@@ -52,16 +54,16 @@ public class PracticeInfoTask implements Runnable {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            CsvRecord csvRecord = new CsvRecord(response.result);
-            if (csvRecord.readBoolean("success")) {
-                CsvRecord datas = new CsvRecord(csvRecord.readString("datas"));
-                if (datas.readInt("isExist") == 1) {
-                    PracticeInfo practiceInfo = new PracticeInfo(datas.readRecord("practice"));
+            JSONObject csvRecord = new JSONObject(response.result);
+            if (csvRecord.getBoolean("success")) {
+                JSONObject datas = new JSONObject(csvRecord.getString("datas"));
+                if (datas.getInt("isExist") == 1) {
+                    PracticeInfo practiceInfo = new PracticeInfo(datas.getJSONObject("practice"));
                     practiceInfo.setServerTime(serverTime);
                     this.listener.onPracticePublish(practiceInfo);
                 }
             }
-        } catch (WrappedException ignored) {
+        } catch (JSONException ignored) {
 
         }
         ThreadPoolManager.getInstance().cancel(this);

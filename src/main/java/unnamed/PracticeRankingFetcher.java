@@ -10,6 +10,9 @@ import com.bokecc.sdk.mobile.live.socket.SocketPracticeHandler;
 import com.bokecc.sdk.mobile.live.util.HttpUtil;
 
 import java.util.HashMap;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Background task that fetches a practice ranking and passes it to the listener; the socket
@@ -40,21 +43,21 @@ public class PracticeRankingFetcher implements Runnable {
             return;
         }
         try {
-            CsvRecord csvRecord = new CsvRecord(response);
+            JSONObject csvRecord = new JSONObject(response);
             // The listener is called only on success. "datas" holds a string that is parsed again
             // as its own record.
             if (csvRecord.getBoolean("success")) {
-                CsvRecord practice = new CsvRecord(csvRecord.getString("datas")).getObject("practice");
+                JSONObject practice = new JSONObject(csvRecord.getString("datas")).getObject("practice");
                 String id = practice.getString("id");
                 PracticeRankInfo practiceRankInfo = new PracticeRankInfo(id);
-                CsvList ranking = practice.getList("ranking");
+                JSONArray ranking = practice.getJSONArray("ranking");
                 for (int i = 0; i < ranking.length(); i++) {
-                    CsvRecord item = ranking.getObject(i);
+                    JSONObject item = ranking.getJSONObject(i);
                     practiceRankInfo.addRandkInfo(new ViewerRankInfo(item.getString("viewerId"), item.getString("viewerName"), item.getInt("costTime")));
                 }
                 this.dwLiveListener.onPracticRanking(practiceRankInfo);
             }
-        } catch (WrappedException ignored) {
+        } catch (JSONException ignored) {
         }
         // Runs after success, a false flag or a swallowed parse failure, but not after a null
         // response.

@@ -10,6 +10,8 @@ import com.bokecc.sdk.mobile.live.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PracticeStatisTask implements Runnable {
     public final String practiceId;
@@ -38,12 +40,12 @@ public class PracticeStatisTask implements Runnable {
             return;
         }
         try {
-            CsvRecord jo = new CsvRecord(result);
+            JSONObject jo = new JSONObject(result);
             if (jo.has("success")) {
-                CsvRecord jo2 = new CsvRecord(jo.getString("datas")).getObject("practice");
+                JSONObject jo2 = new JSONObject(jo.getString("datas")).getObject("practice");
                 this.listener.onPracticStatis(new PracticeStatisInfo(jo2));
             }
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
         }
         ThreadPoolManager.getInstance().cancel(this);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.socket.SocketPracticeHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PracticeStopListener implements Emitter3.EventListener {
     public final DWLiveListener listener;
@@ -17,8 +19,8 @@ public class PracticeStopListener implements Emitter3.EventListener {
     @Override
     public void call(Object... args) {
         try {
-            this.listener.onPracticeStop(new CsvRecord(args[0].toString()).getString("practiceId"));
-        } catch (WrappedException e) {
+            this.listener.onPracticeStop(new JSONObject(args[0].toString()).getString("practiceId"));
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

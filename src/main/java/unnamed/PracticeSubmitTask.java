@@ -11,6 +11,8 @@ import com.bokecc.sdk.mobile.live.util.HttpUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 提交练习并回调提交结果的任务类
@@ -53,18 +55,18 @@ public class PracticeSubmitTask implements Runnable {
             return;
         }
         try {
-            CsvRecord nodes = new CsvRecord(response);
-            // The listener is called only when success is true. A WrappedException while parsing
+            JSONObject nodes = new JSONObject(response);
+            // The listener is called only when success is true. A JSONException while parsing
             // is dropped, and the task is still cancelled.
             if (nodes.getBoolean("success")) {
-                CsvRecord data1 = new CsvRecord(nodes.getString("datas"));
-                CsvRecord dataNode = data1.getObject("practice");
+                JSONObject data1 = new JSONObject(nodes.getString("datas"));
+                JSONObject dataNode = data1.getJSONObject("practice");
                 PracticeSubmitResultInfo practiceSubmitResult = new PracticeSubmitResultInfo(dataNode);
 
                 // 返回提交练习的结果
                 this.listener.onPracticeSubmitResult(practiceSubmitResult);
             }
-        } catch (WrappedException exception) {
+        } catch (JSONException exception) {
 
         }
 

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.socket.SocketEventHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PrizeSendListener implements mt.a {
     public final DWLiveListener listener;
@@ -18,12 +20,12 @@ public class PrizeSendListener implements mt.a {
     @Override
     public void call(Object... objs) {
         try {
-            cxb prizeRecord = new cxb(objs[0].toString());
-            String viewerId = prizeRecord.h("viewerId");
-            String viewerName = prizeRecord.h("viewerName");
-            int type = prizeRecord.d("type");
+            JSONObject prizeRecord = new JSONObject(objs[0].toString());
+            String viewerId = prizeRecord.getString("viewerId");
+            String viewerName = prizeRecord.getString("viewerName");
+            int type = prizeRecord.getInt("type");
             listener.onPrizeSend(type, viewerId, viewerName);
-        } catch (_wb exp) {
+        } catch (JSONException exp) {
             Log.e("SocketEventHandler", exp.getLocalizedMessage());
         }
     }

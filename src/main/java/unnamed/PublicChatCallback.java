@@ -6,6 +6,8 @@ import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketChatHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PublicChatCallback implements Emitter3.EventListener {
   @Override
@@ -17,10 +19,10 @@ public class PublicChatCallback implements Emitter3.EventListener {
     try {
       // args[0] must exist, and an empty array throws. A parse failure is only logged, and the
       // message is dropped.
-      CsvRecord bodyCsv = new CsvRecord(args[0].toString());
+      JSONObject bodyCsv = new JSONObject(args[0].toString());
       ChatMessage chatMessage = new ChatMessage(bodyCsv, true);
       this.listener.onPublicChatMessage(chatMessage);
-    } catch (WrappedException e) {
+    } catch (JSONException e) {
       Log.e("SocketChatHandler", e.getMessage());
     }
   }

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Single-shot completion source: every observer gets one terminal event, and observers that
@@ -110,7 +111,7 @@ public final class PublishSubject extends AssemblyMethodInvocation implements Co
         } else {
             // A second error is reported rather than lost. A second onComplete is dropped
             // silently.
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
         }
 
     }

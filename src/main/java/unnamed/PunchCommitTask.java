@@ -5,6 +5,8 @@ import com.bokecc.sdk.mobile.live.DWHttpRequest;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.pojo.PunchCommitRespone;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PunchCommitTask implements Runnable {
     public PunchCommitTask(DWLive live, String url, BaseCallback callback) {
@@ -17,22 +19,22 @@ public class PunchCommitTask implements Runnable {
         String result = DWHttpRequest.retrieve(this.url, 5000);
 
         try {
-            cxb response = new cxb(result);
-            boolean hasSuccess = response.i("success");
+            JSONObject response = new JSONObject(result);
+            boolean hasSuccess = response.has("success");
             boolean success = true;
             // A missing "success" key counts as failure.
-            if (!hasSuccess || !response.b("success")) {
+            if (!hasSuccess || !response.getBoolean("success")) {
                 success = false;
             }
 
-            cxb error;
+            JSONObject error;
             String message;
             if (!success) {
                 // A missing error object or message reaches onError as an empty string.
-                if (response.i("error")) {
-                    error = response.f("error");
-                    if (error.i("message")) {
-                        message = error.h("message");
+                if (response.has("error")) {
+                    error = response.getJSONObject("error");
+                    if (error.has("message")) {
+                        message = error.getString("message");
                     } else {
                         message = "";
                     }
@@ -44,10 +46,10 @@ public class PunchCommitTask implements Runnable {
                     this.callback.onError(message);
                 }
 
-            } else if (response.i("data")) {
-                error = response.f("data");
-                if (error.i("isRepeat")) {
-                    boolean repeat = error.b("isRepeat");
+            } else if (response.has("data")) {
+                error = response.getJSONObject("data");
+                if (error.has("isRepeat")) {
+                    boolean repeat = error.getBoolean("isRepeat");
                     if (this.callback != null) {
                         PunchCommitRespone respone = new PunchCommitRespone();
                         respone.setSuccess(true);
@@ -56,7 +58,7 @@ public class PunchCommitTask implements Runnable {
                     }
                 }
             }
-        } catch (_wb e) {
+        } catch (JSONException e) {
             // Parse errors are only printed; the callback never hears about them.
             e.printStackTrace();
         } catch (NullPointerException ex) {

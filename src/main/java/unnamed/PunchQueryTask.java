@@ -5,6 +5,8 @@ import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.ThreadPoolManager;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.pojo.PunchAction;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 // Queries the current punch and reports it, or the server's error, to the punch listener.
 public class PunchQueryTask implements Runnable {
@@ -31,26 +33,26 @@ public class PunchQueryTask implements Runnable {
 		}
 		
 		try {
-			cxb root = new cxb(result);
+			JSONObject root = new JSONObject(result);
 			// A missing or false success flag reports the server message, or an empty one if
 			// absent.
-			if(root.i("success") && root.b("success")) {
-				if(root.i("data")) {
-					cxb data = root.f("data");
+			if(root.has("success") && root.getBoolean("success")) {
+				if(root.has("data")) {
+					JSONObject data = root.getJSONObject("data");
 					// When no punch exists, the listener is not called.
-					if(data.i("isExists") && data.b("isExists") && data.i("punch")) {
-						cxb punch = data.f("punch");
+					if(data.has("isExists") && data.getBoolean("isExists") && data.has("punch")) {
+						JSONObject punch = data.getJSONObject("punch");
 						PunchAction action = new PunchAction();
-						if(punch.i("id")) {
-							action.setId(punch.h("id"));
+						if(punch.has("id")) {
+							action.setId(punch.getString("id"));
 						}
 							
-						if(punch.i("expireTime")) {
-							action.setExpireTime(punch.h("expireTime"));
+						if(punch.has("expireTime")) {
+							action.setExpireTime(punch.getString("expireTime"));
 						}
 							
-						if(punch.i("remainDuration")) {
-							action.setRemainDuration(punch.d("remainDuration"));
+						if(punch.has("remainDuration")) {
+							action.setRemainDuration(punch.getInt("remainDuration"));
 						}
 						
 						if(DWLive.q(live) != null){
@@ -62,10 +64,10 @@ public class PunchQueryTask implements Runnable {
 				}
 			} else {
 				String msg = "";
-				if(root.i("error")) {
-					cxb error = root.f("error");
-					if(error.i("message")) {
-						msg = error.h("message");
+				if(root.has("error")) {
+					JSONObject error = root.getJSONObject("error");
+					if(error.has("message")) {
+						msg = error.getString("message");
 					}
 				}
 				if(DWLive.q(live) != null){
@@ -73,7 +75,7 @@ public class PunchQueryTask implements Runnable {
 				}
 				return;
 			}
-		} catch (_wb e) {
+		} catch (JSONException e) {
 			e.printStackTrace();
 		}catch (NullPointerException e) {
 			ELog.e(DWLive.a(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId() + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + result + "\n" +e.toString());

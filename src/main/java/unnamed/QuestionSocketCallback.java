@@ -6,6 +6,8 @@ import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.pojo.Question;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketQaHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class QuestionSocketCallback implements mt.a {
     public final DWLiveListener listener;
@@ -24,10 +26,10 @@ public class QuestionSocketCallback implements mt.a {
         // Questions are ignored when the template hides the Q&A view
         if (!"0".equals(this.templateInfo.getQaView())) {
             try {
-                // The first argument must be a String. A _wb while building the question is logged
+                // The first argument must be a String. A JSONException while building the question is logged
                 // and that question dropped, not rethrown.
-                this.listener.onQuestion(new Question(new cxb((String) objArr[0])));
-            } catch (_wb e) {
+                this.listener.onQuestion(new Question(new JSONObject((String) objArr[0])));
+            } catch (JSONException e) {
                 Log.e("SocketQaHandler", e.getMessage());
             }
         }

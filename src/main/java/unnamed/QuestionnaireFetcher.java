@@ -9,6 +9,8 @@ import com.bokecc.sdk.mobile.live.pojo.QuestionnaireInfo;
 import com.bokecc.sdk.mobile.live.pojo.Viewer;
 import com.bokecc.sdk.mobile.live.socket.SocketQuestionnaireHandler;
 import com.bokecc.sdk.mobile.live.util.HttpUtil;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 拉取问卷信息
@@ -34,11 +36,11 @@ public class QuestionnaireFetcher implements Runnable {
             if (result == null) {
                 Log.e("SocketQuestionnaire", "fetch questionnaire result is null");
             } else {
-                CsvRecord resultCsv = new CsvRecord(result);
+                JSONObject resultCsv = new JSONObject(result);
                 if (resultCsv.getBoolean("success")) {
                     // datas arrives as a string and is parsed again as its own record.
-                    CsvRecord datas = new CsvRecord(resultCsv.getString("datas"));
-                    CsvRecord questionnaireCsv = datas.getRecord("questionnaire");
+                    JSONObject datas = new JSONObject(resultCsv.getString("datas"));
+                    JSONObject questionnaireCsv = datas.getJSONObject("questionnaire");
                     QuestionnaireInfo questionnaireInfo = new QuestionnaireInfo(questionnaireCsv);
                     listener.onQuestionnairePublish(questionnaireInfo);
                 } else {
@@ -46,7 +48,7 @@ public class QuestionnaireFetcher implements Runnable {
                     Log.e("SocketQuestionnaire", "获取问卷的详细信息失败，错误码 " + resultCsv.getInt("errorCode"));
                 }
             }
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         ThreadPoolManager.getInstance().cancel(this);

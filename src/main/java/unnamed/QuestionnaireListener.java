@@ -8,6 +8,8 @@ import com.bokecc.sdk.mobile.live.pojo.QuestionnaireInfo;
 import com.bokecc.sdk.mobile.live.pojo.Viewer;
 import com.bokecc.sdk.mobile.live.socket.SocketQuestionnaireHandler;
 import com.bokecc.sdk.mobile.live.util.HttpUtil;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * On a questionnaire event, fetches the full questionnaire and passes it to
@@ -28,9 +30,9 @@ public class QuestionnaireListener implements EventEmitter.EventListener {
   @Override
   public void call(Object... objects) {
     try {
-      // The event needs at least one argument. An empty call throws outside the WrappedException
+      // The event needs at least one argument. An empty call throws outside the JSONException
       // catch.
-      CsvRecord record = new CsvRecord(objects[0].toString());
+      JSONObject record = new JSONObject(objects[0].toString());
       String questionnaireId = record.getString("questionnaireId");
       // secure is passed to HttpUtil.getUrl.
       String url = HttpUtil.getUrl("https://eva.csslcloud.net/api/questionnaire/info", secure) + "?questionnaireId=" + questionnaireId;
@@ -39,18 +41,18 @@ public class QuestionnaireListener implements EventEmitter.EventListener {
       // A null response ends the call silently, so the listener is never told.
       if(httpResponse == null)
         return;
-      record = new CsvRecord(httpResponse);
+      record = new JSONObject(httpResponse);
       if(record.getBoolean("success")) {
         String result = record.getString("datas");
         // The questionnaire sits inside the "datas" string, which is parsed a second time.
-        CsvRecord questionnaireData = new CsvRecord(result).getRecord("questionnaire");
+        JSONObject questionnaireData = new JSONObject(result).getJSONObject("questionnaire");
         QuestionnaireInfo questionnaire = new QuestionnaireInfo(questionnaireData);
         listener.onQuestionnairePublish(questionnaire);
       }
       else {
         Log.e("SocketQuestionnaire", "获取问卷的详细信息失败，错误码 " + record.get("errorCode"));
       }
-    } catch (WrappedException e) {
+    } catch (JSONException e) {
       e.printStackTrace();
     }
   }

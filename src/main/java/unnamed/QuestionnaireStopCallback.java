@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.socket.SocketQuestionnaireHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class QuestionnaireStopCallback implements Emitter3.EventListener {
    public final DWLiveListener listener;
@@ -17,10 +19,10 @@ public class QuestionnaireStopCallback implements Emitter3.EventListener {
    public void call(Object... args) {
       try {
          // args[0] must exist. A parse failure is printed and the listener is not called.
-         CsvRecord e = new CsvRecord(args[0].toString());
+         JSONObject e = new JSONObject(args[0].toString());
          String questionnaireId = e.getString("questionnaireId");
          this.listener.onQuestionnaireStop(questionnaireId);
-      } catch (WrappedException ex) {
+      } catch (JSONException ex) {
          ex.printStackTrace();
       }
 

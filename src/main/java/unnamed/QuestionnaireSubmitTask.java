@@ -11,6 +11,8 @@ import com.bokecc.sdk.mobile.live.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Runnable that submits questionnaire answers over HTTP and reports the parsed outcome to the
@@ -62,11 +64,11 @@ public class QuestionnaireSubmitTask implements Runnable {
         }
         // 解析答卷提交结果
         try {
-            JsonObject jsonObject = new JsonObject(result);
+            JSONObject jsonObject = new JSONObject(result);
             boolean success = jsonObject.getBoolean("success");
             String msg = jsonObject.getString("msg");
             listener.onSubmitResult(success, msg);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             Log.e("SocketQuestionnaire","parse data failed");
             // Any parse failure is reported as an unsuccessful submission with a fixed message.
             listener.onSubmitResult(false, "提交问卷失败！");

@@ -1,9 +1,13 @@
 package unnamed;
 
 import io.reactivex.annotations.Nullable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
 
 /** Emits the integers from {@code start} (inclusive) to {@code start + count} (exclusive). */
-public final class RangeFlowable extends FlowableBase<Integer> {
+public final class RangeFlowable extends Flowable<Integer> {
 
     public final int start;
 

@@ -4,6 +4,7 @@ import com.bokecc.sdk.mobile.live.Exception.DWLiveException;
 import com.bokecc.sdk.mobile.live.Exception.ErrorCode;
 import com.bokecc.sdk.mobile.live.ThreadPoolManager;
 import com.bokecc.sdk.mobile.live.replay.DWLiveReplay;
+import org.json.JSONException;
 
 public class ReplayLoginTask implements Runnable {
     public final DWLiveReplay replay;
@@ -14,11 +15,11 @@ public class ReplayLoginTask implements Runnable {
 
     @Override
     public void run() {
-        // Failures go to d(replay) only when it is set. A _wb becomes LOGIN_FAILED, and a
+        // Failures go to d(replay) only when it is set. A JSONException becomes LOGIN_FAILED, and a
         // DWLiveException is passed on unchanged.
         try {
             DWLiveReplay.c(this.replay);
-        } catch (_wb e) {
+        } catch (JSONException e) {
             if (DWLiveReplay.d(this.replay) != null) {
                 DWLiveReplay.d(this.replay).onException(new DWLiveException(ErrorCode.LOGIN_FAILED, "登陆失败"));
             }

@@ -10,6 +10,8 @@ import com.bokecc.sdk.mobile.live.replay.pojo.ReplayDrawData;
 import com.bokecc.sdk.mobile.live.replay.pojo.ReplayPageAnimation;
 import com.bokecc.sdk.mobile.live.replay.pojo.ReplayPageChange;
 import com.bokecc.sdk.mobile.live.util.HttpUtil;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Dispatches on message.what: 1 draws a path, 2 changes page, 3 runs a page animation, 11 adds a
@@ -37,26 +39,26 @@ public class ReplayMessageHandler extends Handler {
                         }
                         return;
                     }
-                    // For 1 and 11, obj must be ReplayDrawData. A WrappedException while reading
+                    // For 1 and 11, obj must be ReplayDrawData. A JSONException while reading
                     // its data is logged and the message is dropped.
                     ReplayDrawData replayDrawData = (ReplayDrawData) message.obj;
                     try {
-                        DWLiveFlexibleReplay.l(this.replay).addDrawPath(new CsvRecord(replayDrawData.getData()));
-                    } catch (WrappedException e) {
+                        DWLiveFlexibleReplay.l(this.replay).addDrawPath(new JSONObject(replayDrawData.getData()));
+                    } catch (JSONException e) {
                         Log.e(tag, e.getLocalizedMessage());
                     }
                 } else {
                     // Builds a docid, step and page record and posts it through c(replay). A
-                    // WrappedException is printed and the animation is skipped.
+                    // JSONException is printed and the animation is skipped.
                     ReplayPageAnimation replayPageAnimation = (ReplayPageAnimation) message.obj;
 
                     try {
-                        CsvRecord csvRecord = new CsvRecord();
-                        csvRecord.putString("docid", replayPageAnimation.getEncryptDocId());
-                        csvRecord.putInt("step", replayPageAnimation.getStep());
-                        csvRecord.putInt("page", replayPageAnimation.getPageNum());
+                        JSONObject csvRecord = new JSONObject();
+                        csvRecord.put("docid", replayPageAnimation.getEncryptDocId());
+                        csvRecord.put("step", replayPageAnimation.getStep());
+                        csvRecord.put("page", replayPageAnimation.getPageNum());
                         DWLiveFlexibleReplay.c(this.replay).post(new PageAnimationRunnable(this, csvRecord));
-                    } catch (WrappedException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
 
                     }
@@ -84,8 +86,8 @@ public class ReplayMessageHandler extends Handler {
         } else {
             ReplayDrawData drawData = (ReplayDrawData) message.obj;
             try {
-                DWLiveFlexibleReplay.l(this.replay).drawPath(new CsvRecord(drawData.getData()), false);
-            } catch (WrappedException e) {
+                DWLiveFlexibleReplay.l(this.replay).drawPath(new JSONObject(drawData.getData()), false);
+            } catch (JSONException e) {
                 Log.e(tag, e.getLocalizedMessage());
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ResponseParser {
     public static class ParseResult {
@@ -29,9 +31,9 @@ public class ResponseParser {
         ParseResult retCode = new ParseResult();
         try {
 
-            // A WrappedException while parsing is only printed, and the partly filled result is
+            // A JSONException while parsing is only printed, and the partly filled result is
             // still returned.
-            CsvRecord record = new CsvRecord(response);
+            JSONObject record = new JSONObject(response);
             if (record.has("success")) {
                 String success = record.getString("success");
                 // success becomes true only when the field holds exactly "success", matched
@@ -44,7 +46,7 @@ public class ResponseParser {
             if (record.has("ret")) {
                 retCode.message = record.getString("ret");
             }
-        } catch (WrappedException ex) {
+        } catch (JSONException ex) {
             ex.printStackTrace();
         }
         return retCode;

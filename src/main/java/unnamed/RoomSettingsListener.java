@@ -7,10 +7,12 @@ import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.pojo.SettingInfo;
 import com.bokecc.sdk.mobile.live.rtc.RtcClient;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Parses a room settings payload and passes it to the listener and the RTC client. Only
- * WrappedException is caught and logged; any other exception reaches the caller.
+ * JSONException is caught and logged; any other exception reaches the caller.
  */
 public class RoomSettingsListener implements Emitter3.EventListener {
     public final DWLiveListener listener;
@@ -25,7 +27,7 @@ public class RoomSettingsListener implements Emitter3.EventListener {
     public void call(Object... args) {
         try {
             // Reads args[0] as text, so at least one argument is required.
-            CsvRecord dataJson = new CsvRecord(args[0].toString());
+            JSONObject dataJson = new JSONObject(args[0].toString());
             SettingInfo info = new SettingInfo();
             if (dataJson.has("source_type")) {
                 info.setSource_type(dataJson.getString("source_type"));
@@ -88,7 +90,7 @@ public class RoomSettingsListener implements Emitter3.EventListener {
                 this.rtcClient.updateAllowSpeakStatus(allow_speak_interaction);
             } else if (dataJson.has("allow_speak_third_party")) {
                 // 第三方的字段
-                CsvRecord thirdPartyObject = dataJson.getObject("allow_speak_third_party");
+                JSONObject thirdPartyObject = dataJson.getJSONObject("allow_speak_third_party");
                 String provider = thirdPartyObject.getString("provider");
                 int source_type;
                 // This provider maps to source type 1, and any other provider maps to 0.
@@ -103,7 +105,7 @@ public class RoomSettingsListener implements Emitter3.EventListener {
             } else {
                 this.rtcClient.updateAllowSpeakStatus(allow_speak_interaction);
             }
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             Log.e("SocketRoomHandler", e.getLocalizedMessage());
         }
 

@@ -8,6 +8,8 @@ import com.bokecc.sdk.mobile.live.rtc.RtcClient;
 
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The accept event runs one of two branches, chosen by RtcClient.i being 1 or 0; other values do
@@ -30,22 +32,22 @@ public class RtcAcceptCallback implements Emitter3.EventListener {
         ELog.e("rtcclient", "result:" + obj);
         if (RtcClient.i(this.client) == 1) {
             try {
-                CsvRecord csvRecord = new CsvRecord(obj);
+                JSONObject csvRecord = new JSONObject(obj);
                 // Cleared first, so a missing channelId leaves null and stops the join instead of
                 // reusing an earlier channel.
                 RtcClient.a(this.client, (String) null);
-                if (csvRecord.i("channelId")) {
-                    RtcClient.a(this.client, csvRecord.h("channelId"));
+                if (csvRecord.has("channelId")) {
+                    RtcClient.a(this.client, csvRecord.getString("channelId"));
                 }
                 if (RtcClient.j(this.client) == null) {
                     ELog.e("rtcclient", "channelId is null");
                     return;
                 }
-                if (csvRecord.i("viewToken")) {
-                    RtcClient.b(this.client, csvRecord.h("viewToken"));
+                if (csvRecord.has("viewToken")) {
+                    RtcClient.b(this.client, csvRecord.getString("viewToken"));
                 }
-                if (csvRecord.i("appId")) {
-                    RtcClient.c(this.client, csvRecord.h("appId"));
+                if (csvRecord.has("appId")) {
+                    RtcClient.c(this.client, csvRecord.getString("appId"));
                 }
                 // Only an empty string stops here; an absent viewToken or appId keeps whatever
                 // value was set before.
@@ -60,8 +62,8 @@ public class RtcAcceptCallback implements Emitter3.EventListener {
                 try {
                     // The payload is parsed again for videosize; without it this branch uses
                     // 320x240, the other 640x480.
-                    str = new CsvRecord(objArr[0].toString()).h("videosize");
-                } catch (WrappedException e) {
+                    str = new JSONObject(objArr[0].toString()).h("videosize");
+                } catch (JSONException e) {
                     Log.e("rtcclient", e.getLocalizedMessage());
                     str = "320x240";
                 }
@@ -80,7 +82,7 @@ public class RtcAcceptCallback implements Emitter3.EventListener {
                 ELog.i("rtcclient", "....start joinChannel....");
                 RtcClient.n(this.client).joinChannel(RtcClient.j(this.client), RtcClient.k(this.client), 0);
                 RtcClient.m(this.client).a("speak_enter", str);
-            } catch (WrappedException e2) {
+            } catch (JSONException e2) {
                 e2.printStackTrace();
             }
         }
@@ -89,8 +91,8 @@ public class RtcAcceptCallback implements Emitter3.EventListener {
             RtcClient.a(this.client, false);
             RtcClient.q(this.client).clear();
             try {
-                str = new CsvRecord(objArr[0].toString()).h("videosize");
-            } catch (WrappedException e3) {
+                str = new JSONObject(objArr[0].toString()).h("videosize");
+            } catch (JSONException e3) {
                 Log.e("rtcclient", e3.getLocalizedMessage());
                 str = "640x480";
             }

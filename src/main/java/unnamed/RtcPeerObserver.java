@@ -11,6 +11,8 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.VideoRenderer;
 import org.webrtc.VideoTrack;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class RtcPeerObserver implements PeerConnection.Observer
 {
@@ -30,12 +32,12 @@ public class RtcPeerObserver implements PeerConnection.Observer
 		{
 			// Candidate fields are serialized into a string under "data" in the outer message, so
 			// the payload is encoded twice.
-			CsvRecord data = new CsvRecord();
+			JSONObject data = new JSONObject();
 			data.put("candidate", iceCandidate.sdp);
 			data.put("sdpMid", iceCandidate.sdpMid);
 			data.put("sdpMLineIndex", iceCandidate.sdpMLineIndex);
 
-			CsvRecord object = new CsvRecord();
+			JSONObject object = new JSONObject();
 			object.put("fromname", RtcClient.a(client).getName());
 			object.put("fromid", RtcClient.a(client).getId());
 			// The role is fixed to student for every candidate sent.
@@ -45,7 +47,7 @@ public class RtcPeerObserver implements PeerConnection.Observer
 			object.put("data", data.toString());
 
 			RtcClient.m(client).a("speak_message", object.toString());
-		} catch (WrappedException e)
+		} catch (JSONException e)
 		{
 			// A failure is only logged; that candidate is not sent.
 			Log.e("rtcclient", e.getLocalizedMessage());

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.SeekBar;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits seek bar progress and touch events to one observer. getInitialValue reports the current
@@ -17,7 +19,7 @@ public final class SeekBarProgressObservable extends SeededObservable<SeekBarEve
     public void subscribeListener(StreamObserver<? super SeekBarEvent> observer) {
         // Subscription is refused off the main thread. When the check fails, no listener is
         // registered and onSubscribe is not called here.
-        if (!ThreadChecks.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         SeekBarEventListener listener = new SeekBarEventListener(view, observer);
@@ -33,7 +35,7 @@ public final class SeekBarProgressObservable extends SeededObservable<SeekBarEve
         return SeekBarProgressEvent.create(seekBar, seekBar.getProgress(), false);
     }
 
-    static final class SeekBarEventListener extends UiDisposable implements SeekBar.OnSeekBarChangeListener {
+    static final class SeekBarEventListener extends MainThreadDisposable implements SeekBar.OnSeekBarChangeListener {
         public final SeekBar view;
         public final StreamObserver<? super SeekBarEvent> observer;
 

@@ -6,6 +6,8 @@ import com.bokecc.sdk.mobile.live.Exception.DWLiveException;
 import com.bokecc.sdk.mobile.live.Exception.ErrorCode;
 import com.bokecc.sdk.mobile.live.ThreadPoolManager;
 import com.bokecc.sdk.mobile.live.logging.ELog;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Description:提供服务器的时间
@@ -25,7 +27,7 @@ public class ServerTimeFetcher implements Runnable {
         String result = DWHttpRequest.retrieve(
         "https://zeus.csslcloud.net/api/live/time?roomid=" + DWLive.t(live), 5000);
         try {
-            CsvRecord csvRecord = new CsvRecord(result);
+            JSONObject csvRecord = new JSONObject(result);
             String ok = csvRecord.optString("result");
         // A missing "result", "OK" and any other value are the only three cases. Both failures
         // reach onLivePlayedTimeException through the catch blocks, but only when a listener is
@@ -40,7 +42,7 @@ public class ServerTimeFetcher implements Runnable {
                 DWLive.y(live).onLivePlayedTime(time);
             }
         } else {
-            throw new WrappedException("result:fail");
+            throw new JSONException("result:fail");
         }
         } catch (NullPointerException e) {
             ELog.e(DWLive.a()

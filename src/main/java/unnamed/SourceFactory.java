@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
- * Produces the FlowableBase source of T values when asked.
+ * Produces the Flowable source of T values when asked.
  */
 public interface SourceFactory<T> {
-    FlowableBase<T> createSource();
+    Flowable<T> createSource();
 }

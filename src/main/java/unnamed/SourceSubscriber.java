@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 
 /**
  * Turns an item source into a completable that reports only completion or error, dropping every
  * item.
  */
-public final class SourceSubscriber<T> extends CompletableBase {
+public final class SourceSubscriber<T> extends Completable {
     public final ItemSource<T> source;
 
     public SourceSubscriber(ItemSource<T> source) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.pojo.PunchAction;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class StartPunchListener implements SocketEmitter.Listener {
     public final DWLive live;
@@ -18,7 +20,7 @@ public class StartPunchListener implements SocketEmitter.Listener {
             try {
                 // args must hold at least one element; an empty array throws an index exception
                 // that is not caught here.
-                CsvRecord data = new CsvRecord(args[0].toString());
+                JSONObject data = new JSONObject(args[0].toString());
                 ELog.e(DWLive.getTag(), "on receive start punch action:" +args[0].toString());
                 PunchAction punchAction = new PunchAction();
                 // Absent fields keep the action's defaults. Only the type is always set.
@@ -33,7 +35,7 @@ public class StartPunchListener implements SocketEmitter.Listener {
                 }
                 punchAction.setType(PunchAction.Action.START_PUNCH);
                 DWLive.getPunchCallback(this.live).onSuccess(punchAction);
-            } catch (WrappedException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             } catch (NullPointerException e) {
                 ELog.e(DWLive.getTag(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId()

@@ -3,6 +3,8 @@ package unnamed;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.pojo.PunchAction;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class StopPunchListener implements Emitter3.EventListener {
     public final DWLive live;
@@ -19,7 +21,7 @@ public class StopPunchListener implements Emitter3.EventListener {
         }
         try {
             // Expects at least one argument whose toString() is the JSON text of the stop action.
-            CsvRecord jsonObject = new CsvRecord(args[0].toString());
+            JSONObject jsonObject = new JSONObject(args[0].toString());
             ELog.e(DWLive.a(), "on receive stop punch action:" + args[0].toString());
             PunchAction punchAction = new PunchAction();
             // Every field is optional. A missing key leaves that PunchAction field unset, but the
@@ -35,7 +37,7 @@ public class StopPunchListener implements Emitter3.EventListener {
             }
             punchAction.setType(PunchAction.Action.STOP_PUNCH);
             DWLive.q(live).onSuccess(punchAction);
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         } catch (NullPointerException e) {
             ELog.e(DWLive.a(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId() + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + args[0].toString() + "\n" + e.toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Emits R downstream once the upstream of T finishes. A partial result is held and sent only when
  * done is set.
@@ -8,7 +10,7 @@ public abstract class SubscriberBase<T, R> extends DeferredSubscriber<R> impleme
 
     public static final long serialVersionUID = 2984505488220891551L;
 
-    public Subscription2 upstream;
+    public Subscription upstream;
 
     public boolean done;
 
@@ -17,7 +19,7 @@ public abstract class SubscriberBase<T, R> extends DeferredSubscriber<R> impleme
     }
 
     @Override
-    public void onSubscribe(Subscription2 s) {
+    public void onSubscribe(Subscription s) {
         if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
             downstream.onSubscribe(this);

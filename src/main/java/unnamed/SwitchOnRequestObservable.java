@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.Flowable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Requests everything from upstream but lets values through only while downstream has outstanding
@@ -8,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class SwitchOnRequestObservable<T> extends AbstractSourceObservable<T, T> {
 
-    public SwitchOnRequestObservable(FlowableBase<T> source) {
+    public SwitchOnRequestObservable(Flowable<T> source) {
         super(source);
     }
 
@@ -20,12 +24,12 @@ public final class SwitchOnRequestObservable<T> extends AbstractSourceObservable
     /**
      * The AtomicLong value is the outstanding downstream request count.
      */
-    static final class RequestTrackingSubscriber<T> extends AtomicLong implements ConditionalSubscriberSink<T>, Subscription2 {
+    static final class RequestTrackingSubscriber<T> extends AtomicLong implements ConditionalSubscriberSink<T>, Subscription {
 
         public static final long serialVersionUID = -3176480756392482682L;
 
         public final EventObserver<? super T> downstream;
-        public Subscription2 upstream;
+        public Subscription upstream;
         public boolean done;
 
         public RequestTrackingSubscriber(EventObserver<? super T> downstream) {
@@ -33,8 +37,8 @@ public final class SwitchOnRequestObservable<T> extends AbstractSourceObservable
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
-            if (SubscriptionHelper.a(this.upstream, s)) {
+        public void onSubscribe(Subscription s) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 downstream.onSubscribe(this);
                 // Upstream is asked for an unbounded amount, so upstream is never throttled.
@@ -51,7 +55,7 @@ public final class SwitchOnRequestObservable<T> extends AbstractSourceObservable
             // instead of being buffered.
             if(get() != 0L) {
                 downstream.onNext(t);
-                BackpressureHelper.c(this, 1L);
+                BackpressureHelper.produced(this, 1L);
             } else {
                 onError(new AppRuntimeException("could not emit value due to lack of requests"));
             }
@@ -61,7 +65,7 @@ public final class SwitchOnRequestObservable<T> extends AbstractSourceObservable
         public void onError(Throwable t) {
             // A second terminal error goes to ErrorReporter and not downstream.
             if(done) {
-                ErrorReporter.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
 
@@ -81,8 +85,8 @@ public final class SwitchOnRequestObservable<T> extends AbstractSourceObservable
 
         @Override
         public void request(long n) {
-            if (SubscriptionHelper.c(n)) {
-                BackpressureHelper.a(this, n);
+            if (SubscriptionHelper.validate(n)) {
+                BackpressureHelper.add(this, n);
             }
         }
 

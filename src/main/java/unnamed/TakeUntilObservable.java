@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * The source is subscribed only after the other publisher first emits or completes. An error from
  * the other publisher ends the stream instead.
  */
-public final class TakeUntilObservable<T, U> extends FlowableBase<T> {
+public final class TakeUntilObservable<T, U> extends Flowable<T> {
 
     public final EventPublisher<U> other;
     public final EventPublisher<? extends T> source;
@@ -37,7 +40,7 @@ public final class TakeUntilObservable<T, U> extends FlowableBase<T> {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(Subscription s) {
             this.serial.setSubscription(new UpstreamCanceller(s));
             // The other publisher gets an unbounded request, since any one signal is enough to
             // trigger.
@@ -57,7 +60,7 @@ public final class TakeUntilObservable<T, U> extends FlowableBase<T> {
                 downstream.onError(e);
             } else {
                 // Errors arriving after the switch bypass downstream and go to ErrorReporter.
-                ErrorReporter.onError(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -74,11 +77,11 @@ public final class TakeUntilObservable<T, U> extends FlowableBase<T> {
          * Only cancellation reaches the other publisher; downstream requests are not passed on to
          * it.
          */
-        final class UpstreamCanceller implements Subscription2 {
+        final class UpstreamCanceller implements Subscription {
 
-            public final Subscription2 upstream;
+            public final Subscription upstream;
 
-            public UpstreamCanceller(Subscription2 upstream) {
+            public UpstreamCanceller(Subscription upstream) {
                 this.upstream = upstream;
             }
 
@@ -98,7 +101,7 @@ public final class TakeUntilObservable<T, U> extends FlowableBase<T> {
             }
 
             @Override
-            public void onSubscribe(Subscription2 s) {
+            public void onSubscribe(Subscription s) {
                 // Installing the source's subscription makes downstream requests and cancels act
                 // on the source.
                 serial.setSubscription(s);

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
+import io.reactivex.android.MainThreadDisposable;
 
 public final class TextViewEditorActionObservable extends Observable<TextViewEditorActionEvent> {
     public final TextView view;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 /**
  * Reads the next whitespace-separated or quoted token.
  */
-public class TokenParser extends CsvReader {
+public class TokenParser extends JSONTokener {
 
   public TokenParser(String json) {
     super(json);
   }
 
-  public String nextToken() throws WrappedException {
+  public String nextToken() throws JSONException {
     StringBuffer sb = new StringBuffer();
     char c;
     do {

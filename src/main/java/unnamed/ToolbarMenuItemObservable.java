@@ -5,6 +5,8 @@ import android.view.MenuItem;
 import android.widget.Toolbar;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
 
 @RequiresApi(21)
 public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
@@ -23,7 +25,7 @@ public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
     toolbar.setOnMenuItemClickListener(listener);
   }
 
-  final static class ToolbarMenuItemObserver extends DisposableBase
+  final static class ToolbarMenuItemObserver extends MainThreadDisposable
       implements Toolbar.OnMenuItemClickListener {
     public final Toolbar toolbar;
     public final Observer<? super MenuItem> observer;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.Flowable;
 
 /**
- * Turns an upstream {@link FlowableBase} into a {@link Publisher} of another type.
+ * Turns an upstream {@link Flowable} into a {@link Publisher} of another type.
  * @param <Upstream> the upstream input type
  * @param <Downstream> the downstream output type
  */
@@ -15,5 +16,5 @@ public interface UpstreamTransformer<Upstream, Downstream> {
      * @return the new upstream of type Downstream.
      */
     @NonNull
-    Publisher<Downstream> apply(@NonNull FlowableBase<Upstream> upstream);
+    Publisher<Downstream> apply(@NonNull Flowable<Upstream> upstream);
 }

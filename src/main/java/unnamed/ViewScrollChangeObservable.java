@@ -4,6 +4,9 @@ import android.support.annotation.RequiresApi;
 import android.view.View;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
+import io.reactivex.android.MainThreadDisposable;
 
 @RequiresApi(23)
 public final class ViewScrollChangeObservable extends Observable<ViewScrollChangeEvent> {
@@ -22,7 +25,7 @@ public final class ViewScrollChangeObservable extends Observable<ViewScrollChang
     view.setOnScrollChangeListener(changeObserver);
   }
 
-  final static class ScrollChangeObserver extends DisposableBase
+  final static class ScrollChangeObserver extends MainThreadDisposable
       implements View.OnScrollChangeListener {
     public final Observer<? super ViewScrollChangeEvent> observer;
     public final View view;

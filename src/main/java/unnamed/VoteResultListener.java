@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.socket.SocketEventHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Forwards a socket vote result to the live listener; the handler argument is not kept.
@@ -20,9 +22,9 @@ public class VoteResultListener implements mt.a {
         try {
             // Expects args[0] to hold the result as text; if the catch fires, the listener gets
             // nothing.
-            cxb jsonObject = new cxb(args[0].toString());
+            JSONObject jsonObject = new JSONObject(args[0].toString());
             listener.onVoteResult(jsonObject);
-        } catch (_wb e) {
+        } catch (JSONException e) {
             Log.e("SocketEventHandler", e.getLocalizedMessage());
         }
     }

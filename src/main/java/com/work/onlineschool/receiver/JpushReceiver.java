@@ -21,12 +21,12 @@ import java.util.UUID;
 
 import unnamed.AdConfig;
 import unnamed.AdManager;
-import unnamed.CsvRecord;
+import org.json.JSONObject;
 import unnamed.DataCacheController;
 import unnamed.JPushLogger;
 import unnamed.PushChannel;
 import unnamed.ReportParamsFactory;
-import unnamed.WrappedException;
+import org.json.JSONException;
 
 /**
  * jpush接收者
@@ -73,7 +73,7 @@ public class JpushReceiver extends BroadcastReceiver {
                             try {
                                 // The extra is parsed as key/value pairs. A parse failure only
                                 // logs and keeps the defaults.
-                                CsvRecord jsonObject = new CsvRecord(bundle.getString("cn.jpush.android.EXTRA"));
+                                JSONObject jsonObject = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
                                 Iterator<String> it = jsonObject.keys();
                                 while (it.hasNext()) {
                                     String key2 = it.next();
@@ -83,7 +83,7 @@ public class JpushReceiver extends BroadcastReceiver {
                                         commodityId = Integer.valueOf(jsonObject.getString(key2));
                                     }
                                 }
-                            } catch (WrappedException e) {
+                            } catch (JSONException e) {
                                 JPushLogger.error("JIGUANG-Example", "Get msg extra JSON error!");
                             }
                         }
@@ -153,14 +153,14 @@ public class JpushReceiver extends BroadcastReceiver {
                 try {
                     // Each inner key of the extra gets its own line, all under the outer extra
                     // key.
-                    CsvRecord json = new CsvRecord(bundle.getString("cn.jpush.android.EXTRA"));
+                    JSONObject json = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
                     Iterator<String> it = json.keys();
                     while (it.hasNext()) {
                         String myKey = it.next();
                         sb.append("\nkey:" + key + ", value: [" +
                                 myKey + " - " + json.getString(myKey) + "]");
                     }
-                } catch (WrappedException e) {
+                } catch (JSONException e) {
                     JPushLogger.error("JIGUANG-Example", "Get msg extra JSON error!");
                 }
             } else {

@@ -10,7 +10,7 @@ import cn.jiguang.analytics.android.common.log.Logger;
 import cn.jiguang.analytics.android.util.RateLimiter;
 import cn.jiguang.api.JCoreInterface;
 
-import unnamed.CsvRecord;
+import org.json.JSONObject;
 
 public final class AccountManager {
 
@@ -27,7 +27,7 @@ public final class AccountManager {
             errCode = 1001;
             errMsg = strings[7];
         } else {
-            CsvRecord item = new CsvRecord();
+            JSONObject item = new JSONObject();
             ErrorInfo err = account.fillJson(item);
             if (err != null) {
                 errCode = err.getCode();
@@ -38,7 +38,7 @@ public final class AccountManager {
             } else {
                 JCoreInterface.setAccountId(account.getAccountId()); //保存账号信息
                 ReportRequestHelper.sendRequest(JAnalyticsInterface.mContext, account.getAccountId()); //向信道发送更新指令
-                CsvRecord base = JCoreInterface.fillBaseReport(item, strings[6]);
+                JSONObject base = JCoreInterface.fillBaseReport(item, strings[6]);
                 JCoreInterface.report(JAnalyticsInterface.mContext, base, true);
                 errCode = 0;
                 errMsg = strings[5];
@@ -63,7 +63,7 @@ public final class AccountManager {
             errCode = 1003;
             errMsg = strings[1];
         } else {
-            CsvRecord base = JCoreInterface.fillBaseReport(new CsvRecord(), strings[4]);
+            JSONObject base = JCoreInterface.fillBaseReport(new JSONObject(), strings[4]);
             JCoreInterface.report(JAnalyticsInterface.mContext, base, true);
             ReportRequestHelper.sendRequest(JAnalyticsInterface.mContext, "");
             JCoreInterface.setAccountId("");

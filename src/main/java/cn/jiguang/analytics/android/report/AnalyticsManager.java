@@ -18,7 +18,7 @@ import cn.jiguang.api.JCoreInterface;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CsvList;
+import org.json.JSONArray;
 
 /**
  * 统计管理总入口
@@ -185,7 +185,7 @@ public final class AnalyticsManager extends ReportDataBuilder {
         }
 
         // 已完成的页面
-        CsvList report = buildReport(Storage.readList(appContext, strings[2]));
+        JSONArray report = buildReport(Storage.readList(appContext, strings[2]));
         // 删除页面
         Storage.deleteFile(appContext, strings[2]);
         // 当前session
@@ -199,9 +199,9 @@ public final class AnalyticsManager extends ReportDataBuilder {
             boolean isEmpty = session.getPages().isEmpty();
             if (!isEmpty || (isEmpty && session.isFinished())) {
                 if (report == null) {
-                    report = new CsvList();
+                    report = new JSONArray();
                 }
-                report.add(session.toReport());
+                report.put(session.toReport());
             }
             if (!isEmpty) {
                 session.clearPages();

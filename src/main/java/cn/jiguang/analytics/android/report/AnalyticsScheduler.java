@@ -13,8 +13,8 @@ import cn.jiguang.api.SdkType;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CsvList;
-import unnamed.CsvRecord;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class AnalyticsScheduler extends ReportDataBuilder {
 
@@ -72,7 +72,7 @@ public final class AnalyticsScheduler extends ReportDataBuilder {
     /**
      * 收集指定Task(策略)的数据
      */
-    public static void collect(ReportDataBuilder builder, CsvList csvList) {
+    public static void collect(ReportDataBuilder builder, JSONArray csvList) {
 
         if (builder == null) {
             return;
@@ -81,14 +81,14 @@ public final class AnalyticsScheduler extends ReportDataBuilder {
         try {
             Object collect = builder.collect();
             if (!JsonUtils.isEmptyValue(collect)) {
-                if (collect instanceof CsvList) {
-                    CsvList csvArray = (CsvList) collect;
+                if (collect instanceof JSONArray) {
+                    JSONArray csvArray = (JSONArray) collect;
                     int i = 0;
                     while (true) {
-                        if (i < csvArray.size()) {
-                            CsvRecord record = (CsvRecord) csvArray.get(i);
+                        if (i < csvArray.length()) {
+                            JSONObject record = (JSONObject) csvArray.get(i);
                             if (!JsonUtils.isEmptyValue(record)) {
-                                csvList.add(record);
+                                csvList.put(record);
                             }
                             i++;
                         } else {
@@ -96,7 +96,7 @@ public final class AnalyticsScheduler extends ReportDataBuilder {
                         }
                     }
                 } else {
-                    csvList.add(collect);
+                    csvList.put(collect);
                 }
             }
         } catch (Exception unused) {
@@ -148,7 +148,7 @@ public final class AnalyticsScheduler extends ReportDataBuilder {
         if (RateLimiter.isRateLimitedSecondary(context, System.currentTimeMillis())) {
             return;
         }
-        CsvList csvArray = new CsvList();
+        JSONArray csvArray = new JSONArray();
         for (ReportDataBuilder builder : scheduler.tasks.values()) {
             collect(builder, csvArray);
         }

@@ -9,7 +9,7 @@ import cn.jiguang.api.SdkType;
 
 import java.util.ArrayList;
 
-import unnamed.CsvList;
+import org.json.JSONArray;
 
 public final class EventCacheTask implements Runnable {
     public static final String[] strings;
@@ -90,7 +90,7 @@ public final class EventCacheTask implements Runnable {
             }
             return;
         }
-        CsvList data = ReportDataBuilder.buildReport(list);
+        JSONArray data = ReportDataBuilder.buildReport(list);
         Storage.getInstance(EventRecorder.getContext(recorder));
         Storage.deleteFile(EventRecorder.getContext(recorder), strings[2]);
         JCoreInterface.reportHttpData(EventRecorder.getContext(recorder), data, SdkType.JANALYTICS.name());

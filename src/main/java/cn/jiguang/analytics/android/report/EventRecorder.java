@@ -11,7 +11,7 @@ import cn.jiguang.analytics.android.util.ThreadManager;
 import cn.jiguang.analytics.android.report2.EventReport;
 import cn.jiguang.api.JCoreInterface;
 
-import unnamed.CsvList;
+import org.json.JSONArray;
 
 /**
  * 事件缓存和记录器
@@ -81,7 +81,7 @@ public final class EventRecorder extends ReportDataBuilder {
     public final Object collect() {
         Storage.getInstance(context);
         List<EventReport> events = Storage.readList(context, strings);
-        CsvList list = buildReport(events);
+        JSONArray list = buildReport(events);
         Storage.getInstance(context);
         Storage.deleteFile(context, strings);
         return list;

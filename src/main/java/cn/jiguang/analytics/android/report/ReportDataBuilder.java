@@ -5,8 +5,8 @@ import java.util.List;
 import cn.jiguang.analytics.android.util.JsonUtils;
 import cn.jiguang.analytics.android.report2.Reportable;
 
-import unnamed.CsvList;
-import unnamed.CsvRecord;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * 报文数据统一处理抽象类
@@ -14,12 +14,12 @@ import unnamed.CsvRecord;
 public abstract class ReportDataBuilder {
     public abstract Object collect();
 
-    public static CsvList buildReport(List<? extends Reportable> reports) {
+    public static JSONArray buildReport(List<? extends Reportable> reports) {
         if (reports == null){
             return null;
         }
-        CsvList data = new CsvList();
-        CsvRecord item;
+        JSONArray data = new JSONArray();
+        JSONObject item;
         for (Reportable report : reports) {
             if (report == null){
                 continue;
@@ -28,7 +28,7 @@ public abstract class ReportDataBuilder {
             if (JsonUtils.isEmptyValue(item)){
                 continue;
             }
-            data.add(item);
+            data.put(item);
         }
         if (JsonUtils.isEmptyValue(data)){
             return null;

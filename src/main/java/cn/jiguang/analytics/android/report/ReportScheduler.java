@@ -7,8 +7,8 @@ import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 import cn.jiguang.analytics.android.common.log.Logger;
 import cn.jiguang.api.JCoreInterface;
 
-import unnamed.CsvRecord;
-import unnamed.WrappedException;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 public final class ReportScheduler {
 
@@ -64,13 +64,13 @@ public final class ReportScheduler {
             return;
         }
         if (changed) {
-            CsvRecord item = new CsvRecord();
+            JSONObject item = new JSONObject();
             try {
                 item.put(strings[1], count);
-            } catch (WrappedException e) {
+            } catch (JSONException e) {
                 return;
             }
-            CsvRecord base = JCoreInterface.fillBaseReport(item, strings[4]);
+            JSONObject base = JCoreInterface.fillBaseReport(item, strings[4]);
             JCoreInterface.report(JAnalyticsInterface.mContext, base, false);
         }
     }

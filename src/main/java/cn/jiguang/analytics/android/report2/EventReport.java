@@ -11,8 +11,8 @@ import cn.jiguang.api.JCoreInterface;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import unnamed.CsvRecord;
-import unnamed.WrappedException;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 public final class EventReport implements Reportable {
     public Event event;
@@ -23,17 +23,17 @@ public final class EventReport implements Reportable {
     public int state;
 
     @Override
-    public CsvRecord toReport() {
-        CsvRecord rr = new CsvRecord();
+    public JSONObject toReport() {
+        JSONObject rr = new JSONObject();
         JCoreInterface.fillBaseReport(rr, null);
 
         try {
             if (null != event) {
                 Map<String, String> extMap = event.getExtMap();
 
-                CsvRecord extJo = JsonUtils.mapToJson(extMap);
+                JSONObject extJo = JsonUtils.mapToJson(extMap);
                 if (JsonUtils.isEmptyValue(extJo)) {
-                    extJo = new CsvRecord();
+                    extJo = new JSONObject();
                 }
                 Class<?> eventClass = event.getClass();
                 while (eventClass != null) {
@@ -90,7 +90,7 @@ public final class EventReport implements Reportable {
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 

@@ -2,8 +2,8 @@ package cn.jiguang.analytics.android.report2;
 
 import java.io.Serializable;
 
-import unnamed.CsvRecord;
+import org.json.JSONObject;
 
 public interface Reportable extends Serializable {
-    CsvRecord toReport();
+    JSONObject toReport();
 }

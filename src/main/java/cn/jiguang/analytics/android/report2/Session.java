@@ -7,9 +7,9 @@ import cn.jiguang.api.JCoreInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CsvList;
-import unnamed.JsonException;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class Session implements Reportable {
 
@@ -91,9 +91,9 @@ public final class Session implements Reportable {
         return false;
     }
 
-    private JsonObject buildStats() {
+    private JSONObject buildStats() {
         long uidTxBytes = 0;
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         TrafficSnapshot start;
         TrafficSnapshot end;
         try {
@@ -138,7 +138,7 @@ public final class Session implements Reportable {
                 }
             }
             jsonObject.put(strings[17], uidTxBytes);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return jsonObject;
@@ -181,31 +181,31 @@ public final class Session implements Reportable {
     }
 
     @Override
-    public final JsonObject toReport() {
-        JsonObject jsonObject = new JsonObject();
+    public final JSONObject toReport() {
+        JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.putValue(strings[9], this.sessionId);
+            jsonObject.put(strings[9], this.sessionId);
             jsonObject.put(strings[8], this.startTime / 1000);
             JCoreInterface.fillBaseReport(jsonObject, strings[7]);
             List<SessionReport> list = this.pages;
             if (list != null) {
-                CsvList csvList = new CsvList();
+                JSONArray csvList = new JSONArray();
                 Object obj = csvList;
                 for (SessionReport session : list) {
-                    csvList.add(session.toReport());
+                    csvList.put(session.toReport());
                 }
-                jsonObject.putValue(strings[13], JsonUtils.isEmptyValue(obj) ? "" : obj);
+                jsonObject.put(strings[13], JsonUtils.isEmptyValue(obj) ? "" : obj);
             }
             jsonObject.put(strings[12], this.finished);
             if (this.finished) {
                 jsonObject.put(strings[11], this.endTime / 1000);
                 jsonObject.put(strings[14], CommonUtils.roundTo(((float) (this.endTime - this.startTime)) / 1000.0f, 2));
-                JsonObject buildStats = buildStats();
+                JSONObject buildStats = buildStats();
                 if (!JsonUtils.isEmptyValue(buildStats)) {
-                    jsonObject.putValue(strings[10], buildStats);
+                    jsonObject.put(strings[10], buildStats);
                 }
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return jsonObject;

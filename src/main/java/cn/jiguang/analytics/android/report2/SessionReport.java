@@ -1,10 +1,10 @@
 package cn.jiguang.analytics.android.report2;
 
-import unnamed.CsvRecord;
-import unnamed.WrappedException;
+import org.json.JSONObject;
 
 import cn.jiguang.analytics.android.util.CommonUtils;
 import cn.jiguang.analytics.android.util.JsonUtils;
+import org.json.JSONException;
 
 public final class SessionReport implements Reportable {
     public long duration;
@@ -18,13 +18,13 @@ public final class SessionReport implements Reportable {
     public TrafficSnapshot startStats;
     public TrafficSnapshot endStats;
 
-    private CsvRecord buildNetworkReport() {
-        CsvRecord r = new CsvRecord();
+    private JSONObject buildNetworkReport() {
+        JSONObject r = new JSONObject();
 
         try {
-            r.putNumber(strings[8], null == endStats ? 0 : endStats.getTotalMem());
-            r.putNumber(strings[0], null == startStats ? 0 : startStats.getAvailMem());
-            r.putNumber(strings[6], null == endStats ? 0 : endStats.getAvailMem());
+            r.put(strings[8], null == endStats ? 0 : endStats.getTotalMem());
+            r.put(strings[0], null == startStats ? 0 : startStats.getAvailMem());
+            r.put(strings[6], null == endStats ? 0 : endStats.getAvailMem());
 
             long v = 0L;
             if (null != endStats && null != startStats) {
@@ -33,34 +33,34 @@ public final class SessionReport implements Reportable {
                     v = 0L;
                 }
             }
-            r.putNumber(strings[7], v);
+            r.put(strings[7], v);
             v = 0L;
             if (null != endStats && null != startStats) {
                 v = endStats.startTotalTx - startStats.startTotalTx;
             }
-            r.putNumber(strings[4], Math.max(v, 0L));
+            r.put(strings[4], Math.max(v, 0L));
 
             v = 0L;
             if (null != endStats && null != startStats) {
                 v = endStats.startMobileRx - startStats.startMobileRx;
             }
-            r.putNumber(strings[1], Math.max(v, 0L));
+            r.put(strings[1], Math.max(v, 0L));
             v = 0L;
             if (null != endStats && null != startStats) {
                 v = endStats.startMobileTx - startStats.startMobileTx;
             }
-            r.putNumber(strings[5], Math.max(v, 0L));
+            r.put(strings[5], Math.max(v, 0L));
             v = 0L;
             if (null != endStats && null != startStats) {
                 v = endStats.getUidRxBytes() - startStats.getUidRxBytes();
             }
-            r.putNumber(strings[3], Math.max(v, 0L));
+            r.put(strings[3], Math.max(v, 0L));
             v = 0L;
             if (null != endStats && null != startStats) {
                 v = endStats.getUidTxBytes() - startStats.getUidTxBytes();
             }
-            r.putNumber(strings[2], Math.max(v, 0L));
-        } catch (WrappedException e) {
+            r.put(strings[2], Math.max(v, 0L));
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -68,23 +68,23 @@ public final class SessionReport implements Reportable {
     }
 
     @Override
-    public CsvRecord toReport() {
-        CsvRecord r = new CsvRecord();
+    public JSONObject toReport() {
+        JSONObject r = new JSONObject();
 
         try {
             r.put(strings[21], name);
-            r.putNumber(strings[18], CommonUtils.roundTo((endTime - startTime) / 1_000f, 2));
-            r.putNumber(strings[20], endTime / 1000L);
-            r.putNumber(strings[19], startTime / 1000L);
-            r.putNumber(strings[22], index);
+            r.put(strings[18], CommonUtils.roundTo((endTime - startTime) / 1_000f, 2));
+            r.put(strings[20], endTime / 1000L);
+            r.put(strings[19], startTime / 1000L);
+            r.put(strings[22], index);
             if (null != next) {
                 r.put(strings[23], next.name);
             }
-            CsvRecord nr = buildNetworkReport();
+            JSONObject nr = buildNetworkReport();
             if (!JsonUtils.isEmptyValue(nr)) {
                 r.put(strings[17], nr);
             }
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 

@@ -4,18 +4,18 @@ import java.util.Iterator;
 import java.util.Map;
 
 import cn.jiguang.analytics.android.log.Logger3;
-import unnamed.CsvList;
-import unnamed.CsvRecord;
-import unnamed.WrappedException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 public final class JsonUtils {
-    public static CsvRecord mergeMapIntoJson(CsvRecord csvRecord, Map map) {
+    public static JSONObject mergeMapIntoJson(JSONObject csvRecord, Map map) {
         if (map == null) {
             return null;
         }
         Iterator iterator = map.entrySet().iterator();
         if (csvRecord == null) {
-            csvRecord = new CsvRecord();
+            csvRecord = new JSONObject();
         }
         while (iterator.hasNext()) {
             try {
@@ -25,23 +25,23 @@ public final class JsonUtils {
                 } else {
                     Logger3.warn(strings[2], strings[1] + next.getKey());
                 }
-            } catch (WrappedException e) {
+            } catch (JSONException e) {
             }
         }
         return csvRecord;
     }
 
-    public static CsvRecord mapToJson(Map map) {
+    public static JSONObject mapToJson(Map map) {
         if (map == null) {
             return null;
         }
         Iterator iterator = map.entrySet().iterator();
-        CsvRecord csvRecord = new CsvRecord();
+        JSONObject csvRecord = new JSONObject();
         while (iterator.hasNext()) {
             try {
                 Map.Entry next = (Map.Entry) iterator.next();
                 csvRecord.put((String) next.getKey(), next.getValue());
-            } catch (WrappedException e) {
+            } catch (JSONException e) {
             }
         }
         return csvRecord;
@@ -51,12 +51,12 @@ public final class JsonUtils {
         if (obj == null) {
             return true;
         }
-        if (obj instanceof CsvList) {
-            if (((CsvList) obj).length() > 0) {
+        if (obj instanceof JSONArray) {
+            if (((JSONArray) obj).length() > 0) {
                 return false;
             }
             return true;
-        } else if (!(obj instanceof CsvRecord) || !obj.toString().equals(strings[0])) {
+        } else if (!(obj instanceof JSONObject) || !obj.toString().equals(strings[0])) {
             return false;
         } else {
             return true;

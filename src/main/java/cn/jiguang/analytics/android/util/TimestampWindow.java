@@ -3,9 +3,9 @@ package cn.jiguang.analytics.android.util;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CsvList;
-import unnamed.CsvRecord;
-import unnamed.WrappedException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 public final class TimestampWindow {
 
@@ -14,29 +14,29 @@ public final class TimestampWindow {
      */
     public TimestampWindow(String timestampStr) {
         try {
-            CsvList csvList = new CsvRecord(timestampStr).optList(storageKey);
+            JSONArray csvList = new JSONObject(timestampStr).optJSONArray(storageKey);
             if (csvList != null && csvList.length() > 0) {
                 timestamps = new ArrayList<>();
                 for (int i = 0; i < csvList.length(); i++) {
                     timestamps.add(csvList.getLong(i));
                 }
             }
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
         }
     }
 
     public final String toJsonString() {
-        CsvRecord jsonObject = new CsvRecord();
+        JSONObject jsonObject = new JSONObject();
         try {
             if (timestamps != null && !timestamps.isEmpty()) {
-                CsvList jsonArray = new CsvList();
+                JSONArray jsonArray = new JSONArray();
                 for (Long ts : timestamps) {
                     jsonArray.put(ts);
                 }
                 jsonObject.put(storageKey, jsonArray);
             }
             return jsonObject.toString();
-        } catch (WrappedException e) {
+        } catch (JSONException e) {
         }
         return "";
     }

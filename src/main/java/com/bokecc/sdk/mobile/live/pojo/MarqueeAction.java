@@ -2,8 +2,8 @@ package com.bokecc.sdk.mobile.live.pojo;
 
 import java.io.Serializable;
 
-import unnamed.CsvRecord;
-import unnamed.WrappedException;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 /**
  * One marquee movement from a start state to an end state over a duration.
@@ -20,15 +20,15 @@ public class MarqueeAction implements Serializable{
      * Absent keys keep the defaults: duration 0 and start or end null, so callers must null-check
      * getStart() and getEnd().
      */
-    public MarqueeAction(CsvRecord record) throws WrappedException {
+    public MarqueeAction(JSONObject record) throws JSONException {
         if (record.has("duration")) {
             this.duration = record.getInt("duration");
         }
         if (record.has("start")) {
-            this.start = new MarqueeActionBean(record.getRecord("start"));
+            this.start = new MarqueeActionBean(record.getJSONObject("start"));
         }
         if (record.has("end")) {
-            this.end = new MarqueeActionBean(record.getRecord("end"));
+            this.end = new MarqueeActionBean(record.getJSONObject("end"));
         }
     }
 

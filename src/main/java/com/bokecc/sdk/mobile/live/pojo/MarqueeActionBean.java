@@ -2,8 +2,8 @@ package com.bokecc.sdk.mobile.live.pojo;
 
 import java.io.Serializable;
 
-import unnamed.CsvRecord;
-import unnamed.WrappedException;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 public class MarqueeActionBean implements Serializable{
     /**X坐标*/
@@ -17,7 +17,7 @@ public class MarqueeActionBean implements Serializable{
      * Each absent key leaves its field at 0.0, so a missing alpha reads as 0.0. A record without
      * position keys places the marquee at 0,0.
      */
-    public MarqueeActionBean(CsvRecord record) throws WrappedException {
+    public MarqueeActionBean(JSONObject record) throws JSONException {
         if (record.has("xpos")) {
             this.xpos = record.getDouble("xpos");
         }

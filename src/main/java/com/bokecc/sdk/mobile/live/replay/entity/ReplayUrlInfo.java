@@ -2,7 +2,7 @@ package com.bokecc.sdk.mobile.live.replay.entity;
 
 import java.util.ArrayList;
 
-import unnamed.CsvRecord;
+import org.json.JSONObject;
 
 /**
  * 回放地址和pcmtoken
@@ -18,7 +18,7 @@ public class ReplayUrlInfo {
      * Primary URL is added before backup, so each list holds 0 to 2 entries. A lone backup lands
      * at index 0. pcmToken is never read from the record.
      */
-    public ReplayUrlInfo(CsvRecord record) {
+    public ReplayUrlInfo(JSONObject record) {
         if(record.has("playurl"))
             noSecureUrls.add(record.getString("playurl"));
         if(record.has("backupUrl"))

@@ -74,7 +74,7 @@ import unnamed.ChatToastRunnable
 import unnamed.CloseLiveRoomRunnable
 import unnamed.ConnectLayoutCloseListener
 import unnamed.ConsumeEditorActionListener
-import unnamed.CsvRecord
+import org.json.JSONObject
 import unnamed.DocLayoutSwapClickListener
 import unnamed.DocLivingHolder
 import unnamed.DocLivingLayoutRunnable
@@ -478,7 +478,7 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
         runOnUiThread(DocLivingLayoutRunnable(this, voteType, limitSeconds))
     }
 
-    override fun onVoteResult(result: CsvRecord?) {
+    override fun onVoteResult(result: JSONObject?) {
         runOnUiThread(VoteResultRunnable(this, result))
     }
 
