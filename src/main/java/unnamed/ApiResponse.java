@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class ApiResponse {
     public String code;
     public int status;
@@ -8,7 +11,7 @@ public class ApiResponse {
         this.status = status;
         // status is stored first, but a JSONException from parsing data propagates and no instance
         // is created.
-        this.code = new JSONObject(data).h("code");
+        this.code = new JSONObject(data).getString("code");
     }
 
     public String getCode() {

@@ -6,6 +6,7 @@ import com.bokecc.sdk.mobile.live.Exception.ErrorCode;
 import com.bokecc.sdk.mobile.live.ThreadPoolManager;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.rtc.RtcClient;
+import org.json.JSONException;
 
 /**
  * 授权成功后的回调处理

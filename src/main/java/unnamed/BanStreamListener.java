@@ -26,7 +26,7 @@ public class BanStreamListener implements mt.a {
             if (roomInfo != null) {
                 roomInfo.setIsBan(1);
             }
-            this.listener.onBanStream(new JSONObject(args[0].toString()).h("reason"));
+            this.listener.onBanStream(new JSONObject(args[0].toString()).getString("reason"));
         } catch (JSONException e) {
             // If reading args[0] throws JSONException, the listener is not called.
             e.printStackTrace();

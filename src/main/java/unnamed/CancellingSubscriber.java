@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import org.reactivestreams.Subscription;
 
 /**
  * Holds a Subscription and cancels it when released.

@@ -16,7 +16,7 @@ public class DisconnectSpeakListener implements mt.a {
     @Override
     public void call(Object... args) {
         try {
-            String disconnectId = new JSONObject(args[0].toString()).h("disconnectid");
+            String disconnectId = new JSONObject(args[0].toString()).getString("disconnectid");
             // Reacts only when disconnectid matches this client's a(client).getId() or b(client).
             if (disconnectId.equals(RtcClient.a(this.client).getId()) || disconnectId.equals(RtcClient.b(this.client))) {
                 // Speaking state is cleared and the link dropped before the listener, if any, is

@@ -5,6 +5,8 @@ import android.util.Log;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.ThreadPoolManager;
 import com.bokecc.sdk.mobile.live.logging.ELog;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Handles a stream-end message: marks the end, waits, resets the play status to PREPARING, then
@@ -41,7 +43,7 @@ public class EndStreamTask implements Runnable {
         boolean isNormal = true;
         try {
             JSONObject records = new JSONObject(response);
-            isNormal = records.f("value").b("endNormal");
+            isNormal = records.getJSONObject("value").b("endNormal");
         } catch (JSONException e) {
             e.printStackTrace();
         }catch (NullPointerException e){

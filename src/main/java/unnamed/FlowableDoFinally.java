@@ -7,6 +7,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.fuseable.ConditionalSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * Execute an action after an upstream error, completion or 

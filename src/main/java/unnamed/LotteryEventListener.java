@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.socket.SocketEventHandler;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Socket消息-抽奖事件

@@ -20,10 +20,10 @@ public class OpenPacket {
      */
     public OpenPacket(JSONObject data) throws JSONException {
         JSONArray upgradesArray = data.getJSONArray("upgrades");
-        final int size = upgradesArray.b();
+        final int size = upgradesArray.length();
         final String[] upgradeStr = new String[size];
         for (int i = 0; i < size; i++) {
-            upgradeStr[i] = upgradesArray.h(i);
+            upgradeStr[i] = upgradesArray.getString(i);
         }
         sessionId = data.getString("sid");
         upgrades = upgradeStr;

@@ -7,6 +7,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Moves binary data out of packet data into a buffer list and puts it back.
@@ -29,7 +30,7 @@ public class PacketUtil {
       return null;
     }
     else if(data instanceof byte[]) {
-      JsonMap placeholder = new JsonMap();
+      JSONObject placeholder = new JSONObject();
       try {
         placeholder.put(PLACEHOLDER_KEY, true);
         // num is read before the add, so it equals the buffer's index.
@@ -57,13 +58,13 @@ public class PacketUtil {
       }
       return newArr;
     }
-    else if(data instanceof JsonMap) {
-      JsonMap newJson = new JsonMap();
-      JsonMap json = (JsonMap)data;
+    else if(data instanceof JSONObject) {
+      JSONObject newJson = new JSONObject();
+      JSONObject json = (JSONObject)data;
       for (Iterator iterator = json.keys(); iterator.hasNext();) {
         String key = (String) iterator.next();
         try {
-          newJson.putValue(key, deconstruct(json.get(key), buffers));
+          newJson.put(key, deconstruct(json.get(key), buffers));
         } catch (JSONException e) {
           LOGGER.log(Level.WARNING, "An error occured while putting data to JSONObject", e);
           return null;
@@ -92,8 +93,8 @@ public class PacketUtil {
       }
       return arr;
     }
-    else if(data instanceof JsonMap) {
-      JsonMap json = (JsonMap)data;
+    else if(data instanceof JSONObject) {
+      JSONObject json = (JSONObject)data;
 
       // Any map with _placeholder true is taken as a placeholder. A missing num (-1) or an
       // out-of-range num yields null.
@@ -107,7 +108,7 @@ public class PacketUtil {
       for (Iterator iterator = json.keys(); iterator.hasNext(); ) {
         String key = (String) iterator.next();
         try {
-          json.putValue(key, reconstruct(json.get(key), buffers));
+          json.put(key, reconstruct(json.get(key), buffers));
         } catch (JSONException e) {
           LOGGER.log(Level.WARNING, "An error occured while putting data to JSONObject", e);
           return null;

@@ -12,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PracticePublishCallback implements Emitter.Listener {
 
@@ -32,7 +34,7 @@ public class PracticePublishCallback implements Emitter.Listener {
 			// notifying the listener.
 			JSONObject json = new JSONObject(args[0].toString());
 
-			final String practiceId = json.h("practiceId");
+			final String practiceId = json.getString("practiceId");
 
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("sessionId", viewer.getKey());
@@ -61,11 +63,11 @@ public class PracticePublishCallback implements Emitter.Listener {
 			}
 
 			json = new JSONObject(response.result);
-			if (json.b("success")) {
-				JSONObject data = new JSONObject(json.h("datas"));
+			if (json.getBoolean("success")) {
+				JSONObject data = new JSONObject(json.getString("datas"));
 				// The listener is notified only when success is true and isExist equals 1.
-				if (data.d("isExist") == 1) {
-					JSONObject practice = data.f("practice");
+				if (data.getInt("isExist") == 1) {
+					JSONObject practice = data.getJSONObject("practice");
 					PracticeInfo practiceInfo = new PracticeInfo(practice);
 					practiceInfo.setServerTime(time);
 					listener.onPracticePublish(practiceInfo);

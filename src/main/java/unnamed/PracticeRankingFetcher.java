@@ -47,7 +47,7 @@ public class PracticeRankingFetcher implements Runnable {
             // The listener is called only on success. "datas" holds a string that is parsed again
             // as its own record.
             if (csvRecord.getBoolean("success")) {
-                JSONObject practice = new JSONObject(csvRecord.getString("datas")).getObject("practice");
+                JSONObject practice = new JSONObject(csvRecord.getString("datas")).getJSONObject("practice");
                 String id = practice.getString("id");
                 PracticeRankInfo practiceRankInfo = new PracticeRankInfo(id);
                 JSONArray ranking = practice.getJSONArray("ranking");

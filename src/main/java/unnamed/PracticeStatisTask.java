@@ -42,7 +42,7 @@ public class PracticeStatisTask implements Runnable {
         try {
             JSONObject jo = new JSONObject(result);
             if (jo.has("success")) {
-                JSONObject jo2 = new JSONObject(jo.getString("datas")).getObject("practice");
+                JSONObject jo2 = new JSONObject(jo.getString("datas")).getJSONObject("practice");
                 this.listener.onPracticStatis(new PracticeStatisInfo(jo2));
             }
         } catch (JSONException e) {

@@ -6,6 +6,7 @@ import com.bokecc.sdk.mobile.live.DWHttpRequest;
 import com.bokecc.sdk.mobile.live.Exception.DWLiveException;
 import com.bokecc.sdk.mobile.live.replay.flexible.DWLiveFlexibleReplay;
 import com.bokecc.sdk.mobile.live.util.HttpUtil;
+import org.json.JSONException;
 
 /**
  * 登录回放直播间

@@ -62,7 +62,7 @@ public class RtcAcceptCallback implements Emitter3.EventListener {
                 try {
                     // The payload is parsed again for videosize; without it this branch uses
                     // 320x240, the other 640x480.
-                    str = new JSONObject(objArr[0].toString()).h("videosize");
+                    str = new JSONObject(objArr[0].toString()).getString("videosize");
                 } catch (JSONException e) {
                     Log.e("rtcclient", e.getLocalizedMessage());
                     str = "320x240";
@@ -91,7 +91,7 @@ public class RtcAcceptCallback implements Emitter3.EventListener {
             RtcClient.a(this.client, false);
             RtcClient.q(this.client).clear();
             try {
-                str = new JSONObject(objArr[0].toString()).h("videosize");
+                str = new JSONObject(objArr[0].toString()).getString("videosize");
             } catch (JSONException e3) {
                 Log.e("rtcclient", e3.getLocalizedMessage());
                 str = "640x480";

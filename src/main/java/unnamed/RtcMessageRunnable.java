@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.rtc.RtcClient;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class RtcMessageRunnable implements Runnable {
 	public final RtcConnectCallback callback;
@@ -20,7 +23,7 @@ public class RtcMessageRunnable implements Runnable {
 			JSONArray jsonArray = new JSONArray(this.args[0].toString());
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject member = jsonArray.f(i);
-				boolean isMainSpeaker = member.b("isMainSpeaker");
+				boolean isMainSpeaker = member.getBoolean("isMainSpeaker");
 				RtcClient.a(this.callback.client, member);
 				if (!RtcClient.b(this.callback.client).equals(RtcClient.a(this.callback.client).getId())) {
 					// The audiovideo and audio branches behave alike. For a publisher or host role

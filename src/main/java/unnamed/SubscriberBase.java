@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits R downstream once the upstream of T finishes. A partial result is held and sent only when

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * The source is subscribed only after the other publisher first emits or completes. An error from

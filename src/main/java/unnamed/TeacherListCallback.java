@@ -7,6 +7,8 @@ import com.bokecc.sdk.mobile.live.pojo.TeacherInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
 
 import java.util.LinkedList;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class TeacherListCallback implements Emitter.Listener {
 	public final DWLiveListener listener;
@@ -24,13 +26,13 @@ public class TeacherListCallback implements Emitter.Listener {
 			JSONObject jsonObject = new JSONObject(args[0].toString());
 			LinkedList linkedList = new LinkedList();
 			// The list stays empty when this check fails, and the empty list is still delivered.
-			if (jsonObject.i("teachers")) {
-				jsonArray = jsonObject.e("teachers");
+			if (jsonObject.has("teachers")) {
+				jsonArray = jsonObject.getJSONArray("teachers");
 				for (int i = 0; i < jsonArray.length(); i++) {
 					teacherInfo = new TeacherInfo();
 					JSONObject jsonObjectTeacher = jsonArray.f(i);
-					teacherInfo.setId(jsonObjectTeacher.h("id"));
-					teacherInfo.setName(jsonObjectTeacher.h("name"));
+					teacherInfo.setId(jsonObjectTeacher.getString("id"));
+					teacherInfo.setName(jsonObjectTeacher.getString("name"));
 					teacherInfo.setRole("role");
 					linkedList.add(teacherInfo);
 				}

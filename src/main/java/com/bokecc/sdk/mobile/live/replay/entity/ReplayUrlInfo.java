@@ -2,6 +2,7 @@ package com.bokecc.sdk.mobile.live.replay.entity;
 
 import java.util.ArrayList;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +19,7 @@ public class ReplayUrlInfo {
      * Primary URL is added before backup, so each list holds 0 to 2 entries. A lone backup lands
      * at index 0. pcmToken is never read from the record.
      */
-    public ReplayUrlInfo(JSONObject record) {
+    public ReplayUrlInfo(JSONObject record) throws JSONException {
         if(record.has("playurl"))
             noSecureUrls.add(record.getString("playurl"));
         if(record.has("backupUrl"))
