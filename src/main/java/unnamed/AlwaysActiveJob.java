@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.DeprecationLevel;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A Job that is permanently active. It can't be cancelled, completed, joined or selected on. The

@@ -13,6 +13,7 @@ import com.easefun.polyv.foundationsdk.net.PolyvResponseExcutor;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Forwards answer-sheet web view events to the live room, through the chat API or the interactive
@@ -62,7 +63,7 @@ public class AnswerJsCallbackImpl implements PolyvAnswerWebView.AnswerJsCallback
         // After one second, QuestionnaireSubmitTimer runs on the main thread, so it can touch
         // views.
         Observable.timer(1L, TimeUnit.SECONDS)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QuestionnaireSubmitTimer(this));
     }
 

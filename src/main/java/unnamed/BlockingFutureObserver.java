@@ -8,6 +8,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
 import io.reactivex.internal.util.BlockingHelper;
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.MaybeObserver;
 
 /**
  * An observer of single, completable and maybe sources that waits on a CountDownLatch

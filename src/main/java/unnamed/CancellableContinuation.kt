@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlin.coroutines.Continuation
+
 /**
  * A continuation that is also a Job, so it can be cancelled and queried like any job.
  */

@@ -13,8 +13,9 @@ import com.work.onlineschool.views.course.ClassDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.Observer;
 
-public final class ClassDetailLiveObserver<T> implements LiveDataObserver<MediParamBean> {
+public final class ClassDetailLiveObserver<T> implements Observer<MediParamBean> {
     public final ClassDetailActivity activity;
 
     public ClassDetailLiveObserver(ClassDetailActivity classDetailActivity) {

@@ -5,6 +5,7 @@ import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class DisposeOnCompletionHandler extends CancelHandler {
 

@@ -10,8 +10,9 @@ import com.xxxrecylcerview.XXXRecyclerView;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.Observer;
 
-public final class FinishExaminationObserver<T> implements DataObserver<String> {
+public final class FinishExaminationObserver<T> implements Observer<String> {
     public final FinishExaminationFragment fragment;
 
     @Override

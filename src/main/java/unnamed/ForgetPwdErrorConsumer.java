@@ -3,12 +3,13 @@ package unnamed;
 import com.work.onlineschool.views.login.viewmodel.ForgetPwdViewModel;
 
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every error, including a null one, shows the same fixed message, so the error details never
  * reach the user.
  */
-public final class ForgetPwdErrorConsumer<T> implements ItemConsumer<Throwable> {
+public final class ForgetPwdErrorConsumer<T> implements Consumer<Throwable> {
 	public final ForgetPwdViewModel viewModel;
 
 	@Override

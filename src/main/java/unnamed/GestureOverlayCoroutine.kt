@@ -2,8 +2,8 @@ package unnamed
 
 import android.gesture.GestureOverlayView
 import android.view.MotionEvent
-
 import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs the handler with this scope as receiver, passing both arguments unchanged.
  */

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.view.InputEvent
-
 import kotlinx.coroutines.CoroutineScope
+
 class InputEventSuspendAction(
     private val owner: UnhandledInputListener,
     private val event: InputEvent

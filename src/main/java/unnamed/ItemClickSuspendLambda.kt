@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.AdapterView
-
 import kotlinx.coroutines.CoroutineScope
+
 class ItemClickSuspendLambda(
     private val host: DragEventHandler,
     val adapter: AdapterView<*>,

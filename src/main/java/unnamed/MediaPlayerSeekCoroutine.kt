@@ -1,8 +1,8 @@
 package unnamed
 
 import android.media.MediaPlayer
-
 import kotlinx.coroutines.CoroutineScope
+
 /**
  * Delegates to the owner's handler, passing this scope and all arguments unchanged.
  */

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.view.MenuItem
-
 import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes scope and the MenuItem received as itemId to owner.block unchanged.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlinx.coroutines.CoroutineScope
+
 class ModuleTypeCoroutine(
     private val service: ModuleService,
     private val code: String

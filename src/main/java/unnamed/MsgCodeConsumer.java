@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class MsgCodeConsumer<T> implements ValueConsumer<SuccessBean> {
+public final class MsgCodeConsumer<T> implements Consumer<SuccessBean> {
     public final GetMsgCodeViewModel viewModel;
 
     public MsgCodeConsumer(GetMsgCodeViewModel getMsgCodeViewModel) {

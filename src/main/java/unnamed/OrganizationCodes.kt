@@ -1,6 +1,7 @@
 package unnamed
 
 import com.work.onlineschool.observer.OrganizationObserver
+import io.reactivex.schedulers.Schedulers
 
 //组织信息编码类
 class OrganizationCodes {
@@ -91,8 +92,8 @@ class OrganizationCodes {
                 reservationType,
                 pkId
             )
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({ }, { })
         }
 

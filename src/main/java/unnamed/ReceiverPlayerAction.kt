@@ -1,8 +1,8 @@
 package unnamed
 
 import android.media.MediaPlayer
-
 import kotlinx.coroutines.CoroutineScope
+
 class ReceiverPlayerAction(
     private val owner: MediaErrorListener,
     private val player: MediaPlayer,

@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlinx.coroutines.CoroutineScope
+
 class ReceiverSuspendAction(
         private val loader: suspend CoroutineScope.(String) -> Unit,
         private val key: String,

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.widget.SeekBar
-
 import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes scope and the SeekBar received as progress straight to owner.
  */

@@ -9,8 +9,8 @@ import android.view.View
 import com.work.onlineschool.R
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmOverloads
-
 import com.jakewharton.rxbinding2.view.RxView
+
 object ShareDialog {
 
     /**

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.easefun.polyv.cloudclass.model.PolyvSocketMessageVO;
 import com.easefun.polyv.cloudclassdemo.watch.player.live.PolyvCloudClassVideoItem;
+import io.reactivex.functions.Consumer;
 
-public class SocketMessageConsumer implements EventConsumer<PolyvSocketMessageVO> {
+public class SocketMessageConsumer implements Consumer<PolyvSocketMessageVO> {
     public final PolyvCloudClassVideoItem item;
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.mine.module.SettingActivity;
+import io.reactivex.functions.Consumer;
 
-public final class StoragePermissionCallback<T> implements ItemConsumer<Boolean> {
+public final class StoragePermissionCallback<T> implements Consumer<Boolean> {
 	public final SettingActivity activity;
 
 	@Override

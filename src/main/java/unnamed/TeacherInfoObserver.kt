@@ -11,8 +11,8 @@ import com.work.onlineschool.bean.course.CommonCourseBean
 import com.work.onlineschool.views.mycourse.TeacherInfoActivity
 import com.xxxrecylcerview.XXXRecyclerView
 import de.hdodenhof.circleimageview.CircleImageView
-
 import android.arch.lifecycle.Observer
+
 class TeacherInfoObserver<T>(val activity: TeacherInfoActivity) : Observer<TeacherInfo> {
 
     override fun onChanged(info: TeacherInfo?) {

@@ -4,8 +4,9 @@ import android.widget.ImageView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.mine.module.MineFragment;
+import io.reactivex.functions.Consumer;
 
-public final class UnreadMessageConsumer<T> implements ItemConsumer<Integer> {
+public final class UnreadMessageConsumer<T> implements Consumer<Integer> {
 	public final MineFragment fragment;
 
 	@Override

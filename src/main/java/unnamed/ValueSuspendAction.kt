@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlinx.coroutines.CoroutineScope
+
 class ValueSuspendAction(
         private val handler: suspend CoroutineScope.(Int) -> Unit,
         private val value: Int,

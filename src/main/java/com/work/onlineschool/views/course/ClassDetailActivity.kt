@@ -100,7 +100,7 @@ import unnamed.ReportParamsFactory
 import unnamed.ReportResultConsumer
 import unnamed.ResultCodeObserver
 import unnamed.ResultHolder
-import unnamed.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ScreenUtils
 import unnamed.ShareCourseAction
 import unnamed.ShareSuccessEvent
@@ -114,7 +114,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.VideoLiveDataObserver
 import unnamed.VideoReportErrorConsumer
 import unnamed.VideoReportSuccessConsumer
-import unnamed.ViewClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 
 class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
@@ -196,7 +196,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     private fun initListeners() {
         back_img.setOnClickListener(BackClickListener(this))
-        ViewClickObservables.clicks(collect_img)
+        RxView.clicks(collect_img)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ClassDetailLoader(this))
@@ -515,7 +515,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     private fun reportLiveStudyTime(time: Int, userId: String) {
         // There is no observeOn, so the consumers run on the io scheduler.
         OnlineSchoolApi.getInstance().getTimeRecord(time, userId)
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(LiveReportSuccessConsumer, LiveReportErrorConsumer)
     }
 
@@ -525,7 +525,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     //----------------------------------------点播视频学习进度提交start-------------------------------------------------------
     private fun reportVideoStudyTime(time: Int, userId: String) {
         val api= OnlineSchoolApi.getInstance().getTimeStats(time, userId)
-        api.subscribeOn(RxSchedulers.io())
+        api.subscribeOn(Schedulers.io())
                 .subscribe(VideoReportSuccessConsumer, VideoReportErrorConsumer)
     }
 
@@ -542,7 +542,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         user?.let {
             OnlineSchoolApi.getInstance()
                     .recordStudy(lastId, courseDetail?.classTypeId ?: 0, currentSeconds, learnVideoTime, it.id.toString())
-                    .subscribeOn(RxSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(ReportResultConsumer(this), EmptyErrorConsumer)
         }
     }
@@ -564,7 +564,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                     currentSeconds,
                     learnVideoTime,
                     it.id.toString())
-                    .subscribeOn(RxSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(EmptySuccessConsumer, ReportErrorConsumer)
         }
     }
@@ -1049,7 +1049,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
      * button uses 3 seconds instead.
      */
     fun bindClickWithThrottle(view: View, callBack: () -> Unit) {
-        ViewClickObservables.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(callBack))

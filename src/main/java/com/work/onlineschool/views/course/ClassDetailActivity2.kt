@@ -58,7 +58,7 @@ import unnamed.ClassDetailObserver
 import unnamed.ClassDetailPlayerListener
 import unnamed.ClassDetailSuccessConsumer
 import unnamed.ClickDismissDialogListener
-import unnamed.ClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.ClickToPersonalDetail
 import unnamed.CollectClickConsumer
 import unnamed.CourseDetailLoadObserver
@@ -281,7 +281,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         back_img.setOnClickListener { exitActivity() }
         // throttleFirst passes the first tap and drops repeats for 3 s. The other buttons use 2 s
         // through bindThrottledClick.
-        ClickObservables.clicks(collect_img)
+        RxView.clicks(collect_img)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CollectClickConsumer(this))
@@ -306,7 +306,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     }
 
     fun bindThrottledClick(view: View, callBack: () -> Unit) {
-        ClickObservables.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(InvokeConsumer(callBack))

@@ -21,8 +21,8 @@ import com.work.onlineschool.widget.MyRecyclerView
 import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.fragment_recycler_course_detail.*
-
 import io.reactivex.android.schedulers.AndroidSchedulers
+
 import unnamed.AutoScrollConsumer
 import unnamed.CourseListObserver
 import io.reactivex.disposables.Disposable

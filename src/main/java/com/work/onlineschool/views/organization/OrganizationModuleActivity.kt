@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.activity_organization_module.*
 import kotlinx.android.synthetic.main.popu_module.view.*
 
 import unnamed.AreaClickListener
-import butterknife.internal.DebouncingOnClickListener
+import unnamed.ClickListener
 import unnamed.DismissListener
 import unnamed.EmptyCallback
 import unnamed.LoadMoreListener
@@ -121,7 +121,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     }
 
     private fun bindClickListeners() {
-        back_img.setOnClickListener(DebouncingOnClickListener(this))
+        back_img.setOnClickListener(ClickListener(this))
         qa_txt_search.setOnClickListener(SearchClickListener(this))
         module_area.setOnClickListener(AreaClickListener(this))
         module_order.setOnClickListener(OrderClickListener(this))

@@ -54,7 +54,7 @@ import unnamed.TextColorUtils
 import unnamed.TextViewObservables
 import unnamed.UnicodeUtils
 import unnamed.ViewModelLookup
-import unnamed.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView
 
 class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2ListAdapter.ItemListener {
     override fun getLayoutId(): Int = R.layout.activity_course_comment_detail
@@ -103,7 +103,7 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
             .subscribe(CommentInputConsumer(this))
         // Only the first click in each 2-second window reaches CommentSubmitter, so a quick double
         // tap submits once.
-        ViewObservables.clicks(add_item_comment_txt)
+        RxView.clicks(add_item_comment_txt)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(CommentSubmitter(this))
         KeyboardUtils.setKeyboardListener(this, KeyboardVisibilityListener(this))

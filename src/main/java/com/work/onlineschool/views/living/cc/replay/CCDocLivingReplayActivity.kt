@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_cc_live_layout.*
 import kotlinx.android.synthetic.main.layout_cc_video_view.*
-
 import io.reactivex.android.schedulers.AndroidSchedulers
+
 import unnamed.ChatRefreshTask
 import unnamed.DismissDialogListener
 import unnamed.EmptyViewClickListener
