@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over an array in index order; index is the next position to read.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class CursorRowIterator implements Iterator<Object[]>, KMappedMarker {
    @NotNull

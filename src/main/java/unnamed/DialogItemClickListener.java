@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,15 +14,15 @@ public final class  DialogItemClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         Intrinsics.checkNotNull(dialog, "dialog");
         // which must be a valid index into items, or get throws.
-        presenter.onItemSelected(dialog, items.get(which), which);
+        presenter.invoke(dialog, items.get(which), which);
     }
 
-    public DialogItemClickListener(Callback2 presenter, List items) {
+    public DialogItemClickListener(Function3 presenter, List items) {
         this.presenter = presenter;
         this.items = items;
     }
 
-    public final Callback2 presenter;
+    public final Function3 presenter;
 
     public final List items;
 

@@ -4,6 +4,7 @@ import com.easefun.polyv.cloudclassdemo.watch.chat.imageScan.PolyvChatImageViewe
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 public class FileCopyFunction implements Function<File,Boolean>{
     public final PolyvChatImageViewer viewer;

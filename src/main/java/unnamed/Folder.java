@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Two-argument function that combines an accumulator with one element into a result.
  */

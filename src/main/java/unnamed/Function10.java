@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Ten arguments, passed in order p1 to p10, producing R.
  */

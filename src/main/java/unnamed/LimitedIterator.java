@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Example: with a limit of 3 over 5 elements, index goes 3, 2, 1, 0, and hasNext is then false

@@ -89,16 +89,16 @@ public final class ListExtensionsKt {
     }
 
     /**
-     * Converts between android.util.Pair and Pair2, keeping first and second in their places.
+     * Converts between android.util.Pair and kotlin.Pair, keeping first and second in their places.
      */
     @NotNull
-    public static final <F, S> Pair2<F, S> toPair2(@NotNull Pair<F, S> receiver) {
+    public static final <F, S> kotlin.Pair<F, S> toPair2(@NotNull Pair<F, S> receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return TupleUtilsKt.pairOf(receiver.first, receiver.second);
     }
 
     @NotNull
-    public static final <F, S> Pair<F, S> toAndroidPair(@NotNull Pair2<? extends F, ? extends S> receiver) {
+    public static final <F, S> Pair<F, S> toAndroidPair(@NotNull kotlin.Pair<? extends F, ? extends S> receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return new Pair<F, S>(receiver.getFirst(), receiver.getSecond());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Applies the collection's transformer lazily, one element per next() call, and never writes back

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class SQLiteUpdateStatement extends UpdateBuilder {
   public final SQLiteDatabase db;
@@ -17,7 +18,7 @@ public final class SQLiteUpdateStatement extends UpdateBuilder {
     return db.update(tableName, requestColumns, whereClause, whereArgs);
   }
 
-  public SQLiteUpdateStatement(@NotNull SQLiteDatabase db, @NotNull String tableName, @NotNull Pair2<String, ? extends Object>[] columns) {
+  public SQLiteUpdateStatement(@NotNull SQLiteDatabase db, @NotNull String tableName, @NotNull Pair<String, ? extends Object>[] columns) {
     super(tableName, columns);
     Intrinsics.checkParameterIsNotNull(db, "db");
     Intrinsics.checkParameterIsNotNull(tableName, "table");

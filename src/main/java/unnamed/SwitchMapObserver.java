@@ -3,6 +3,7 @@ package unnamed;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.Nullable;
 import android.arch.lifecycle.Observer;
+import android.arch.core.util.Function;
 
 /**
  * Keeps the mediator attached to the one LiveData produced by the mapper for the latest value.

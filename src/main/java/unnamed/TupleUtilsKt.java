@@ -4,22 +4,23 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class TupleUtilsKt {
    /**
-    * 创建一个 {@link Pair2} 对象.
+    * 创建一个 {@link Pair} 对象.
     *
     * @param <A> The type of the first element.
     * @param <B> The type of the second element.
     * @param first 二元组的第一个元素.
     * @param second 二元组的第二个元素.
     *
-    * @return 包含指定的元素的 {@link Pair2} 对象.
+    * @return 包含指定的元素的 {@link Pair} 对象.
     */
    @NotNull
-   public static final <A, B> Pair2<A, B> pairOf(A first, B second) {
+   public static final <A, B> Pair<A, B> pairOf(A first, B second) {
       // Neither element is checked, so both may be null.
-      return new Pair2(first, second);
+      return new Pair(first, second);
    }
 
    /**
@@ -29,7 +30,7 @@ public final class TupleUtilsKt {
     * @return A {@link java.util.List} with two elements of the same type.
     */
    @NotNull
-   public static final <T> List<T> toList(@NotNull Pair2<? extends T, ? extends T> $this$toList) {
+   public static final <T> List<T> toList(@NotNull Pair<? extends T, ? extends T> $this$toList) {
       // Throws before either element is read when the receiver is null.
       Intrinsics.checkParameterIsNotNull($this$toList, "$this$toList");
       // The list order follows the pair: first, then second.
