@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Consumer;
 
-public final class ActionConsumer<T> implements ThrowingConsumer<Object> {
+public final class ActionConsumer<T> implements Consumer<Object> {
 
    public final Function0 action;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Consumer;
 
-public final class ActionConsumer2<T> implements ThrowingConsumer<Object> {
+public final class ActionConsumer2<T> implements Consumer<Object> {
     public final Function0 action;
 
     public ActionConsumer2(Function0 function0) {

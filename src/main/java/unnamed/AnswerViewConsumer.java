@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.easefun.polyv.commonui.widget.PolyvAnswerView;
+import io.reactivex.functions.Consumer;
 
-public class AnswerViewConsumer implements ThrowingConsumer {
+public class AnswerViewConsumer implements Consumer {
 
   public final PolyvAnswerView answerView;
   public final Runnable action;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every error, whatever its kind, ends the same way: the progress dialog closes and the no-network
  * message shows.
  */
-public final class AppointmentErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class AppointmentErrorConsumer<T> implements Consumer<Throwable> {
     public AppointmentErrorConsumer(OrganizationClassDetailActivity activity) {
         this.activity = activity;
     }

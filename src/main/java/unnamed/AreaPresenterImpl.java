@@ -5,6 +5,7 @@ import com.work.onlineschool.bean.InproveInfoBean;
 import com.work.onlineschool.bean.SuccessBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every request subscribes on Schedulers.io() and observes on the Android main thread, so view calls
@@ -34,7 +35,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ThrowingConsumer<AreaBean>() {
+                        new Consumer<AreaBean>() {
                             @Override
                             public void accept(AreaBean o) {
                                 if (o == null) {
@@ -44,7 +45,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                                 }
                             }
                         },
-                        new ThrowingConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 throwable.printStackTrace();
@@ -81,7 +82,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ThrowingConsumer<InproveInfoBean>() {
+                        new Consumer<InproveInfoBean>() {
                             @Override
                             public void accept(InproveInfoBean o) {
                                 if (o != null) {
@@ -93,7 +94,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                                 }
                             }
                         },
-                        new ThrowingConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 view.showNetworkError("网络异常，请检查网络");
@@ -116,7 +117,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ThrowingConsumer<SuccessBean>() {
+                        new Consumer<SuccessBean>() {
                             @Override
                             public void accept(SuccessBean o) {
                                 // Success needs a non-null body with flag 1. Any other flag, or a
@@ -129,7 +130,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                                 }
                             }
                         },
-                        new ThrowingConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 view.showMessage("网络异常，请检查网络");

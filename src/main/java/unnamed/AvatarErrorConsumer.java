@@ -4,8 +4,9 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.mine.module.MineFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import io.reactivex.functions.Consumer;
 
-public final class AvatarErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class AvatarErrorConsumer<T> implements Consumer<Throwable> {
     public final MineFragment fragment;
 
     public AvatarErrorConsumer(MineFragment mineFragment) {

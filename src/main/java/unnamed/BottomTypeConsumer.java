@@ -5,17 +5,18 @@ import android.widget.TextView;
 import com.work.onlineschool.bean.map.MapBottomTypeBean;
 import com.work.onlineschool.views.map.holder.BottomTypeHolder;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a click to the holder's listener with the title view, the position, and the item cast
  * to MapBottomTypeBean. Any other item type throws ClassCastException.
  */
-public final class BottomTypeConsumer<T> implements ThrowingConsumer<Object> {
+public final class BottomTypeConsumer<T> implements Consumer<Object> {
     public final Object item;
     public final int position;
     public final BottomTypeHolder holder;
 
-    @Override // unnamed.ThrowingConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         BottomTypeHolder.OnItemClickListener listener = this.holder.getListener();
         // With no listener set, the event is ignored.

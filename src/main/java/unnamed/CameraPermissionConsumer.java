@@ -3,8 +3,9 @@ package unnamed;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import io.reactivex.functions.Consumer;
 
-public final class CameraPermissionConsumer<T> implements ThrowingConsumer<Boolean> {
+public final class CameraPermissionConsumer<T> implements Consumer<Boolean> {
    public final CCDocLivingActivity activity;
 
    @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.easefun.polyv.cloudclassdemo.watch.chat.PolyvChatGroupFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the chat group stream.
  */
-public class ChatErrorConsumer implements ThrowingConsumer<Throwable> {
+public class ChatErrorConsumer implements Consumer<Throwable> {
     public final PolyvChatGroupFragment fragment;
 
     public ChatErrorConsumer(PolyvChatGroupFragment fragment) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.easefun.polyv.cloudclassdemo.watch.chat.PolyvChatBaseFragment;
 import com.easefun.polyv.cloudclassdemo.watch.chat.PolyvChatGroupFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * <p>
  * 描述：聊天室连接状态的Consumer
  */
-public class ChatStateConsumer implements ThrowingConsumer<PolyvChatBaseFragment.a> {
+public class ChatStateConsumer implements Consumer<PolyvChatBaseFragment.a> {
     public final PolyvChatGroupFragment fragment;
 
     public ChatStateConsumer(final PolyvChatGroupFragment fragment) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class ClassDetailErrorHandler<T>
-        implements ThrowingConsumer<Throwable> {
+        implements Consumer<Throwable> {
     public ClassDetailErrorHandler(ClassDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class ClassDetailErrorHandler2<T> implements ThrowingConsumer<Throwable> {
+public final class ClassDetailErrorHandler2<T> implements Consumer<Throwable> {
    public final ClassDetailViewModel viewModel;
 
    public ClassDetailErrorHandler2(ClassDetailViewModel viewModel) {

@@ -6,11 +6,12 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each event, shows progress and fetches lessons for the current commodity and the cached user.
  */
-public final class ClassDetailLoader<T> implements ThrowingConsumer<Object> {
+public final class ClassDetailLoader<T> implements Consumer<Object> {
    public final ClassDetailActivity activity;
 
    public ClassDetailLoader(ClassDetailActivity activity) {

@@ -8,8 +8,9 @@ import android.widget.Toast;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.qa.module.QaLeave2Activity;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class CommentInputConsumer<T> implements ThrowingConsumer<CharSequence> {
+public final class CommentInputConsumer<T> implements Consumer<CharSequence> {
     public final QaLeave2Activity activity;
 
     @Override

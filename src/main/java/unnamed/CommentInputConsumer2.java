@@ -8,8 +8,9 @@ import android.widget.Toast;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.CommentDetailActivity;
+import io.reactivex.functions.Consumer;
 
-public final class CommentInputConsumer2<T> implements ThrowingConsumer<CharSequence> {
+public final class CommentInputConsumer2<T> implements Consumer<CharSequence> {
     public final CommentDetailActivity activity;
 
     @Override

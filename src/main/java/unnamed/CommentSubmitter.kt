@@ -6,8 +6,9 @@ import android.widget.EditText
 import android.widget.Toast
 import com.work.onlineschool.R
 import com.work.onlineschool.views.qa.module.QaLeave2Activity
+import io.reactivex.functions.Consumer
 
-internal class CommentSubmitter<T>(val activity: QaLeave2Activity) : ThrowingConsumer<Any> {
+internal class CommentSubmitter<T>(val activity: QaLeave2Activity) : Consumer<Any> {
     override fun accept(t: Any) {
         // Without a login, nothing is read or submitted.
         if (!LoginUtils.requireLogin(activity)) {

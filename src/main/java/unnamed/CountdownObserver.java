@@ -5,11 +5,12 @@ import android.widget.TextView;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.login.SettingPhoneActivity;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description:绑定电话号码计时
  */
-public final class CountdownObserver<T> implements ThrowingConsumer<Long> {
+public final class CountdownObserver<T> implements Consumer<Long> {
     public final SettingPhoneActivity activity;
     public final Holders.IntHolder countdown;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseComment;
 import com.work.onlineschool.views.course.viewmodel.CommentViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class CourseCommentObserver<T> implements ThrowingConsumer<CourseComment> {
+public final class CourseCommentObserver<T> implements Consumer<CourseComment> {
     public final CommentViewModel viewModel;
 
     public CourseCommentObserver(CommentViewModel commentViewModel) {

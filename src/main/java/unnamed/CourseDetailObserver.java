@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class CourseDetailObserver<T> implements ThrowingConsumer<CourseDetailBean> {
+public final class CourseDetailObserver<T> implements Consumer<CourseDetailBean> {
    public CourseDetailObserver(MyCourseLessonListViewModel viewModel) {
       this.viewModel = viewModel;
    }

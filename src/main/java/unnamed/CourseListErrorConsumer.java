@@ -3,8 +3,9 @@ package unnamed;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.organization.AllOnLineCourseListActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
+import io.reactivex.functions.Consumer;
 
-public final class CourseListErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class CourseListErrorConsumer<T> implements Consumer<Throwable> {
 
   public final AllOnLineCourseListActivity activity;
 

@@ -4,8 +4,9 @@ import android.app.ProgressDialog;
 
 import com.work.onlineschool.views.home.message.MessageActivity;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class DismissProgressOnError<T> implements ThrowingConsumer<Throwable> {
+public final class DismissProgressOnError<T> implements Consumer<Throwable> {
     public final MessageActivity activity;
 
     public DismissProgressOnError(MessageActivity activity) {

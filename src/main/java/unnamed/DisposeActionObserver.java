@@ -5,6 +5,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs a callback when subscribed and another when disposed, and forwards all events unchanged.
@@ -12,10 +14,10 @@ import io.reactivex.plugins.RxJavaPlugins;
 public final class DisposeActionObserver<T> implements Observer<T>, Disposable {
     public Disposable upstream;
     public final Observer<? super T> downstream;
-    public final ThrowingConsumer<? super Disposable> onSubscribeAction;
-    public final ThrowingRunnable onDisposeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
+    public final Action onDisposeAction;
 
-    public DisposeActionObserver(Observer<? super T> downstream, ThrowingConsumer<? super Disposable> onSubscribeAction, ThrowingRunnable onDisposeAction) {
+    public DisposeActionObserver(Observer<? super T> downstream, Consumer<? super Disposable> onSubscribeAction, Action onDisposeAction) {
         this.downstream = downstream;
         this.onSubscribeAction = onSubscribeAction;
         this.onDisposeAction = onDisposeAction;

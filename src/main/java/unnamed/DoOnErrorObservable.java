@@ -2,15 +2,16 @@ package unnamed;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls onErrorAction on either terminal event before passing that event downstream.
  */
 public final class DoOnErrorObservable extends BaseCompletable {
-    public final ThrowingConsumer<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
     public final ValueDispatcher source;
 
-    public DoOnErrorObservable(ValueDispatcher valueDispatcher, ThrowingConsumer<? super Throwable> throwingConsumer) {
+    public DoOnErrorObservable(ValueDispatcher valueDispatcher, Consumer<? super Throwable> throwingConsumer) {
         this.source = valueDispatcher;
         this.onErrorAction = throwingConsumer;
     }

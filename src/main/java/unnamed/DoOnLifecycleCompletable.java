@@ -7,6 +7,8 @@ import io.reactivex.Completable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls callbacks when various Completable lifecycle events occur.
@@ -15,17 +17,17 @@ public final class DoOnLifecycleCompletable extends Completable {
 
     public final ValueDispatcher source;
 
-    public final ThrowingConsumer<? super Disposable> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public final ThrowingConsumer<? super Throwable> onError;
+    public final Consumer<? super Throwable> onError;
 
-    public final ThrowingRunnable onCompleteAction;
+    public final Action onCompleteAction;
 
-    public final ThrowingRunnable onTerminateAction;
+    public final Action onTerminateAction;
 
-    public final ThrowingRunnable onFinallyAction;
+    public final Action onFinallyAction;
 
-    public final ThrowingRunnable onDisposeAction;
+    public final Action onDisposeAction;
 
     /**
      * Constructs a DoOnLifeCycleCompletable instance with the
@@ -42,12 +44,12 @@ public final class DoOnLifecycleCompletable extends Completable {
      */
     public DoOnLifecycleCompletable(
             ValueDispatcher source,
-            ThrowingConsumer<? super Disposable> onSubscribe,
-            ThrowingConsumer<? super Throwable> onError,
-            ThrowingRunnable onCompleteAction,
-            ThrowingRunnable onTerminateAction,
-            ThrowingRunnable onAfterTerminateAction,
-            ThrowingRunnable onDisposeAction
+            Consumer<? super Disposable> onSubscribe,
+            Consumer<? super Throwable> onError,
+            Action onCompleteAction,
+            Action onTerminateAction,
+            Action onAfterTerminateAction,
+            Action onDisposeAction
     ) {
         this.source = source;
         this.onSubscribe = onSubscribe;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyConsumer<T> implements ThrowingConsumer<Object> {
+import io.reactivex.functions.Consumer;
+
+public final class EmptyConsumer<T> implements Consumer<Object> {
 
     /**
      * Shared stateless instance. accept ignores every value, including null.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class EmptyErrorConsumer<T> implements Consumer<Throwable> {
     public static final EmptyErrorConsumer INSTANCE;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.bean.SuccessBean;
+import io.reactivex.functions.Consumer;
 
-public final class EmptySuccessConsumer<T> implements ThrowingConsumer<SuccessBean> {
+public final class EmptySuccessConsumer<T> implements Consumer<SuccessBean> {
     public static final EmptySuccessConsumer INSTANCE;
 
     @Override

@@ -4,8 +4,9 @@ import android.view.View
 import android.widget.Toast
 import com.work.onlineschool.views.course.ClassDetailActivity
 import com.work.onlineschool.views.course.CommentListFragment
+import io.reactivex.functions.Consumer
 
-class EnrollCheckConsumer(val fragment: CommentListFragment, val viewHolder: Holders.ObjectHolder<*>) : ThrowingConsumer<Any> {
+class EnrollCheckConsumer(val fragment: CommentListFragment, val viewHolder: Holders.ObjectHolder<*>) : Consumer<Any> {
 
     override fun accept(t: Any?) {
         // Returns early when requireLogin reports false; the held value must be a View or the cast

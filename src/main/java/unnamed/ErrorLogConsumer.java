@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorLogConsumer<T> implements ThrowingConsumer<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
     public final ItemListPresenter presenter;
 
     public ErrorLogConsumer(final ItemListPresenter itemListPresenter) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.work.onlineschool.views.mycourse.GetJsSdkParamViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every failure gets the same view-model error text, whatever the Throwable was.
  */
-public final class ErrorRetryListener<T> implements ThrowingConsumer<Throwable> {
+public final class ErrorRetryListener<T> implements Consumer<Throwable> {
 
     public final GetJsSdkParamViewModel model;
 

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any error, clears the lesson detail to null and shows a short toast. The throwable itself is
  * ignored.
  */
-public final class ErrorToastConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class ErrorToastConsumer<T> implements Consumer<Throwable> {
     public final ClassDetailViewModel viewModel;
     public final Context context;
 

@@ -8,6 +8,7 @@ import io.reactivex.internal.fuseable.ConditionalSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
+import io.reactivex.functions.Action;
 
 /**
  * Execute an action after an upstream error, completion or 
@@ -18,9 +19,9 @@ import org.reactivestreams.Subscription;
 @Experimental
 public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
-    public final ThrowingRunnable onFinally;
+    public final Action onFinally;
 
-    public FlowableDoFinally(Flowable<T> source, ThrowingRunnable onFinally) {
+    public FlowableDoFinally(Flowable<T> source, Action onFinally) {
         super(source);
         this.onFinally = onFinally;
     }
@@ -47,7 +48,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public final EventObserver<? super T> downstream;
 
-        public final ThrowingRunnable onFinally;
+        public final Action onFinally;
 
         public QueueSubscription<T> queue;
 
@@ -55,7 +56,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public boolean fused;
         
-        public DoFinallySubscriber(EventObserver<? super T> actual, ThrowingRunnable onFinally) {
+        public DoFinallySubscriber(EventObserver<? super T> actual, Action onFinally) {
             this.downstream = actual;
             this.onFinally = onFinally;
         }
@@ -171,7 +172,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public final ConditionalSubscriber<? super T> downstream;
 
-        public final ThrowingRunnable onFinally;
+        public final Action onFinally;
 
         public QueueSubscription<T> queue;
 
@@ -179,7 +180,7 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public boolean fused;
         
-        public ConditionalDoFinallySubscriber(ConditionalSubscriber<? super T> actual, ThrowingRunnable onFinally) {
+        public ConditionalDoFinallySubscriber(ConditionalSubscriber<? super T> actual, Action onFinally) {
             this.downstream = actual;
             this.onFinally = onFinally;
         }

@@ -3,8 +3,9 @@ package unnamed;
 import com.work.onlineschool.views.home.HomeViewModel;
 
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.functions.Consumer;
 
-public final class HomeErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class HomeErrorConsumer<T> implements Consumer<Throwable> {
    public final HomeViewModel viewModel;
 
    @Override

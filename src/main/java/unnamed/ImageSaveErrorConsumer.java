@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.easefun.polyv.cloudclassdemo.watch.chat.imageScan.PolyvChatImageViewer;
+import io.reactivex.functions.Consumer;
 
-public class ImageSaveErrorConsumer implements ThrowingConsumer<Throwable> {
+public class ImageSaveErrorConsumer implements Consumer<Throwable> {
     public final PolyvChatImageViewer viewer;
 
     public ImageSaveErrorConsumer(PolyvChatImageViewer polyvChatImageViewer) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each tick moves to the next lesson and wraps to 0 after the last one.
  */
-public final class LessonListAutoScroller<T> implements ThrowingConsumer<Long> {
+public final class LessonListAutoScroller<T> implements Consumer<Long> {
     @Override
     public final void accept(Long l) {
         // Example: with 10 items, index 9 wraps to 0.

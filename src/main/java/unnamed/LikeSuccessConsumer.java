@@ -9,12 +9,13 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.bean.qa.QaContentVo;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a like result to the content, then redraws the count, icon and text color of
  * img_add_like in viewRef's view.
  */
-public final class LikeSuccessConsumer<T> implements ThrowingConsumer<SuccessBean> {
+public final class LikeSuccessConsumer<T> implements Consumer<SuccessBean> {
 
     public final QaLikeClickListener owner;
 

@@ -10,12 +10,13 @@ import com.bokecc.sdk.mobile.live.DWLivePlayer;
 import com.bokecc.sdk.mobile.live.rtc.CCRTCRender;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Switches the live screen into the video call state when the timer fires. The tick value is
  * ignored.
  */
-public final class LiveRtcTimerConsumer<T> implements ThrowingConsumer<Long> {
+public final class LiveRtcTimerConsumer<T> implements Consumer<Long> {
     public final CallConnectedRunnable host;
     @Override
     public final void accept(Long l) {

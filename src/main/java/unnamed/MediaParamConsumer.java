@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.MediParamBean;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class MediaParamConsumer<T> implements ThrowingConsumer<MediParamBean> {
+public final class MediaParamConsumer<T> implements Consumer<MediParamBean> {
 
     public final MyCourseLessonListViewModel model;
 

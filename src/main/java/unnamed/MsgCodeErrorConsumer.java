@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class MsgCodeErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class MsgCodeErrorConsumer<T> implements Consumer<Throwable> {
     public final GetMsgCodeViewModel viewModel;
 
     /**

@@ -3,12 +3,13 @@ package unnamed
 import com.work.onlineschool.bean.BaseBean
 import com.work.onlineschool.bean.course.MyCourseBean
 import com.work.onlineschool.views.mycourse.MyCourseViewModel
+import io.reactivex.functions.Consumer
 
 /**
  * 我的课程rxjava观察者类
  */
 
-class MyCourseConsumer<T>(private val mActivityWeakReference: MyCourseViewModel) : ThrowingConsumer<BaseBean<MyCourseBean>> {
+class MyCourseConsumer<T>(private val mActivityWeakReference: MyCourseViewModel) : Consumer<BaseBean<MyCourseBean>> {
 
     override fun accept(t: BaseBean<MyCourseBean>) {
             if (t is BaseBean<*>) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.qa.model.QaLeve2ViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class NetworkErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class NetworkErrorConsumer<T> implements Consumer<Throwable> {
    public final QaLeve2ViewModel viewModel;
 
    @Override

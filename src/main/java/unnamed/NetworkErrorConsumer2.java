@@ -1,6 +1,8 @@
 package unnamed;
 
-public class NetworkErrorConsumer2 implements ThrowingConsumer<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public class NetworkErrorConsumer2 implements Consumer<Throwable> {
 
     public final LoginPresenterImpl presenter;
 

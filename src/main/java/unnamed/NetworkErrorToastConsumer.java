@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.widget.Toast;
+import io.reactivex.functions.Consumer;
 
-public final class NetworkErrorToastConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class NetworkErrorToastConsumer<T> implements Consumer<Throwable> {
     public final boolean showError;
     public final Activity activity;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A no-op consumer.
  */
-public final class NoOpConsumer<T> implements ThrowingConsumer<Object> {
+public final class NoOpConsumer<T> implements Consumer<Object> {
 
 	/**
 	 * Shared raw instance. Because accept ignores its argument, one object serves every type.

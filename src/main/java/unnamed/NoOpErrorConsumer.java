@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * an error-consumer that ignores any errors that it receives
  */
-public final class NoOpErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class NoOpErrorConsumer<T> implements Consumer<Throwable> {
 
     /**
      * Raw-typed shared instance. It holds no state, so one is enough.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpErrorConsumer2<T> implements ThrowingConsumer<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class NoOpErrorConsumer2<T> implements Consumer<Throwable> {
 
     /**
      * Shared instance. accept ignores every throwable.

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.BaseBean;
 import com.work.onlineschool.views.mine.model.FeedBackViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class Ona<T> implements ThrowingConsumer<BaseBean<Object>> {
+public final class Ona<T> implements Consumer<BaseBean<Object>> {
     public final FeedBackViewModel viewModel;
 
     public Ona(FeedBackViewModel viewModel) {

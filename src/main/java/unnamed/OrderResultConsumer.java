@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.bean.order.MyOrderBean;
+import io.reactivex.functions.Consumer;
 
-public final class OrderResultConsumer<T> implements ThrowingConsumer<MyOrderBean> {
+public final class OrderResultConsumer<T> implements Consumer<MyOrderBean> {
    public final PayPresenter presenter;
    public final int page;
 

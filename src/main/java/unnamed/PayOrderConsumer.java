@@ -8,8 +8,9 @@ import com.work.onlineschool.views.order.MyOrderDetailActivity;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class PayOrderConsumer<T> implements ThrowingConsumer<Long> {
+public final class PayOrderConsumer<T> implements Consumer<Long> {
 
     public final MyOrderDetailActivity activity;
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.easefun.polyv.cloudclass.model.PolyvSocketMessageVO;
 import com.easefun.polyv.commonui.player.ppt.PolyvPPTView;
 import com.easefun.polyv.foundationsdk.log.PolyvCommonLog;
+import io.reactivex.functions.Consumer;
 
 /**
  * 转发给{@link PolyvPPTView#a(com.easefun.polyv.cloudclass.model.PolyvSocketMessageVO)}处理
  */
-public class PptMessageConsumer implements ThrowingConsumer<PolyvSocketMessageVO> {
+public class PptMessageConsumer implements Consumer<PolyvSocketMessageVO> {
     public final PolyvPPTView view;
 
     public PptMessageConsumer(PolyvPPTView view) {

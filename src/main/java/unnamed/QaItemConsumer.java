@@ -6,8 +6,9 @@ import android.view.View;
 import com.work.onlineschool.bean.qa.QaContentVo;
 import com.work.onlineschool.views.qa.adapter.QaLeave2ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class QaItemConsumer<T> implements ThrowingConsumer<Object> {
+public final class QaItemConsumer<T> implements Consumer<Object> {
     public final QaContentVo contentVo;
     public final QaLeave2ListAdapter.Holder holder;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.widget.RadioGroup;
+import io.reactivex.functions.Consumer;
 
 public final class RadioGroupRxBindings {
 
@@ -23,10 +24,10 @@ public final class RadioGroupRxBindings {
   }
 
   /**
-   * Return a {@link ThrowingConsumer} which checks the radio buttons specified by the specified
+   * Return a {@link Consumer} which checks the radio buttons specified by the specified
    * resource identifier.
    */
-  @CheckResult @NonNull public static ThrowingConsumer<? super Integer> checkedChanges(
+  @CheckResult @NonNull public static Consumer<? super Integer> checkedChanges(
       @NonNull RadioGroup view) {
 
     Preconditions.checkNotNull(view, "view == null");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.work.onlineschool.views.home.school.SchoolViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any request error, posts a fixed network failure message to the view model and prints the
  * stack trace.
  */
-public final class SchoolErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class SchoolErrorConsumer<T> implements Consumer<Throwable> {
     public final SchoolViewModel viewModel;
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import com.work.onlineschool.bean.myschool.SchoolListBean;
 import com.work.onlineschool.views.home.school.SchoolViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class SchoolListConsumer<T> implements ThrowingConsumer<SchoolListBean> {
+public final class SchoolListConsumer<T> implements Consumer<SchoolListBean> {
 
     public final SchoolViewModel viewModel;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.functions.Consumer;
 
 /**
  * The emitted value is ignored; every event shares the same captured content.
  */
-public final class ShareConsumer<T> implements ThrowingConsumer<Object> {
+public final class ShareConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         // The last argument is always null.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.work.onlineschool.views.mine.studycard.StudyCardViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class StudyCardErrorConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class StudyCardErrorConsumer<T> implements Consumer<Throwable> {
     public final StudyCardViewModel viewModel;
 
     public StudyCardErrorConsumer(StudyCardViewModel studyCardViewModel) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.work.onlineschool.views.mine.studycard.StudyCardViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every error, whatever its type, sets the same fixed network message.
  */
-public final class StudyCardErrorConsumer2<T> implements ThrowingConsumer<Throwable> {
+public final class StudyCardErrorConsumer2<T> implements Consumer<Throwable> {
     public final StudyCardViewModel model;
 
     public StudyCardErrorConsumer2(StudyCardViewModel studyCardViewModel) {

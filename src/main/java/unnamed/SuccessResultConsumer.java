@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.work.onlineschool.bean.SuccessBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a SuccessBean by its flag: 0 shows the server message, 1 runs the verified callback, 2
  * shows a fixed notice, and any other value does nothing.
  */
-public final class SuccessResultConsumer<T> implements ThrowingConsumer<SuccessBean> {
+public final class SuccessResultConsumer<T> implements Consumer<SuccessBean> {
     public final Context context;
     public final VerifiedCallback onVerified;
 

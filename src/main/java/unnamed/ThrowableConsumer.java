@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes an incoming error on to the provider's current error handler, if there is one.
  */
-public final class ThrowableConsumer<T> implements ThrowingConsumer<Throwable> {
+public final class ThrowableConsumer<T> implements Consumer<Throwable> {
     
     public final ErrorHandlerProvider provider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ToggleStateConsumer implements ThrowingConsumer<Long> {
+import io.reactivex.functions.Consumer;
+
+public class ToggleStateConsumer implements Consumer<Long> {
     public final Presenter owner;
 
     public ToggleStateConsumer(Presenter owner) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.support.v7.widget.Toolbar;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each emitted value replaces the toolbar's title.
  */
-public final class ToolbarTitleConsumer implements ThrowingConsumer<CharSequence> {
+public final class ToolbarTitleConsumer implements Consumer<CharSequence> {
 
     public final Toolbar toolbar;
 

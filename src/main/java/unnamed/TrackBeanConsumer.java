@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.track.TrackBean;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class TrackBeanConsumer<T> implements ThrowingConsumer<TrackBean> {
+public final class TrackBeanConsumer<T> implements Consumer<TrackBean> {
     public final UserCoursePresenter presenter;
 
     public TrackBeanConsumer(UserCoursePresenter userCoursePresenter) {

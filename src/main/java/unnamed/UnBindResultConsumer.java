@@ -2,8 +2,9 @@ package unnamed;
 
 import com.work.onlineschool.bean.PhoneCodeBean;
 import com.work.onlineschool.views.mine.model.UnBindViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class UnBindResultConsumer<T> implements ThrowingConsumer<PhoneCodeBean> {
+public final class UnBindResultConsumer<T> implements Consumer<PhoneCodeBean> {
 
     @Override
     public final void accept(PhoneCodeBean it) {

@@ -11,13 +11,14 @@ import com.bokecc.sdk.mobile.exception.ErrorCode;
 import com.work.onlineschool.R;
 import com.work.onlineschool.widget.CCPlayerView;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * <p>
  * 视频播放错误
  * </p>
  */
-public final class VideoErrorConsumer<T> implements ThrowingConsumer<ErrorCode> {
+public final class VideoErrorConsumer<T> implements Consumer<ErrorCode> {
     public final DreamWinErrorAdapter adapter;
 
     public VideoErrorConsumer(DreamWinErrorAdapter playerView) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that ignores its input and reports this video as selected.
  */
-public final class VideoSelectAction<T> implements ThrowingConsumer<Object> {
+public final class VideoSelectAction<T> implements Consumer<Object> {
     public final VideoLessonAdapter.VideoHolder holder;
     public final CourseDetailVideo video;
 
