@@ -19,6 +19,7 @@ LO=ROOT+'/left-out.txt'
 left=set(l.strip() for l in open(LO) if l.strip())
 allsrc=set(os.path.relpath(os.path.join(d,f),SRC) for d,_,fs in os.walk(SRC) for f in fs if f.endswith(('.java','.kt')))
 incl=set(allsrc) if sys.argv[1:]==['all'] else allsrc-left
+incl={x for x in incl if not x.endswith('.2.java')}  # a repeat X.2.java can't compile beside X.java: its X is built from X.java
 os.makedirs(WORK,exist_ok=True)
 def kotlinc(files):
     subprocess.run(['rm','-rf',OUT]); os.makedirs(OUT)
