@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionConsumer<T> implements ThrowingConsumer<Object> {
+import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Consumer;
+
+public final class ActionConsumer<T> implements Consumer<Object> {
 
    public final Function0 action;
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.AdapterView;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemClickEvent;
+import io.reactivex.android.MainThreadDisposable;
 
 public final class AdapterItemClickObservable extends Observable<AdapterViewItemClickEvent> {
 
@@ -11,7 +16,7 @@ public final class AdapterItemClickObservable extends Observable<AdapterViewItem
     this.adapterView = adapterView;
   }
 
-  @Override public void subscribeActual(Observer3<? super AdapterViewItemClickEvent> observer) {
+  @Override public void subscribeActual(Observer<? super AdapterViewItemClickEvent> observer) {
     // Subscription proceeds only on the main thread. Otherwise it returns without attaching a
     // listener.
     if (!Preconditions.checkMainThread(observer)) {
@@ -29,9 +34,9 @@ public final class AdapterItemClickObservable extends Observable<AdapterViewItem
   static final class ItemClickDisposable extends MainThreadDisposable implements AdapterView.OnItemClickListener {
 
     public final AdapterView<?> adapterView;
-    public final Observer3<? super AdapterViewItemClickEvent> observer;
+    public final Observer<? super AdapterViewItemClickEvent> observer;
 
-    public ItemClickDisposable(AdapterView<?> view, Observer3<? super AdapterViewItemClickEvent> observer) {
+    public ItemClickDisposable(AdapterView<?> view, Observer<? super AdapterViewItemClickEvent> observer) {
       this.adapterView = view;
       this.observer = observer;
     }

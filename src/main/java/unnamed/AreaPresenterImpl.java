@@ -3,9 +3,12 @@ package unnamed;
 import com.work.onlineschool.bean.AreaBean;
 import com.work.onlineschool.bean.InproveInfoBean;
 import com.work.onlineschool.bean.SuccessBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
- * Every request subscribes on vRa.b() and observes on the Android main thread, so view calls
+ * Every request subscribes on Schedulers.io() and observes on the Android main thread, so view calls
  * happen on the UI thread.
  */
 public class AreaPresenterImpl implements AreaContract.AreaPresenter {
@@ -29,10 +32,10 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
         // network message instead of reaching onAreasLoaded.
         OnlineSchoolApi.getInstance()
                 .getAreas("EDU_SCHOOL", parentAreaId + "")
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ThrowingConsumer<AreaBean>() {
+                        new Consumer<AreaBean>() {
                             @Override
                             public void accept(AreaBean o) {
                                 if (o == null) {
@@ -42,7 +45,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                                 }
                             }
                         },
-                        new ThrowingConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 throwable.printStackTrace();
@@ -76,10 +79,10 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
         // showMessage.
         OnlineSchoolApi.getInstance()
                 .getImproveInfo(phoneNum, code)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ThrowingConsumer<InproveInfoBean>() {
+                        new Consumer<InproveInfoBean>() {
                             @Override
                             public void accept(InproveInfoBean o) {
                                 if (o != null) {
@@ -91,7 +94,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                                 }
                             }
                         },
-                        new ThrowingConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 view.showNetworkError("网络异常，请检查网络");
@@ -111,10 +114,10 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                 .updateUserDetail(personalId,  personalName, birth,
                         age, schoolId,educationLevel, schoolingId, phoneNum, identityId,
                          year, gradeId, parentName, parentPersonalId, xuezhi, nation, bloodId,other)
-                .subscribeOn(vRa.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ThrowingConsumer<SuccessBean>() {
+                        new Consumer<SuccessBean>() {
                             @Override
                             public void accept(SuccessBean o) {
                                 // Success needs a non-null body with flag 1. Any other flag, or a
@@ -127,7 +130,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
                                 }
                             }
                         },
-                        new ThrowingConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 view.showMessage("网络异常，请检查网络");

@@ -1,36 +1,44 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs a callback when subscribed and another when disposed, and forwards all events unchanged.
  */
-public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposable {
-    public RxDisposable upstream;
-    public final RxObserver<? super T> downstream;
-    public final ThrowingConsumer<? super RxDisposable> onSubscribeAction;
-    public final ThrowingRunnable onDisposeAction;
+public final class DisposeActionObserver<T> implements Observer<T>, Disposable {
+    public Disposable upstream;
+    public final Observer<? super T> downstream;
+    public final Consumer<? super Disposable> onSubscribeAction;
+    public final Action onDisposeAction;
 
-    public DisposeActionObserver(RxObserver<? super T> downstream, ThrowingConsumer<? super RxDisposable> onSubscribeAction, ThrowingRunnable onDisposeAction) {
+    public DisposeActionObserver(Observer<? super T> downstream, Consumer<? super Disposable> onSubscribeAction, Action onDisposeAction) {
         this.downstream = downstream;
         this.onSubscribeAction = onSubscribeAction;
         this.onDisposeAction = onDisposeAction;
     }
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
         try {
             this.onSubscribeAction.accept(d);
         } catch (Throwable e) {
             // If the subscribe callback fails, upstream is disposed and marked DISPOSED, and the
             // error goes to downstream. Downstream never sees the real Disposable.
-            ExceptionHandler.handle(e);
+            Exceptions.throwIfFatal(e);
             d.dispose();
-            this.upstream = DisposeHelper.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             NoopDisposable.error(e, this.downstream);
             return;
         }
 
         // d is accepted only when validate passes against the current upstream.
-        if (DisposeHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }
@@ -45,17 +53,17 @@ public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposab
     @Override
     public void onError(Throwable t) {
         // After disposal, errors go to ErrorReporter instead of downstream.
-        if (this.upstream != DisposeHelper.DISPOSED) {
+        if (this.upstream != DisposableHelper.DISPOSED) {
             this.downstream.onError(t);
         } else {
-            ErrorReporter.report(t);
+            RxJavaPlugins.onError(t);
         }
 
     }
 
     @Override
     public void onComplete() {
-        if (this.upstream != DisposeHelper.DISPOSED) {
+        if (this.upstream != DisposableHelper.DISPOSED) {
             this.downstream.onComplete();
         }
 
@@ -67,8 +75,8 @@ public final class DisposeActionObserver<T> implements RxObserver<T>, RxDisposab
         try {
             this.onDisposeAction.run();
         } catch (Throwable e) {
-            ExceptionHandler.handle(e);
-            ErrorReporter.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
 
         this.upstream.dispose();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callback set for a stream of T values plus completion or error.
  */
@@ -10,5 +12,5 @@ public interface EventObserver<T> {
 
     void onNext(T t);
 
-    void onSubscribe(Subscription2 subscription2);
+    void onSubscribe(Subscription subscription2);
 }

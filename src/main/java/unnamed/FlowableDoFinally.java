@@ -2,6 +2,13 @@ package unnamed;
 
 import io.reactivex.annotations.Experimental;
 import io.reactivex.annotations.Nullable;
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import io.reactivex.functions.Action;
 
 /**
  * Execute an action after an upstream error, completion or 
@@ -12,9 +19,9 @@ import io.reactivex.annotations.Nullable;
 @Experimental
 public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
-    public final ThrowingRunnable onFinally;
+    public final Action onFinally;
 
-    public FlowableDoFinally(FlowableBase<T> source, ThrowingRunnable onFinally) {
+    public FlowableDoFinally(Flowable<T> source, Action onFinally) {
         super(source);
         this.onFinally = onFinally;
     }
@@ -41,22 +48,22 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public final EventObserver<? super T> downstream;
 
-        public final ThrowingRunnable onFinally;
+        public final Action onFinally;
 
         public QueueSubscription<T> queue;
 
-        public Subscription2 upstream;
+        public Subscription upstream;
 
         public boolean fused;
         
-        public DoFinallySubscriber(EventObserver<? super T> actual, ThrowingRunnable onFinally) {
+        public DoFinallySubscriber(EventObserver<? super T> actual, Action onFinally) {
             this.downstream = actual;
             this.onFinally = onFinally;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(Subscription s) {
             // A second subscription is rejected, and the first one is kept.
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
@@ -107,8 +114,8 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown. Others are reported, because the downstream has
                     // already terminated.
-                    ExceptionHandler.throwIfFatal(ex);
-                    ErrorReporter.report(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }
@@ -165,22 +172,22 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
 
         public final ConditionalSubscriber<? super T> downstream;
 
-        public final ThrowingRunnable onFinally;
+        public final Action onFinally;
 
         public QueueSubscription<T> queue;
 
-        public Subscription2 upstream;
+        public Subscription upstream;
 
         public boolean fused;
         
-        public ConditionalDoFinallySubscriber(ConditionalSubscriber<? super T> actual, ThrowingRunnable onFinally) {
+        public ConditionalDoFinallySubscriber(ConditionalSubscriber<? super T> actual, Action onFinally) {
             this.downstream = actual;
             this.onFinally = onFinally;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 if (s instanceof QueueSubscription) {
@@ -226,8 +233,8 @@ public final class FlowableDoFinally<T> extends AbstractSourceObservable<T, T> {
                 try {
                     onFinally.run();
                 } catch (Throwable ex) {
-                    ExceptionHandler.throwIfFatal(ex);
-                    ErrorReporter.report(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

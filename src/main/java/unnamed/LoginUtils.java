@@ -6,6 +6,9 @@ import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
 import com.work.onlineschool.views.login.LoginActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.EventBus;
 

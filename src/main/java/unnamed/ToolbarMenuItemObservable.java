@@ -3,6 +3,10 @@ package unnamed;
 import android.support.annotation.RequiresApi;
 import android.view.MenuItem;
 import android.widget.Toolbar;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
 
 @RequiresApi(21)
 public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
@@ -12,7 +16,7 @@ public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
     this.toolbar = toolbar;
   }
 
-  @Override public void subscribeActual(Observer3<? super MenuItem> observer) {
+  @Override public void subscribeActual(Observer<? super MenuItem> observer) {
     if (!Preconditions.checkMainThread(observer)) {
       return;
     }
@@ -21,12 +25,12 @@ public final class ToolbarMenuItemObservable extends Observable<MenuItem> {
     toolbar.setOnMenuItemClickListener(listener);
   }
 
-  final static class ToolbarMenuItemObserver extends DisposableBase
+  final static class ToolbarMenuItemObserver extends MainThreadDisposable
       implements Toolbar.OnMenuItemClickListener {
     public final Toolbar toolbar;
-    public final Observer3<? super MenuItem> observer;
+    public final Observer<? super MenuItem> observer;
 
-    public ToolbarMenuItemObserver(Toolbar toolbar, Observer3<? super MenuItem> observer) {
+    public ToolbarMenuItemObserver(Toolbar toolbar, Observer<? super MenuItem> observer) {
       this.toolbar = toolbar;
       this.observer = observer;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.work.onlineschool.bean.track.TrackBean;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class TrackBeanConsumer<T> implements ThrowingConsumer<TrackBean> {
+public final class TrackBeanConsumer<T> implements Consumer<TrackBean> {
     public final UserCoursePresenter presenter;
 
     public TrackBeanConsumer(UserCoursePresenter userCoursePresenter) {
@@ -43,7 +45,7 @@ public final class TrackBeanConsumer<T> implements ThrowingConsumer<TrackBean> {
                     view3.showError(msg);
                     return;
                 }
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.support.annotation.RequiresApi;
 import android.view.View;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
+import io.reactivex.android.MainThreadDisposable;
 
 @RequiresApi(23)
 public final class ViewScrollChangeObservable extends Observable<ViewScrollChangeEvent> {
@@ -11,7 +16,7 @@ public final class ViewScrollChangeObservable extends Observable<ViewScrollChang
     this.view = view;
   }
 
-  @Override public void subscribeActual(Observer3<? super ViewScrollChangeEvent> observer) {
+  @Override public void subscribeActual(Observer<? super ViewScrollChangeEvent> observer) {
     if (!Preconditions.checkMainThread(observer)) {
       return;
     }
@@ -20,12 +25,12 @@ public final class ViewScrollChangeObservable extends Observable<ViewScrollChang
     view.setOnScrollChangeListener(changeObserver);
   }
 
-  final static class ScrollChangeObserver extends DisposableBase
+  final static class ScrollChangeObserver extends MainThreadDisposable
       implements View.OnScrollChangeListener {
-    public final Observer3<? super ViewScrollChangeEvent> observer;
+    public final Observer<? super ViewScrollChangeEvent> observer;
     public final View view;
 
-    public ScrollChangeObserver(View view, Observer3<? super ViewScrollChangeEvent> observer) {
+    public ScrollChangeObserver(View view, Observer<? super ViewScrollChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
