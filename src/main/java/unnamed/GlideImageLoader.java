@@ -16,4 +16,5 @@ public class GlideImageLoader implements ImageLoader3 {
         MemoryManager.with(context).load(url)
                 .apply(options).into(image);
     }
+    public interface BitmapCallback { void onBitmapLoaded(android.graphics.Bitmap bitmap); }
 }

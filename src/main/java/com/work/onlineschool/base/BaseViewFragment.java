@@ -1,0 +1,145 @@
+package com.work.onlineschool.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.work.onlineschool.bean.UserDetailBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.BasePresenter;
+import unnamed.BaseView;
+import unnamed.DataCacheController;
+import unnamed.ResultHolder;
+
+/**
+ * Fragment with a presenter. When its view is created it registers for login events, reads the
+ * cached user, lets the subclass create its presenter in onPreInit (attached here when the
+ * fragment is the presenter's view) and then calls initData.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment {
+    public P presenter;
+    public UserDetailBean userDetail;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A view created again on the same instance is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        userDetail = DataCacheController.getInstance().getUserDetail();
+        onPreInit();
+        if (presenter != null && this instanceof BaseView) {
+            presenter.attachView((BaseView) this);
+        }
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage("网络请求中....");
+        initData(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.detachView();
+        }
+    }
+
+    /**
+     * Ignored once detached. Code 0 goes to refreshUserDetail and 1 clears the user.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loginStatus(ResultHolder event) {
+        if (getActivity() == null) {
+            return;
+        }
+        if (event.code == 0) {
+            refreshUserDetail(event);
+        } else if (event.code == 1) {
+            clearUserDetail();
+        }
+    }
+
+    public void refreshUserDetail(ResultHolder event) {
+        userDetail = DataCacheController.getInstance().getUserDetail();
+    }
+
+    public void clearUserDetail() {
+        userDetail = null;
+    }
+
+    /**
+     * Runs before initData; subclasses create their presenter here.
+     */
+    public void onPreInit() {
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initData(View view, Bundle savedInstanceState);
+
+    public void onRefresh() {
+    }
+
+    public void onSuccess(Object data) {
+    }
+
+    public void onResult(Object data) {
+    }
+
+    public void onFailure(String msg) {
+        toastIfAttached(msg);
+    }
+
+    public void onError(String msg) {
+        toastIfAttached(msg);
+    }
+
+    public void showError(String msg) {
+        toastIfAttached(msg);
+    }
+
+    public void showErrorMessage(String msg) {
+        toastIfAttached(msg);
+    }
+
+    public void showEmpty(String msg) {
+    }
+
+    public void showContent() {
+    }
+
+    /**
+     * Shows a non-empty message while the fragment is attached.
+     */
+    private void toastIfAttached(String msg) {
+        if (getActivity() != null && !TextUtils.isEmpty(msg)) {
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

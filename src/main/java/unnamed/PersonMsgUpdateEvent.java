@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on EventBus once the user's personal details have been saved.
+ */
+public final class PersonMsgUpdateEvent {
+}
