@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Marker for the views a BasePresenter reports to. Each screen's contract adds its own callbacks.
+ * What a BasePresenter reports to. Each screen's contract adds its own callbacks;
+ * BaseViewActivity and BaseViewFragment show messages as toasts.
  */
 public interface BaseView {
+    default void showMessage(String msg) {
+    }
 }

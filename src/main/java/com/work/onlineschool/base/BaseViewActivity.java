@@ -4,8 +4,11 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.work.onlineschool.bean.UserDetailBean;
@@ -21,12 +24,13 @@ import unnamed.DataCacheController;
 import unnamed.ResultHolder;
 
 /**
- * Screen with a presenter. onCreate reads the cached user, registers for login events, lets the
- * subclass create its presenter in onPreCreate (attached here when the screen is the presenter's
- * view), sets the layout, finds the title bar and then calls initData.
+ * Screen with a presenter, and the presenter's view. onCreate reads the cached user, registers for
+ * login events, lets the subclass create its presenter in onPreCreate (attached here), sets the
+ * layout, finds the title bar and then calls initData. A message centred over the layout shows
+ * the error page.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompatActivity {
+public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
     public P presenter;
     public UserDetailBean userDetail;
     /**
@@ -35,6 +39,10 @@ public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompa
      */
     public TitleBar titleBar;
     public ProgressDialog progressDialog;
+    /**
+     * Created by the first showErrorPage.
+     */
+    private TextView stateText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,8 +50,8 @@ public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompa
         userDetail = DataCacheController.getInstance().getUserDetail();
         EventBus.getDefault().register(this);
         onPreCreate();
-        if (presenter != null && this instanceof BaseView) {
-            presenter.attachView((BaseView) this);
+        if (presenter != null) {
+            presenter.attachView(this);
         }
         setContentView(getLayoutId());
         progressDialog = new ProgressDialog(this);
@@ -139,6 +147,10 @@ public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompa
         userDetail = null;
     }
 
+    public UserDetailBean getMUserBean() {
+        return userDetail;
+    }
+
     /**
      * Runs before the layout is set; subclasses create their presenter here.
      */
@@ -179,5 +191,46 @@ public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompa
      */
     public void onLoadFailed(String msg) {
         progressDialog.dismiss();
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        onMessage(msg);
+    }
+
+    public void onSuccess(Object data) {
+        progressDialog.dismiss();
+    }
+
+    public void onFailure(String msg) {
+        onError(msg);
+    }
+
+    public void showData(Object data) {
+    }
+
+    public void showError(String msg) {
+        onMessage(msg);
+    }
+
+    public void showErrorPage(String msg) {
+        if (stateText == null) {
+            stateText = new TextView(this);
+            stateText.setGravity(Gravity.CENTER);
+            addContentView(stateText, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        stateText.setText(msg);
+        stateText.setVisibility(View.VISIBLE);
+    }
+
+    public void showNetworkError() {
+        showErrorPage("网络异常，请检查网络");
+    }
+
+    public void showContent() {
+        if (stateText != null) {
+            stateText.setVisibility(View.GONE);
+        }
     }
 }

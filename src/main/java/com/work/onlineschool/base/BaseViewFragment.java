@@ -4,9 +4,12 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.work.onlineschool.bean.UserDetailBean;
@@ -21,19 +24,35 @@ import unnamed.DataCacheController;
 import unnamed.ResultHolder;
 
 /**
- * Fragment with a presenter. When its view is created it registers for login events, reads the
- * cached user, lets the subclass create its presenter in onPreInit (attached here when the
- * fragment is the presenter's view) and then calls initData.
+ * Fragment with a presenter, and the presenter's view. When its view is created it registers for
+ * login events, reads the cached user, lets the subclass create its presenter in onPreInit
+ * (attached here) and then calls initData. A message centred over the layout shows the empty,
+ * network-error and not-logged-in states.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment {
+public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment implements BaseView {
     public P presenter;
     public UserDetailBean userDetail;
     public ProgressDialog progressDialog;
+    /**
+     * Centred over the layout; shows the empty, error and not-logged-in messages.
+     */
+    private TextView stateText;
+    private String emptyText = "暂无数据";
 
+    /**
+     * The subclass's layout with the state message above it.
+     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.addView(inflater.inflate(getLayoutId(), root, false));
+        stateText = new TextView(inflater.getContext());
+        stateText.setGravity(Gravity.CENTER);
+        stateText.setVisibility(View.GONE);
+        root.addView(stateText, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return root;
     }
 
     @Override
@@ -45,8 +64,8 @@ public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment
         }
         userDetail = DataCacheController.getInstance().getUserDetail();
         onPreInit();
-        if (presenter != null && this instanceof BaseView) {
-            presenter.attachView((BaseView) this);
+        if (presenter != null) {
+            presenter.attachView(this);
         }
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("网络请求中....");
@@ -93,6 +112,14 @@ public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment
         userDetail = null;
     }
 
+    public UserDetailBean getMUserBean() {
+        return userDetail;
+    }
+
+    public boolean isLogin() {
+        return DataCacheController.getInstance().getUser() != null;
+    }
+
     /**
      * Runs before initData; subclasses create their presenter here.
      */
@@ -128,10 +155,55 @@ public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment
         toastIfAttached(msg);
     }
 
+    @Override
+    public void showMessage(String msg) {
+        toastIfAttached(msg);
+    }
+
     public void showEmpty(String msg) {
+        showState(msg);
     }
 
     public void showContent() {
+        if (stateText != null) {
+            stateText.setVisibility(View.GONE);
+        }
+    }
+
+    public void showEmptyView(String msg) {
+        showEmpty(msg);
+    }
+
+    public void hideEmptyView() {
+        showContent();
+    }
+
+    public void showContentView() {
+        showContent();
+    }
+
+    /**
+     * Shows msg as the empty message, and keeps it for showEmpty calls without one.
+     */
+    public void setEmptyText(String msg) {
+        emptyText = msg;
+        showEmpty(msg);
+    }
+
+    public void showNetworkError() {
+        showState("网络异常，请检查网络");
+    }
+
+    public void showNotLoggedIn() {
+        showState("请先登录");
+    }
+
+    private void showState(String msg) {
+        if (stateText == null) {
+            return;
+        }
+        stateText.setText(TextUtils.isEmpty(msg) ? emptyText : msg);
+        stateText.setVisibility(View.VISIBLE);
     }
 
     /**

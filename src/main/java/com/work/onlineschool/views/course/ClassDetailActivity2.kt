@@ -167,11 +167,11 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     private var payHelper: ViewModelBase? = null
     private var commodityId = 0
 
-    override fun setContentLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_class_detail
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         context = this
         progress.visibility = View.VISIBLE
         parseIntent(intent)
