@@ -12,12 +12,16 @@ public final class PriceFormatter {
     private PriceFormatter() {
     }
 
-    public static String format(double price) {
-        BigDecimal rounded = new BigDecimal(String.valueOf(price)).setScale(2, RoundingMode.HALF_UP);
-        return rounded.stripTrailingZeros().toPlainString();
+    public static String format(float price) {
+        return format(String.valueOf(price));
     }
 
     public static String formatPrice(double price) {
-        return format(price);
+        return format(String.valueOf(price));
+    }
+
+    private static String format(String price) {
+        BigDecimal rounded = new BigDecimal(price).setScale(2, RoundingMode.HALF_UP);
+        return rounded.stripTrailingZeros().toPlainString();
     }
 }

@@ -1,5 +1,6 @@
 package com.work.onlineschool.base;
 
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,11 @@ public abstract class BaseRecyclerAdapter<VH extends BaseHolder, T> extends Recy
         this.itemClickListener = listener;
     }
 
+    /**
+     * parent is marked nullable so that Kotlin subclasses may declare it either way.
+     */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@Nullable ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -69,7 +73,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseHolder, T> extends Recy
     /**
      * Shows list in place of the current items. Passing the adapter's own list keeps it as is.
      */
-    public void replaceData(List<T> list) {
+    public void replaceData(List<? extends T> list) {
         if (list != data) {
             data.clear();
             if (list != null) {
@@ -82,11 +86,15 @@ public abstract class BaseRecyclerAdapter<VH extends BaseHolder, T> extends Recy
     /**
      * Appends list after the current items; null appends nothing.
      */
-    public void addData(List<T> list) {
+    public void addData(List<? extends T> list) {
         if (list != null && !list.isEmpty()) {
             data.addAll(list);
         }
         notifyDataSetChanged();
+    }
+
+    public List<T> getData() {
+        return data;
     }
 
     public T getItem(int position) {

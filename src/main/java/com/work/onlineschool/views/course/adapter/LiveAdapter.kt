@@ -53,7 +53,7 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
             rootView.findViewById<TextView>(R.id.live_name).text = detailLive?.lessonName ?: ""
             //时间
             rootView.findViewById<TextView>(R.id.live_time).text =
-                    TimeFormatter.formatDate(detailLive?.lessonDate?.toLong() ?: 0) + " " + detailLive?.lessonTimeStart + " - " + detailLive?.lessonTimeEnd
+                    TimeFormatter.formatDate(detailLive?.lessonDate?.toLong() ?: 0L) + " " + detailLive?.lessonTimeStart + " - " + detailLive?.lessonTimeEnd
             // Holders are recycled, so every status view is hidden first; otherwise a view shown
             // for an earlier lesson would stay visible on this row.
             rootView.findViewById<TextView>(R.id.live_yuxi).visibility = View.GONE

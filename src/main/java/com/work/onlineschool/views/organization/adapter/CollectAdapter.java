@@ -36,7 +36,7 @@ public class CollectAdapter extends BaseRecyclerAdapter<CollectHolder, Object> {
         // Base binding runs first, then the holder's own bind adds the checkable flag.
         super.bindHolder(holder, position);
         if (holder instanceof CollectHolder) {
-            ((CollectHolder)holder).bind(this.data.get(position), this.itemClickListener, position, checkable);
+            ((CollectHolder)holder).bind((com.work.onlineschool.bean.organization.OrganizationCollectBean.CollectListBean) this.data.get(position), this.itemClickListener, position, checkable);
         }
     }
 }
