@@ -50,16 +50,16 @@ import unnamed.UserSession
 class MainActivity : NewBaseViewActivity() {
 
     // Fragment
-    private var homeFragment: HomeFragment? = null
-    private var mySchoolFragment: MySchoolFragment? = null
-    private var myCourseFragment: MyCourseFragment? = null
-    private var mineFragment: MineFragment? = null
+    var homeFragment: HomeFragment? = null
+    var mySchoolFragment: MySchoolFragment? = null
+    var myCourseFragment: MyCourseFragment? = null
+    var mineFragment: MineFragment? = null
 
     //退出逻辑
     private var lastBackPressTime: Long = 0
 
     // var
-    private var courseId: String = ""
+    var courseId: String = ""
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -71,8 +71,8 @@ class MainActivity : NewBaseViewActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
 
         // 已登录时使用用户token，否则使用设备序列号
-        val token =  if(DataCacheController.getInstance().userBean != null && !TextUtils.isEmpty(DataCacheController.getInstance().userBean.token)) {
-            DataCacheController.getInstance().userBean.token
+        val token =  if(DataCacheController.getInstance().userDetail != null && !TextUtils.isEmpty(DataCacheController.getInstance().userDetail.token)) {
+            DataCacheController.getInstance().userDetail.token
         } else {
              SerialUtils.getSerialNumber()
         }
@@ -110,12 +110,12 @@ class MainActivity : NewBaseViewActivity() {
     * */
     private fun addShowLayout() {
         // 用户信息未加载时不展示
-        if (mUserBean == null) {
+        if (userDetail == null) {
             return
         }
-        val event = ReportParamsFactory.createEvent(
+        val event = ReportParamsFactory.INSTANCE.createEvent(
             this,
-            mUserBean!!.id,
+            userDetail!!.id,
             "show_main_activity",
             null,
             null
@@ -242,7 +242,7 @@ class MainActivity : NewBaseViewActivity() {
      * 隐藏Fragments
      * @param transaction transaction
      */
-    private fun hideFragments(transaction: FragmentTransaction) {
+    fun hideFragments(transaction: FragmentTransaction) {
         homeFragment?.also { transaction.hide(it) }
         mySchoolFragment?.also { transaction.hide(it) }
         myCourseFragment?.also { transaction.hide(it) }

@@ -1,6 +1,7 @@
 package com.work.onlineschool.base
 
 import android.app.Application
+import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.Utils
 
 /**
@@ -14,6 +15,7 @@ class BaseApplication : Application() {
         instance = this
         // SPUtils reads its preferences through Utils' application
         Utils.init(this)
+        JAnalyticsInterface.init(this)
     }
 
     companion object {

@@ -152,7 +152,7 @@ abstract class NewBaseViewActivity : AppCompatActivity() {
      * main thread.
      */
     fun setThrottleClickListener(view: View, callBack: () -> Unit) {
-        RxView.clicks(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionConsumer2(callBack))
+        RxView.clicks(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionConsumer2<Any>(callBack))
     }
 
     /**

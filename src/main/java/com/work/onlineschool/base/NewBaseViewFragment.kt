@@ -100,7 +100,7 @@ abstract class NewBaseViewFragment : Fragment() {
     fun setThrottleClickListener(view: View, callBack: () -> Unit) {
         // Further clicks are dropped for 2 seconds after an accepted one. No main-thread observeOn
         // is applied here.
-        RxView.clicks(view).throttleFirst(2, TimeUnit.SECONDS).subscribe(ActionConsumer(callBack))
+        RxView.clicks(view).throttleFirst(2, TimeUnit.SECONDS).subscribe(ActionConsumer<Any>(callBack))
     }
 
     protected abstract fun getLayoutId(): Int

@@ -30,4 +30,8 @@ public final class SPUtils {
     public void put(String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }
+
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }
