@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.DeprecationLevel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * A Job that is permanently active. It can't be cancelled, completed, joined or selected on. The

@@ -4,6 +4,9 @@ import kotlin.ExperimentalStdlibApi;
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.UShort;
 
 /**
  * Byte and short overloads treat their values as unsigned 8- and 16-bit, not sign-extended.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class BlockCoroutine extends AbstractCoroutine {
     public BlockCoroutine(@NotNull CoroutineContext parentContext, @NotNull Folder<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {

@@ -5,6 +5,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
 
 /**
  * Finds the first of the given chars at or after startIndex. The match length is always 1 because

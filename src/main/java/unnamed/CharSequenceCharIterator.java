@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
+
 public final class CharSequenceCharIterator extends CharIterator {
    public int index;
    public final CharSequence sequence;

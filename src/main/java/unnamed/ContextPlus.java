@@ -4,6 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContextPlus extends Lambda<CoroutineContext> implements Folder<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
    public static final ContextPlus INSTANCE = new ContextPlus();

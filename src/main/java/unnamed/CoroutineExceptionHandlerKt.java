@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineExceptionHandlerKt {
     public static final void handleCoroutineException(@NotNull CoroutineContext context, @NotNull Throwable exception) {

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum CoroutineStart {
     DEFAULT,

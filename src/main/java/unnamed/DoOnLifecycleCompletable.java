@@ -9,6 +9,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.CompositeException;
 
 /**
  * Calls callbacks when various Completable lifecycle events occur.

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.CompletableSource;
 
 public final class EmptyCompletable extends CompletableSource {
     public static final CompletableSource INSTANCE = new EmptyCompletable();

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.sequences.SequencesKt;
 
 public final class ExcludingSequence implements ElementSequence {
    public final ElementSequence source;

@@ -4,6 +4,7 @@ import io.reactivex.Flowable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 
 /**
  * Emits a single Boolean. It is true at the first item that matches the predicate, and false if

@@ -9,6 +9,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.fuseable.QueueSubscription;
 
 /**
  * Execute an action after an upstream error, completion or 

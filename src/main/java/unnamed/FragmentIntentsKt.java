@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Fragment versions of the intent helpers; each one runs through the fragment's host activity.

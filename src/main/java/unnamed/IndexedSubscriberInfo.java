@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.greenrobot.eventbus.meta.AbstractSubscriberInfo;
+import org.greenrobot.eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+
 public class IndexedSubscriberInfo extends AbstractSubscriberInfo {
    public final SubscriberMethodInfo[] subscriberInfos;
 

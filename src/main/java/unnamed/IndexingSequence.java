@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IndexingIterator;
 
 /**
  * Pairs each element of the wrapped sequence with its position.

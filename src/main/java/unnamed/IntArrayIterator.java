@@ -4,6 +4,7 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
 
 /**
  * Iterates over the array in order. The array is kept as passed, so changes to it during iteration

@@ -5,6 +5,11 @@ import java.util.Collections;
 
 import kotlin.SinceKotlin;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public class KotlinReflections {
    public static final String KOTLIN_REFLECTION_NOT_AVAILABLE = " (Kotlin reflection is not available)";

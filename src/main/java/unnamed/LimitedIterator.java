@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.TakeSequence;
 
 /**
  * Example: with a limit of 3 over 5 elements, index goes 3, 2, 1, 0, and hasNext is then false

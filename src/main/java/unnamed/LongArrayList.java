@@ -3,6 +3,7 @@ package unnamed;
 import java.util.RandomAccess;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.AbstractList;
 
 /**
  * A view over the given array, not a copy: later writes to the array show through the list.

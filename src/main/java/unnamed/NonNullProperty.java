@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
 
 public final class NonNullProperty<T> implements ReadWriteProperty<Object, T> {
     public T value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionalJobHolder extends BaseJob {
     public OptionalJobHolder(@Nullable Job job, int i, DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.jvm.internal.MutablePropertyReference;
 
 /**
  * Mutable one-receiver property reference; getter, setter and delegate all come from the reflected

@@ -4,6 +4,7 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.widget.RadioGroup;
 import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 public final class RadioGroupRxBindings {
 

@@ -5,6 +5,8 @@ import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.Random;
 
 public final class RandomConversions {
    @InlineOnly

@@ -5,6 +5,8 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to the ReplayView(Context) constructor, so it can be passed as a

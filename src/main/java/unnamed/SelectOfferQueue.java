@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.AbstractChannel;
+import kotlinx.coroutines.channels.Closed;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Offers never fail for lack of space. They hand off to a waiting receiver or are buffered, and

@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Defers owner.find(text, index) until invoked; the result is null when nothing matches from index

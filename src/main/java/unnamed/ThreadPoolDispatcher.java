@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Dispatcher over a fixed-size scheduled pool. Its lifetime is tied to the given job through a

@@ -4,6 +4,7 @@ import kotlin.SinceKotlin;
 import kotlin.time.ExperimentalTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.time.Duration;
 
 /**
  * Represents a mark in time used to measure durations.

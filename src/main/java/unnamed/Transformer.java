@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Lets a reusable chain of operators be applied to an Observable as one step, optionally changing

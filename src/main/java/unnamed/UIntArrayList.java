@@ -3,6 +3,8 @@ package unnamed;
 import java.util.RandomAccess;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.AbstractList;
+import kotlin.UInt;
 
 /**
  * Elements are stored as raw int bits and wrapped as UInt on each get. The list views the array

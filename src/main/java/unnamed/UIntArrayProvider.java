@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
+import kotlin.UIntArray;
 
 public final class UIntArrayProvider extends FunctionBase<UIntArray> implements Function0<UIntArray> {
     public final int[] array;
