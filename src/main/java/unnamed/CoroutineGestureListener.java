@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineGestureListener implements GestureOverlayView.OnGestureListener {
-    public QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> startedListener;
-    public QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> endedListener;
-    public QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> cancelledListener;
-    public QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> gestureListener;
+    public QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> startedListener;
+    public QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> endedListener;
+    public QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> cancelledListener;
+    public QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> gestureListener;
     public final CoroutineContext scope;
 
     @Override
@@ -52,22 +53,22 @@ public final class CoroutineGestureListener implements GestureOverlayView.OnGest
         }
     }
 
-    public final void setGestureListener(@NotNull QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
+    public final void setGestureListener(@NotNull QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
         Intrinsics.checkParameterIsNotNull(l, "listener");
         this.gestureListener = l;
     }
 
-    public final void setCancelledListener(@NotNull QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
+    public final void setCancelledListener(@NotNull QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
         Intrinsics.checkParameterIsNotNull(l, "listener");
         this.cancelledListener = l;
     }
 
-    public final void setEndedListener(@NotNull QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
+    public final void setEndedListener(@NotNull QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
         Intrinsics.checkParameterIsNotNull(l, "listener");
         this.endedListener = l;
     }
 
-    public final void setStartedListener(@NotNull QuadFunction<? super CoroutineContext, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
+    public final void setStartedListener(@NotNull QuadFunction<? super CoroutineScope, ? super GestureOverlayView, ? super MotionEvent, ? super Continuation<? super Unit>, ? extends Object> l) {
         Intrinsics.checkParameterIsNotNull(l, "listener");
         this.startedListener = l;
     }

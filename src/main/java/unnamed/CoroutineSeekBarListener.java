@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,10 +21,10 @@ public final class CoroutineSeekBarListener implements SeekBar.OnSeekBarChangeLi
 	/**
 	 * Each listener is optional; events whose listener is unset are dropped.
 	 */
-	public Function5<? super CoroutineContext, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> progressListener;
+	public Function5<? super CoroutineScope, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> progressListener;
 	public final CoroutineContext scope;
-	public Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> startTrackingListener;
-	public Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> stopTrackingListener;
+	public Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> startTrackingListener;
+	public Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> stopTrackingListener;
 
 	public CoroutineSeekBarListener(@NotNull CoroutineContext context) {
 		Intrinsics.checkParameterIsNotNull(context, "context");
@@ -33,17 +34,17 @@ public final class CoroutineSeekBarListener implements SeekBar.OnSeekBarChangeLi
 	/**
 	 * Setters replace any earlier listener and affect only events that arrive afterwards.
 	 */
-	public final void setProgressListener(@NotNull Function5<? super CoroutineContext, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> listener) {
+	public final void setProgressListener(@NotNull Function5<? super CoroutineScope, ? super SeekBar, ? super Integer, ? super Boolean, ? super Continuation<? super Unit>, ? extends Object> listener) {
 		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		progressListener = listener;
 	}
 
-	public final void setStopTrackingListener(@NotNull Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
+	public final void setStopTrackingListener(@NotNull Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
 		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		stopTrackingListener = listener;
 	}
 
-	public final void setStartTrackingListener(@NotNull Function3<? super CoroutineContext, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
+	public final void setStartTrackingListener(@NotNull Function3<? super CoroutineScope, ? super SeekBar, ? super Continuation<? super Unit>, ? extends Object> listener) {
 		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		startTrackingListener = listener;
 	}
