@@ -83,6 +83,10 @@ public abstract class BaseRecyclerAdapter<VH extends BaseHolder, T> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setNewData(List<? extends T> list) {
+        replaceData(list);
+    }
+
     /**
      * Appends list after the current items; null appends nothing.
      */

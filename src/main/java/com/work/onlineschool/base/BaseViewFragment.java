@@ -58,7 +58,7 @@ public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A view created again on the same instance is already registered.
+        // Registers once, however often the view is created.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
