@@ -19,7 +19,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class WindowHelper {
    public static final WindowHelper INSTANCE = new WindowHelper();
-   public static final Companion Companion = new Companion();
 
    /** The newest version the server reported; "" when the app is up to date. */
    private String version = "";
@@ -33,7 +32,7 @@ public final class WindowHelper {
        * Asks the server whether this version is current; UpdateResultHandler acts on the answer.
        * A failed check is dropped.
        */
-      public final void update(Activity activity, boolean showToast) {
+      public static void update(Activity activity, boolean showToast) {
          OnlineSchoolApi.getInstance().checkUpdate(DigestUtils.getVersionName(activity), "android")
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
