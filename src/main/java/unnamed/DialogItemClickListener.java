@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a chosen dialog entry to the presenter, together with its list item.
@@ -10,17 +12,17 @@ import java.util.List;
 public final class  DialogItemClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Kotlin2.checkNotNull(dialog, "dialog");
+        Intrinsics.checkNotNull(dialog, "dialog");
         // which must be a valid index into items, or get throws.
-        presenter.onItemSelected(dialog, items.get(which), which);
+        presenter.invoke(dialog, items.get(which), which);
     }
 
-    public DialogItemClickListener(Callback2 presenter, List items) {
+    public DialogItemClickListener(Function3 presenter, List items) {
         this.presenter = presenter;
         this.items = items;
     }
 
-    public final Callback2 presenter;
+    public final Function3 presenter;
 
     public final List items;
 

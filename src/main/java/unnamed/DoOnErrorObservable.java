@@ -1,26 +1,30 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+
 /**
  * Calls onErrorAction on either terminal event before passing that event downstream.
  */
 public final class DoOnErrorObservable extends BaseCompletable {
-    public final ThrowingConsumer<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
     public final ValueDispatcher source;
 
-    public DoOnErrorObservable(ValueDispatcher valueDispatcher, ThrowingConsumer<? super Throwable> throwingConsumer) {
+    public DoOnErrorObservable(ValueDispatcher valueDispatcher, Consumer<? super Throwable> throwingConsumer) {
         this.source = valueDispatcher;
         this.onErrorAction = throwingConsumer;
     }
 
     @Override
-    public void subscribeActual(CompletionObserver completableObserver) {
+    public void subscribeActual(CompletableObserver completableObserver) {
         this.source.dispatch(new DoOnErrorObserver(completableObserver));
     }
 
-    final class DoOnErrorObserver implements CompletionObserver {
-        public final CompletionObserver downstream;
+    final class DoOnErrorObserver implements CompletableObserver {
+        public final CompletableObserver downstream;
 
-        public DoOnErrorObserver(CompletionObserver completableObserver) {
+        public DoOnErrorObserver(CompletableObserver completableObserver) {
             this.downstream = completableObserver;
         }
 
@@ -31,7 +35,7 @@ public final class DoOnErrorObservable extends BaseCompletable {
                 // a null argument marks normal completion
                 DoOnErrorObservable.this.onErrorAction.accept(null);
             } catch (Throwable th) {
-                ExceptionHandler.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.downstream.onError(th);
                 return;
             }
@@ -44,7 +48,7 @@ public final class DoOnErrorObservable extends BaseCompletable {
             try {
                 DoOnErrorObservable.this.onErrorAction.accept(th);
             } catch (Throwable th2) {
-                ExceptionHandler.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 th = new CombinedException(th, th2);
             }
             this.downstream.onError(th);

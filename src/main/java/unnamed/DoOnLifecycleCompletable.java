@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * Calls callbacks when various Completable lifecycle events occur.
  */
@@ -7,17 +17,17 @@ public final class DoOnLifecycleCompletable extends Completable {
 
     public final ValueDispatcher source;
 
-    public final ThrowingConsumer<? super Disposable> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public final ThrowingConsumer<? super Throwable> onError;
+    public final Consumer<? super Throwable> onError;
 
-    public final ThrowingRunnable onCompleteAction;
+    public final Action onCompleteAction;
 
-    public final ThrowingRunnable onTerminateAction;
+    public final Action onTerminateAction;
 
-    public final ThrowingRunnable onFinallyAction;
+    public final Action onFinallyAction;
 
-    public final ThrowingRunnable onDisposeAction;
+    public final Action onDisposeAction;
 
     /**
      * Constructs a DoOnLifeCycleCompletable instance with the
@@ -34,12 +44,12 @@ public final class DoOnLifecycleCompletable extends Completable {
      */
     public DoOnLifecycleCompletable(
             ValueDispatcher source,
-            ThrowingConsumer<? super Disposable> onSubscribe,
-            ThrowingConsumer<? super Throwable> onError,
-            ThrowingRunnable onCompleteAction,
-            ThrowingRunnable onTerminateAction,
-            ThrowingRunnable onAfterTerminateAction,
-            ThrowingRunnable onDisposeAction
+            Consumer<? super Disposable> onSubscribe,
+            Consumer<? super Throwable> onError,
+            Action onCompleteAction,
+            Action onTerminateAction,
+            Action onAfterTerminateAction,
+            Action onDisposeAction
     ) {
         this.source = source;
         this.onSubscribe = onSubscribe;
@@ -74,7 +84,7 @@ public final class DoOnLifecycleCompletable extends Completable {
                 // downstream.
                 onSubscribe.accept(d);
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 d.dispose();
                 upstream = DisposableHelper.DISPOSED;
                 EmptyDisposable.error(ex, downstream);
@@ -92,7 +102,7 @@ public final class DoOnLifecycleCompletable extends Completable {
             // After a failed subscribe callback, the downstream already has an error, so late
             // errors go to ErrorReporter instead.
             if (upstream == DisposableHelper.DISPOSED) {
-                ErrorReporter.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
 
@@ -102,7 +112,7 @@ public final class DoOnLifecycleCompletable extends Completable {
                 onError.accept(e);
                 onTerminateAction.run();
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 e = new CompositeException(e, ex);
             }
 
@@ -123,7 +133,7 @@ public final class DoOnLifecycleCompletable extends Completable {
                 onCompleteAction.run();
                 onTerminateAction.run();
             } catch (Throwable e) {
-                ExceptionHandler.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // A throwing completion callback turns completion into onError, and
                 // onFinallyAction does not run on this path.
                 downstream.onError(e);
@@ -142,8 +152,8 @@ public final class DoOnLifecycleCompletable extends Completable {
             try {
                 onDisposeAction.run();
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
-                ErrorReporter.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
             upstream.dispose();
         }
@@ -157,8 +167,8 @@ public final class DoOnLifecycleCompletable extends Completable {
             try {
                 onFinallyAction.run();
             } catch (Throwable ex) {
-                ExceptionHandler.throwIfFatal(ex);
-                ErrorReporter.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

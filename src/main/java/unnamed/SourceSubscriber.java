@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+
 /**
  * Turns an item source into a completable that reports only completion or error, dropping every
  * item.
  */
-public final class SourceSubscriber<T> extends CompletableBase {
+public final class SourceSubscriber<T> extends Completable {
     public final ItemSource<T> source;
 
     public SourceSubscriber(ItemSource<T> source) {
@@ -12,14 +16,14 @@ public final class SourceSubscriber<T> extends CompletableBase {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         source.subscribe(new ForwardingObserver<T>(observer));
     }
 
-    static final class ForwardingObserver<T> implements Observer3<T> {
-        public final CompletionObserver downstream;
+    static final class ForwardingObserver<T> implements Observer<T> {
+        public final CompletableObserver downstream;
 
-        public ForwardingObserver(CompletionObserver downstream) {
+        public ForwardingObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

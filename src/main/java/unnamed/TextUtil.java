@@ -1,28 +1,42 @@
 package unnamed;
 
 /**
- * Text helpers for user input sent to the server.
+ * User text on its way to and from the server. Outgoing text is escaped by encode; incoming text
+ * is read back by decode and its other names. Null gives "".
  */
-public class TextUtil {
+public final class TextUtil {
+
+    private TextUtil() {
+    }
+
+    public static String encode(String text) {
+        return UnicodeUtils.stringToUnicode(text);
+    }
+
+    public static String decode(String text) {
+        return UnicodeUtils.unicodeToString(text);
+    }
+
+    public static String decodeContent(String text) {
+        return decode(text);
+    }
+
+    public static String unicodeToString(String text) {
+        return decode(text);
+    }
+
+    public static String format(String text) {
+        return decode(text);
+    }
+
+    public static String clean(String text) {
+        return decode(text);
+    }
 
     /**
-     * Writes each character outside the Basic Multilingual Plane's ordinary range (the surrogate
-     * halves of emoji) as a \\uXXXX escape, so the text survives a server that stores only
-     * three-byte UTF-8; every other character is kept. Null stays null.
+     * Drops leading and trailing whitespace; null gives "".
      */
-    public static String encode(String text) {
-        if (text == null) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (Character.isSurrogate(c)) {
-                sb.append(String.format("\\u%04x", (int) c));
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
+    public static String trimText(String text) {
+        return text == null ? "" : text.trim();
     }
 }

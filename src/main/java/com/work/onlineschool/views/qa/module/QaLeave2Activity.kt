@@ -43,8 +43,8 @@ import unnamed.LikeAnswerConsumer
 import unnamed.LikeAnswerErrorConsumer
 import unnamed.HeaderLikeClickListener
 import unnamed.HeaderCommentClickListener
-import unnamed.MainScheduler
-import unnamed.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.InputMethodUtils
 import unnamed.DataCacheController
 import unnamed.ImageLoader2
@@ -54,7 +54,7 @@ import unnamed.TextColorUtils
 import unnamed.TextViewObservables
 import unnamed.UnicodeUtils
 import unnamed.ViewModelLookup
-import unnamed.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView
 
 class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2ListAdapter.ItemListener {
     override fun getLayoutId(): Int = R.layout.activity_course_comment_detail
@@ -99,11 +99,11 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
     private fun initEmptyViews() {
         showDataContentRv.setOnLoadMoreListener(QaLoadMoreListener(this))
         TextViewObservables.textChanges(comment_content_edit)
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CommentInputConsumer(this))
         // Only the first click in each 2-second window reaches CommentSubmitter, so a quick double
         // tap submits once.
-        ViewObservables.clicks(add_item_comment_txt)
+        RxView.clicks(add_item_comment_txt)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(CommentSubmitter(this))
         KeyboardUtils.setKeyboardListener(this, KeyboardVisibilityListener(this))
@@ -252,8 +252,8 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         // non-null, or !! throws.
         if (ActivityChecker.requireLogin(this)) {
             OnlineSchoolApi.getInstance().likeAnswer(bean.answerId!!, DataCacheController.getInstance().getUserDetail()!!.id)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LikeAnswerConsumer(this, bean, position), LikeAnswerErrorConsumer(this))
         }
     }

@@ -5,14 +5,15 @@ import android.content.Context;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.views.mycourse.MyCourseListItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the lesson list for the tapped course.
  */
-public final class CourseLessonClickListener implements MyCourseListItemAdapter.ItemClickListener {
+public final class MyCourseClickListener2 implements MyCourseListItemAdapter.ItemClickListener {
     public final MyCourseFragment fragment;
 
-    public CourseLessonClickListener(MyCourseFragment myCourseFragment) {
+    public MyCourseClickListener2(MyCourseFragment myCourseFragment) {
         this.fragment = myCourseFragment;
     }
 
