@@ -6,7 +6,7 @@ import com.work.onlineschool.views.mine.module.MineFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
 import io.reactivex.functions.Consumer;
 
-public final class AvatarErrorConsumer<T> implements Consumer<Throwable> {
+public final class AvatarErrorConsumer implements Consumer<Throwable> {
     public final MineFragment fragment;
 
     public AvatarErrorConsumer(MineFragment mineFragment) {

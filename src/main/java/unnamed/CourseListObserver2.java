@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer for a String message on the course list screen.
  */
-public final class CourseListObserver2<T> implements Observer<String> {
+public final class CourseListObserver2 implements Observer<String> {
 	public final MyCourseFragment fragment;
 
 	public CourseListObserver2(MyCourseFragment fragment) {

@@ -34,7 +34,7 @@ public final class CourseRefreshClickListener implements View.OnClickListener {
 
        // Keeps the status adapter's selection in step with the reset filter.
        MyCourseFragment.getCourseStatusAdapter(fragment)
-                .setSelected(MyCourseFragment.getStatusFilter(fragment));
+                .selectByCode(MyCourseFragment.getStatusFilter(fragment));
        MyCourseViewModel viewModel = MyCourseFragment.getViewModel(fragment);
 
         int pageIndex = MyCourseFragment.getPageIndex(fragment);

@@ -25,6 +25,14 @@ public class DataCacheController {
         return userDetail;
     }
 
+    public UserDetailBean getUserBean() {
+        return userDetail;
+    }
+
+    public void setUserDetail(UserDetailBean userDetail) {
+        this.userDetail = userDetail;
+    }
+
     /**
      * The account of the cached user, the mobile number it logs in with; null without a user.
      */

@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.mycourse.MyCourseViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer<T> implements Consumer<Throwable> {
+public final class ErrorConsumer implements Consumer<Throwable> {
     public final MyCourseViewModel viewModel;
 
     @Override

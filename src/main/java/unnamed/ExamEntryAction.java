@@ -8,13 +8,14 @@ import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
 import com.work.onlineschool.views.track.examination.MyExaminationActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the user's exam list. Without a user code it asks the user to log in again.
  */
-public final class ExamEntryAction extends Lambda implements Action0 {
+public final class ExamEntryAction extends Lambda<Unit> implements Function0<Unit> {
 
     public ExamEntryAction(MyCourseFragment fragment) {
         super(0);
@@ -22,7 +23,7 @@ public final class ExamEntryAction extends Lambda implements Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.invoke_2();
         // This always returns the unit value.
         return Unit.INSTANCE;

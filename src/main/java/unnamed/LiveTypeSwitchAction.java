@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LiveTypeSwitchAction extends Lambda implements Function0 {
+public final class LiveTypeSwitchAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyCourseFragment fragment;
 
     public final void switchToLive() {
@@ -26,7 +26,7 @@ public final class LiveTypeSwitchAction extends Lambda implements Function0 {
     /**
      * Returns Unit to satisfy Function0.
      */
-    public Object invoke() {
+    public Unit invoke() {
         this.switchToLive();
         return Unit.INSTANCE;
     }

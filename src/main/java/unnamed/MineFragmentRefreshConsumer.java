@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.mine.module.MineFragment;
 import io.reactivex.functions.Consumer;
 
-public final class MineFragmentRefreshConsumer<T> implements Consumer<Integer> {
+public final class MineFragmentRefreshConsumer implements Consumer<Integer> {
     public final MineFragment fragment;
 
     public MineFragmentRefreshConsumer(MineFragment mineFragment) {

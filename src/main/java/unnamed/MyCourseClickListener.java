@@ -21,7 +21,7 @@ public final class MyCourseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A filter change restarts from the first page and re-enables loading.
         MyCourseFragment.setPageIndex(this.fragment, 0);
-        XXXRecyclerView recyclerView = (XXXRecyclerView) this.fragment._$_findCachedViewById(R.id.rvCourse);
+        XXXRecyclerView recyclerView = (XXXRecyclerView) this.fragment.getCachedView(R.id.rvCourse);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCourse");
         recyclerView.setLoadable(true);
         MyCourseFragment.setFilterChanged(this.fragment, true);
@@ -40,6 +40,6 @@ public final class MyCourseClickListener implements View.OnClickListener {
         }
         // The request uses the filters just applied above, so it must follow them.
         viewModel.loadMyCourses(pageIndex, str, MyCourseFragment.getSortKey(this.fragment), MyCourseFragment.getLiveType(this.fragment), MyCourseFragment.getStatusFilter(this.fragment), MyCourseFragment.getCompanyId(this.fragment));
-        ((DrawerLayout) this.fragment._$_findCachedViewById(R.id.drawerlayout)).closeDrawer(5);
+        ((DrawerLayout) this.fragment.getCachedView(R.id.drawerlayout)).closeDrawer(5);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * 我的课程rxjava观察者类
  */
 
-class MyCourseConsumer<T>(private val mActivityWeakReference: MyCourseViewModel) : Consumer<BaseBean<MyCourseBean>> {
+class MyCourseConsumer(private val mActivityWeakReference: MyCourseViewModel) : Consumer<BaseBean<MyCourseBean>> {
 
     override fun accept(t: BaseBean<MyCourseBean>) {
             if (t is BaseBean<*>) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Arity 0. Each invocation prompts for login and returns Unit.
  */
-public final class MyCourseRefreshAction extends Lambda implements Function0 {
+public final class MyCourseRefreshAction extends Lambda<Unit> implements Function0<Unit> {
    public final MyCourseFragment fragment;
 
    public final void requireLogin() {
@@ -20,7 +20,7 @@ public final class MyCourseRefreshAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.requireLogin();
       return Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ public final class MySchoolClickListener implements View.OnClickListener {
          Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
          // The window is shown before the load is requested.
          helper.show(context, NoopAction.INSTANCE);
-         MySchoolFragment.getViewModel(fragment).loadData(MySchoolFragment.getUserId(fragment));
+         MySchoolFragment.getViewModel(fragment).loadSchoolData(MySchoolFragment.getUserId(fragment));
       }
    }
 

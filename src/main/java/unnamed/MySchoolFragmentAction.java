@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MySchoolFragmentAction extends Lambda implements Function0 {
+public final class MySchoolFragmentAction extends Lambda<Unit> implements Function0<Unit> {
    public final MySchoolFragment fragment;
 
    public MySchoolFragmentAction(MySchoolFragment fragment) {
@@ -18,7 +18,7 @@ public final class MySchoolFragmentAction extends Lambda implements Function0 {
     * Function0 needs a result, so Unit is returned after the login check.
     */
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.requireLogin();
       return Unit.INSTANCE;
    }

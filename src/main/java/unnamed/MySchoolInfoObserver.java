@@ -9,7 +9,7 @@ import android.arch.lifecycle.Observer;
 /**
  * 获取上课信息成功的回调
  */
-public final class MySchoolInfoObserver<T> implements Observer<MySchoolBean.MySchoolInfoVo> {
+public final class MySchoolInfoObserver implements Observer<MySchoolBean.MySchoolInfoVo> {
 
     public final MySchoolFragment fragment;
 

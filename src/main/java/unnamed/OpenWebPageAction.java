@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenWebPageAction extends Lambda implements Function0 {
+public final class OpenWebPageAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final MyCourseFragment fragment;
 
@@ -49,7 +49,7 @@ public final class OpenWebPageAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public Object invoke() {
+	public Unit invoke() {
 		openPage();
 		return Unit.INSTANCE;
 	}

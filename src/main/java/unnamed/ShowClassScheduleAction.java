@@ -7,13 +7,14 @@ import com.work.onlineschool.views.track.ClassScheduleActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowClassScheduleAction extends FunctionBase implements Function0 {
+public final class ShowClassScheduleAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final MyCourseFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
       this.invoke_2();
       return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.mine.module.MineFragment;
 import io.reactivex.functions.Consumer;
 
-public final class UnreadMessageConsumer<T> implements Consumer<Integer> {
+public final class UnreadMessageConsumer implements Consumer<Integer> {
 	public final MineFragment fragment;
 
 	@Override

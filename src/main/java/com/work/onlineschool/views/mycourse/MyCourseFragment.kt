@@ -44,6 +44,33 @@ import android.arch.lifecycle.ViewModelProviders
  * pageIndex 0.
  */
 class MyCourseFragment : NewBaseViewFragment() {
+
+    companion object {
+        @JvmStatic fun getViewModel(f: MyCourseFragment) = f.viewModel
+        @JvmStatic fun getMyCourseListItemAdapter(f: MyCourseFragment) = f.courseAdapter
+        @JvmStatic fun getCourseAdapter(f: MyCourseFragment) = f.courseAdapter
+        @JvmStatic fun getGradeSubjectAdapter(f: MyCourseFragment) = f.gradeSubjectAdapter
+        @JvmStatic fun getCourseStatusAdapter(f: MyCourseFragment) = f.courseStatusAdapter
+        @JvmStatic fun getCompanyAdapter(f: MyCourseFragment) = f.companyAdapter
+        @JvmStatic fun getPageIndex(f: MyCourseFragment) = f.pageIndex
+        @JvmStatic fun setPageIndex(f: MyCourseFragment, v: Int) { f.pageIndex = v }
+        @JvmStatic fun setFilterChanged(f: MyCourseFragment, v: Boolean) { f.filterChanged = v }
+        @JvmStatic fun getLiveType(f: MyCourseFragment) = f.liveType
+        @JvmStatic fun getSubjectId(f: MyCourseFragment) = f.subjectId
+        @JvmStatic fun setSubjectId(f: MyCourseFragment, v: String) { f.subjectId = v }
+        @JvmStatic fun getCourseStatus(f: MyCourseFragment) = f.courseStatus
+        @JvmStatic fun setCourseStatus(f: MyCourseFragment, v: String) { f.courseStatus = v }
+        @JvmStatic fun getGradeId(f: MyCourseFragment) = f.gradeId
+        @JvmStatic fun setGradeId(f: MyCourseFragment, v: String) { f.gradeId = v }
+        @JvmStatic fun getSortKey(f: MyCourseFragment) = f.sortKey
+        @JvmStatic fun setSortKey(f: MyCourseFragment, v: String) { f.sortKey = v }
+        @JvmStatic fun getStatusFilter(f: MyCourseFragment) = f.statusFilter
+        @JvmStatic fun setStatusFilter(f: MyCourseFragment, v: String) { f.statusFilter = v }
+        @JvmStatic fun getCompanyId(f: MyCourseFragment) = f.companyId
+        @JvmStatic fun setCompanyId(f: MyCourseFragment, v: String) { f.companyId = v }
+        @JvmStatic fun resetFiltersOf(f: MyCourseFragment) = f.resetFilters()
+        @JvmStatic fun switchLiveType(f: MyCourseFragment, liveTypeCode: String) = f.applyLiveType(liveTypeCode)
+    }
     private var pageIndex = 0
     private var filterChanged = false
     private var liveType = "ZB"
@@ -190,13 +217,13 @@ class MyCourseFragment : NewBaseViewFragment() {
 
     private fun initListeners() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(SwipeRefreshAction(this))
-        requireView().findViewById<LinearLayout>(R.id.llLiveType).setThrottleClickListener(LiveTypeSwitchAction(this))
-        requireView().findViewById<LinearLayout>(R.id.llVideoType).setThrottleClickListener(VideoTypeSwitchAction(this))
+        setThrottleClickListener(requireView().findViewById<LinearLayout>(R.id.llLiveType), LiveTypeSwitchAction(this))
+        setThrottleClickListener(requireView().findViewById<LinearLayout>(R.id.llVideoType), VideoTypeSwitchAction(this))
         requireView().findViewById<XXXRecyclerView>(R.id.rvCourse).setOnLoadMoreListener(LoadMoreAction(this))
-        requireView().findViewById<Button>(R.id.btnLogin).setThrottleClickListener(MyCourseRefreshAction(this))
-        requireView().findViewById<LinearLayout>(R.id.llSchedule).setThrottleClickListener(ShowClassScheduleAction(this))
-        requireView().findViewById<LinearLayout>(R.id.llErrorNote).setThrottleClickListener(OpenWebPageAction(this))
-        requireView().findViewById<LinearLayout>(R.id.llExamination).setThrottleClickListener(ExamEntryAction(this))
+        setThrottleClickListener(requireView().findViewById<Button>(R.id.btnLogin), MyCourseRefreshAction(this))
+        setThrottleClickListener(requireView().findViewById<LinearLayout>(R.id.llSchedule), ShowClassScheduleAction(this))
+        setThrottleClickListener(requireView().findViewById<LinearLayout>(R.id.llErrorNote), OpenWebPageAction(this))
+        setThrottleClickListener(requireView().findViewById<LinearLayout>(R.id.llExamination), ExamEntryAction(this))
         requireView().findViewById<TextView>(R.id.txtSelect).setOnClickListener(DrawerOpenListener2(this))
         requireView().findViewById<DrawerLayout>(R.id.drawerlayout).addDrawerListener(DrawerListener(this))
         requireView().findViewById<TextView>(R.id.txtReBack).setOnClickListener(CourseRefreshClickListener(this))

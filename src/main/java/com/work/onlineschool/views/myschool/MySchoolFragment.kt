@@ -35,6 +35,15 @@ import unnamed.SchoolListObserver
  */
 class MySchoolFragment : NewBaseViewFragment() {
 
+    companion object {
+        @JvmStatic fun getViewModel(f: MySchoolFragment) = f.viewModel
+        @JvmStatic fun getUserId(f: MySchoolFragment) = f.userId
+        @JvmStatic fun getSchoolList(f: MySchoolFragment) = f.schools
+        @JvmStatic fun setSchools(f: MySchoolFragment, schools: ArrayList<MySchoolBean.SchoolData>?) { f.schools = schools }
+        @JvmStatic fun getSelectedIndex(f: MySchoolFragment) = f.mIndex
+        @JvmStatic fun updateStatus(f: MySchoolFragment, vo: MySchoolBean.MySchoolInfoVo) = f.updateStatusView(vo)
+    }
+
     private lateinit var viewModel: SchoolViewModel
     private lateinit var indexAdapter: IndexSelectAdapter
     private var schools: ArrayList<MySchoolBean.SchoolData>? = null
@@ -73,15 +82,14 @@ class MySchoolFragment : NewBaseViewFragment() {
             // indexAdapter is assigned in updateStatusView right after this setup, so a selection
             // before then would hit an uninitialised lateinit.
             override fun onPageSelected(position: Int) {
-                indexAdapter.setSelectedPosition(position)
+                indexAdapter.selectPosition(position)
                 mIndex = position
             }
 
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_shool
+    override fun getLayoutId(): Int = R.layout.fragment_my_shool
 
 
     override fun initViews(view: View?, savedInstanceState: Bundle?) {

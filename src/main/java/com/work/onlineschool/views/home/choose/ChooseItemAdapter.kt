@@ -14,6 +14,13 @@ import unnamed.ChooseItemClickListener
  */
 class ChooseItemAdapter : RecyclerView.Adapter<ChooseItemAdapter.Holder>{
 
+    companion object {
+        @JvmStatic fun getItems(a: ChooseItemAdapter) = a.items
+        @JvmStatic fun getItemClickListener(a: ChooseItemAdapter) = a.itemClickListener
+        @JvmStatic fun setSelectedPosition(a: ChooseItemAdapter, position: Int) { a.selectedPosition = position }
+        @JvmStatic fun setCleared(a: ChooseItemAdapter, cleared: Boolean) { a.cleared = cleared }
+    }
+
 
     /**
      * -1 marks "nothing selected". Positions start at 0, so no row matches it.

@@ -7,9 +7,6 @@ import android.view.View
 
 import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewFragment
-import com.work.onlineschool.views.home.message.MessageActivity
-import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport
-import com.work.onlineschool.views.order.MyOrderActivity
 
 import java.util.concurrent.TimeUnit
 
@@ -35,6 +32,11 @@ import io.reactivex.schedulers.Schedulers
  * up when the user returns.
  */
 class MineFragment : NewBaseViewFragment(), View.OnClickListener {
+
+    companion object {
+        @JvmStatic fun loadUserInfo(f: MineFragment) = f.requestUserDetail()
+        @JvmStatic fun updateLoginView(f: MineFragment, isLogin: Boolean) = f.updateLoginView(isLogin)
+    }
 
     override fun getLayoutId() = R.layout.fragment_mine
 
@@ -121,7 +123,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         OnlineSchoolApi.getInstance().getCount(cid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UnreadMessageConsumer(this), ErrorIgnorer)
+            .subscribe(UnreadMessageConsumer(this), ErrorIgnorer.INSTANCE)
     }
 
     /**
@@ -140,18 +142,18 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         when (v.id) {
             R.id.mTvShare -> {
                 //推荐分享
-                ShareActivity.start(context!!)
+                startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.ShareActivity"))
             }
             R.id.mTvAbout -> {
                 //关于网课
-                AboutAppActivity.start(context!!)
+                startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.AboutAppActivity"))
             }
             // Every entry below needs a connection except share, about and logout. When offline,
             // the tap does nothing here.
             R.id.mTvCourseCollect -> {
                 //课程收藏
                 if (isNetworkConnected()) {
-                    MyCollectActivity.start(context)
+                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.MyCollectActivity"))
                 }
             }
             R.id.mTvWaitPayOrder -> {
@@ -159,7 +161,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
                 if (isNetworkConnected()) {
                     // The "tab" extra picks the order list: 0 all, 1 awaiting payment, 2 finished,
                     // 3 expired, 4 refunds.
-                    val intent1 = Intent(context, MyOrderActivity::class.java)
+                    val intent1 = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
                     intent1.putExtra("tab", 1)
                     startActivity(intent1)
                 }
@@ -167,7 +169,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvFinishOrder -> {
                 //已完成
                 if (isNetworkConnected()) {
-                    val intent2 = Intent(context, MyOrderActivity::class.java)
+                    val intent2 = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
                     intent2.putExtra("tab", 2)
                     startActivity(intent2)
                 }
@@ -175,7 +177,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvExpiryOrder -> {
                 //已过期
                 if (isNetworkConnected()) {
-                    val intent = Intent(context, MyOrderActivity::class.java)
+                    val intent = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
                     intent.putExtra("tab", 3)
                     startActivity(intent)
                 }
@@ -183,7 +185,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvRefund -> {
                 //退款单
                 if (isNetworkConnected()) {
-                    val intent3 = Intent(context, MyOrderActivity::class.java)
+                    val intent3 = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
                     intent3.putExtra("tab", 4)
                     startActivity(intent3)
                 }
@@ -191,7 +193,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvMoreOrder -> {
                 //全部订单
                 if (isNetworkConnected()) {
-                    val intent = Intent(context, MyOrderActivity::class.java)
+                    val intent = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
                     intent.putExtra("tab", 0)
                     startActivity(intent)
                 }
@@ -199,13 +201,13 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvFeedback -> {
                 //问题反馈
                 if (isNetworkConnected()) {
-                    startActivity(Intent(context, FeedBackActivity::class.java))
+                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.FeedBackActivity"))
                 }
             }
             R.id.mTvSetting -> {
                 //系统设置
                 if (isNetworkConnected()) {
-                    SettingActivity.start(context!!)
+                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.SettingActivity"))
                 }
             }
             R.id.mBtnLogout -> {
@@ -215,18 +217,18 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mRlLoginAll -> {
                 //登录
                 if (isNetworkConnected()) {
-                    NewPersonalDetailActivity.launch(context, 1)
+                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.NewPersonalDetailActivity").putExtra("from", 1))
                 }
             }
             R.id.mIvMsg -> {
                 //消息
                 if (isNetworkConnected()) {
-                    startActivity(Intent(context, MessageActivity::class.java))
+                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.home.message.MessageActivity"))
                 }
             }
             R.id.txtWeiChatReport -> {
                 if (isNetworkConnected()) {
-                    startActivity(Intent(activity, MyWeiChatReport::class.java))
+                    startActivity(Intent().setClassName(activity!!, "com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport"))
                     return
                 }
             }

@@ -26,7 +26,7 @@ final class MyCourseArea implements Area {
     }
 
     /**
-     * BaseBean of MyCourseBean: one page (from 1, PAGE_SIZE a page) of the user's courses,
+     * BaseBean of MyCourseBean: one page (from 0, as the app counts, PAGE_SIZE a page) of the user's courses,
      * filtered by subjectCode, courseType, courseStatusCode and companyId where given; the
      * conditions list the subjects and schools of all the user's courses and the statuses.
      */
@@ -47,9 +47,9 @@ final class MyCourseArea implements Area {
                 shown.add(course);
             }
         }
-        int page = Math.max(1, parse(p.get("page")));
+        int page = Math.max(0, parse(p.get("page")));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(shown.size(), page * PAGE_SIZE); i++) {
+        for (int i = page * PAGE_SIZE; i < Math.min(shown.size(), (page + 1) * PAGE_SIZE); i++) {
             list.add(Courses.card(store, shown.get(i)));
         }
         JsonObject conditions = new JsonObject();
