@@ -38,12 +38,14 @@ final class MyCourseArea implements Area {
         List<JsonObject> shown = new ArrayList<>();
         Map<String, String> subjects = new LinkedHashMap<>();
         Map<String, String> companies = new LinkedHashMap<>();
+        // The app asks for "doing" (in progress, status 1) until a status chip is picked.
+        String status = "doing".equals(p.get("courseStatusCode")) ? "1" : p.get("courseStatusCode");
         for (JsonObject course : mine) {
             subjects.put(Store.str(course, "subjectCode"), Store.str(course, "subjectName"));
             JsonObject school = store.school(Store.num(course, "companyId"));
             companies.put(Store.str(course, "companyId"), school == null ? "" : Store.str(school, "schoolName"));
             if (matches(p.get("subjectCode"), course, "subjectCode") && matches(p.get("courseType"), course, "courseType")
-                    && matches(p.get("courseStatusCode"), course, "courseStatus") && matches(p.get("companyId"), course, "companyId")) {
+                    && matches(status, course, "courseStatus") && matches(p.get("companyId"), course, "companyId")) {
                 shown.add(course);
             }
         }
@@ -63,7 +65,7 @@ final class MyCourseArea implements Area {
     }
 
     private static boolean matches(String wanted, JsonObject course, String field) {
-        return Replies.isEmpty(wanted) || wanted.equals(Store.str(course, field));
+        return Replies.isEmpty(wanted) || "ALL".equals(wanted) || wanted.equals(Store.str(course, field));
     }
 
     private static JsonArray items(Map<String, String> codes) {

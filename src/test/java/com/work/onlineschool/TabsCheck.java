@@ -1,0 +1,121 @@
+package com.work.onlineschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.work.onlineschool.server.StandInServer;
+import com.work.onlineschool.views.mine.module.MineFragment;
+import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import com.work.onlineschool.views.myschool.MySchoolFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DataCacheController;
+import unnamed.OnlineSchoolApi;
+
+/**
+ * The My School, My Course and Mine tabs in a host activity against the backend stand-in:
+ * logged out each shows its login panel; logged in, My School and My Course show what the
+ * stand-in serves for the user.
+ * (Named *Check, not *Test, until NewBaseViewFragment comes into the build.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabsCheck {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        OnlineSchoolApi.instance = null;
+        DataCacheController.getInstance().clearUser();
+    }
+
+    @After
+    public void forgetUser() {
+        DataCacheController.getInstance().clearUser();
+    }
+
+    private static View show(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.getView();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void logIn() {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
+    }
+
+    @Test
+    public void loggedOutEachTabShowsItsLoginPanel() {
+        View school = show(new MySchoolFragment());
+        assertEquals(View.VISIBLE, school.findViewById(R.id.mySchoolLoginLayout).getVisibility());
+        assertEquals(View.GONE, school.findViewById(R.id.mySchoolTipsLayout).getVisibility());
+
+        View course = show(new MyCourseFragment());
+        assertEquals(View.VISIBLE, course.findViewById(R.id.myCourseLoginLayout).getVisibility());
+        assertEquals(View.GONE, course.findViewById(R.id.myCourseLayout).getVisibility());
+
+        View mine = show(new MineFragment());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.mBtnLogin).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.mLoginView).getVisibility());
+    }
+
+    @Test
+    public void loggedInMySchoolPagesTheUsersSchools() throws Exception {
+        logIn();
+        View school = show(new MySchoolFragment());
+        ViewPager pager = school.findViewById(R.id.schoolViewPager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(View.GONE, school.findViewById(R.id.mySchoolLoginLayout).getVisibility());
+    }
+
+    @Test
+    public void loggedInMyCourseListsTheUsersLiveCourses() throws Exception {
+        logIn();
+        View course = show(new MyCourseFragment());
+        RecyclerView list = course.findViewById(R.id.rvCourse);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, course.findViewById(R.id.myCourseLayout).getVisibility());
+        assertEquals(View.GONE, course.findViewById(R.id.myCourseLoginLayout).getVisibility());
+    }
+}
