@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.work.onlineschool.server.StandInServer;
 import com.work.onlineschool.views.mine.module.MineFragment;
@@ -106,6 +107,8 @@ public class TabsCheck {
         await(() -> pager.getAdapter() != null);
         assertEquals(View.VISIBLE, pager.getVisibility());
         assertEquals(2, pager.getAdapter().getCount());
+        TextView firstSchool = pager.findViewById(R.id.schoolNameTxt);
+        assertEquals("第一实验中学", firstSchool.getText().toString());
         assertEquals(View.GONE, school.findViewById(R.id.mySchoolLoginLayout).getVisibility());
     }
 
@@ -115,6 +118,11 @@ public class TabsCheck {
         View course = show(new MyCourseFragment());
         RecyclerView list = course.findViewById(R.id.rvCourse);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // Live courses in progress, any school: of the three the user paid for, one.
+        assertEquals(1, list.getAdapter().getItemCount());
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCourseName);
+        assertEquals("初二数学同步提升", name.getText().toString());
         assertEquals(View.VISIBLE, course.findViewById(R.id.myCourseLayout).getVisibility());
         assertEquals(View.GONE, course.findViewById(R.id.myCourseLoginLayout).getVisibility());
     }
