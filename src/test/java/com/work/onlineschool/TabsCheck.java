@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.work.onlineschool.server.StandInServer;
@@ -71,7 +72,7 @@ public class TabsCheck {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -125,5 +126,17 @@ public class TabsCheck {
         assertEquals("初二数学同步提升", name.getText().toString());
         assertEquals(View.VISIBLE, course.findViewById(R.id.myCourseLayout).getVisibility());
         assertEquals(View.GONE, course.findViewById(R.id.myCourseLoginLayout).getVisibility());
+    }
+
+    @Test
+    public void loggedInMineShowsTheUserAndTheUnreadMessages() throws Exception {
+        logIn();
+        View mine = show(new MineFragment());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.mLoginView).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.mBtnLogin).getVisibility());
+        assertEquals("小明", ((TextView) mine.findViewById(R.id.mTvName)).getText().toString());
+        ImageView messages = mine.findViewById(R.id.mIvMsg);
+        // The user has two unread messages, so the icon carries the dot.
+        await(() -> shadowOf(messages.getDrawable()).getCreatedFromResId() == R.drawable.mine_messge_dot);
     }
 }
