@@ -12,7 +12,7 @@ import java.util.Map;
  * My Course tab: the courses the user has bought, with the filters the tab offers.
  */
 final class MyCourseArea implements Area {
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 12; // MyCourseObserver loads more only after a full page of 12
 
     private final Store store;
 
