@@ -81,8 +81,12 @@ public class TabsCheck {
     }
 
     private static void logIn() {
+        logIn("13800000001", "study123");
+    }
+
+    private static void logIn(String mobile, String password) {
         DataCacheController.getInstance().setUserDetail(
-                OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
+                OnlineSchoolApi.getInstance().loginByPassword(mobile, password).blockingFirst().result);
     }
 
     @Test
@@ -138,5 +142,37 @@ public class TabsCheck {
         ImageView messages = mine.findViewById(R.id.mIvMsg);
         // The user has two unread messages, so the icon carries the dot.
         await(() -> shadowOf(messages.getDrawable()).getCreatedFromResId() == R.drawable.mine_messge_dot);
+    }
+
+    @Test
+    public void mySchoolTellsAWaitingUserThatTheSchoolHasNotReviewedThem() throws Exception {
+        logIn("13800000002", "hello456");
+        View school = show(new MySchoolFragment());
+        await(() -> school.findViewById(R.id.mySchoolTipsLayout).getVisibility() == View.VISIBLE);
+        assertEquals("同学，您所在的学校还未审核您的信息", ((TextView) school.findViewById(R.id.tvOpenTip)).getText().toString());
+        assertEquals(View.VISIBLE, school.findViewById(R.id.tvConnect).getVisibility());
+        assertEquals(View.GONE, school.findViewById(R.id.schoolViewPager).getVisibility());
+    }
+
+    @Test
+    public void mySchoolTellsAUserWithoutASchoolThatTheServiceIsNotOpen() throws Exception {
+        logIn("13800000003", "pass789");
+        View school = show(new MySchoolFragment());
+        await(() -> school.findViewById(R.id.mySchoolTipsLayout).getVisibility() == View.VISIBLE);
+        assertEquals("同学，您所在的学校未开通该服务哦~", ((TextView) school.findViewById(R.id.tvOpenTip)).getText().toString());
+        assertEquals(View.GONE, school.findViewById(R.id.tvConnect).getVisibility());
+    }
+
+    @Test
+    public void myCourseRecordedTabListsTheRecordedCourses() throws Exception {
+        logIn();
+        View course = show(new MyCourseFragment());
+        RecyclerView list = course.findViewById(R.id.rvCourse);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        course.findViewById(R.id.llVideoType).performClick();
+        await(() -> list.findViewHolderForAdapterPosition(0) != null
+                && "初中英语听说训练".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                        .findViewById(R.id.txtCourseName)).getText().toString()));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
