@@ -6,15 +6,15 @@ import android.widget.Toast;
 
 import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
-import com.work.onlineschool.views.track.examination.MyExaminationActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the user's exam list. Without a user code it asks the user to log in again.
  */
-public final class ExamEntryAction extends Lambda implements Action0 {
+public final class ExamEntryAction extends Lambda<Unit> implements Function0<Unit> {
 
     public ExamEntryAction(MyCourseFragment fragment) {
         super(0);
@@ -22,7 +22,7 @@ public final class ExamEntryAction extends Lambda implements Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.invoke_2();
         // This always returns the unit value.
         return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class ExamEntryAction extends Lambda implements Action0 {
             toast.show();
             Intrinsics.checkNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {
-            Intent intent = new Intent(this.fragment.getContext(), MyExaminationActivity.class);
+            Intent intent = new Intent().setClassName(this.fragment.getContext(), "com.work.onlineschool.views.track.examination.MyExaminationActivity");
             UserDetailBean currentDetail = this.fragment.getUserDetail();
             // The same user code checked above is passed on as "mUserCode".
             intent.putExtra("mUserCode", currentDetail != null ? currentDetail.userCode : null);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Posted on EventBus to show My Course filtered by a school's company.
+ * Posted to switch to the My Course tab filtered by one school (company).
  */
-public final class MyCourseChangeEvent {
-    public final Integer companyId;
+public class MyCourseChangeEvent {
+    public int companyId;
 
-    public MyCourseChangeEvent(Integer companyId) {
+    public MyCourseChangeEvent(int companyId) {
         this.companyId = companyId;
     }
 }

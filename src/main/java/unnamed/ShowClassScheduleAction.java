@@ -1,32 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
-import com.work.onlineschool.views.track.ClassScheduleActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowClassScheduleAction extends FunctionBase implements Function0 {
+public final class ShowClassScheduleAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final MyCourseFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
       this.invoke_2();
       return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
-      ClassScheduleActivity.Launcher launcher = ClassScheduleActivity.launcher;
       Context context = fragment.getContext();
       if (context == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-      launcher.start(context);
+      context.startActivity(new Intent().setClassName(context, "com.work.onlineschool.views.track.ClassScheduleActivity"));
     }
 
     public ShowClassScheduleAction(MyCourseFragment fragment) {

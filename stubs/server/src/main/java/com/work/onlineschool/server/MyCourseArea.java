@@ -12,7 +12,7 @@ import java.util.Map;
  * My Course tab: the courses the user has bought, with the filters the tab offers.
  */
 final class MyCourseArea implements Area {
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 12; // MyCourseObserver loads more only after a full page of 12
 
     private final Store store;
 
@@ -26,7 +26,7 @@ final class MyCourseArea implements Area {
     }
 
     /**
-     * BaseBean of MyCourseBean: one page (from 1, PAGE_SIZE a page) of the user's courses,
+     * BaseBean of MyCourseBean: one page (from 0, as the app counts, PAGE_SIZE a page) of the user's courses,
      * filtered by subjectCode, courseType, courseStatusCode and companyId where given; the
      * conditions list the subjects and schools of all the user's courses and the statuses.
      */
@@ -38,18 +38,20 @@ final class MyCourseArea implements Area {
         List<JsonObject> shown = new ArrayList<>();
         Map<String, String> subjects = new LinkedHashMap<>();
         Map<String, String> companies = new LinkedHashMap<>();
+        // The app asks for "doing" (in progress, status 1) until a status chip is picked.
+        String status = "doing".equals(p.get("courseStatusCode")) ? "1" : p.get("courseStatusCode");
         for (JsonObject course : mine) {
             subjects.put(Store.str(course, "subjectCode"), Store.str(course, "subjectName"));
             JsonObject school = store.school(Store.num(course, "companyId"));
             companies.put(Store.str(course, "companyId"), school == null ? "" : Store.str(school, "schoolName"));
             if (matches(p.get("subjectCode"), course, "subjectCode") && matches(p.get("courseType"), course, "courseType")
-                    && matches(p.get("courseStatusCode"), course, "courseStatus") && matches(p.get("companyId"), course, "companyId")) {
+                    && matches(status, course, "courseStatus") && matches(p.get("companyId"), course, "companyId")) {
                 shown.add(course);
             }
         }
-        int page = Math.max(1, parse(p.get("page")));
+        int page = Math.max(0, parse(p.get("page")));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(shown.size(), page * PAGE_SIZE); i++) {
+        for (int i = page * PAGE_SIZE; i < Math.min(shown.size(), (page + 1) * PAGE_SIZE); i++) {
             list.add(Courses.card(store, shown.get(i)));
         }
         JsonObject conditions = new JsonObject();
@@ -63,7 +65,7 @@ final class MyCourseArea implements Area {
     }
 
     private static boolean matches(String wanted, JsonObject course, String field) {
-        return Replies.isEmpty(wanted) || wanted.equals(Store.str(course, field));
+        return Replies.isEmpty(wanted) || "ALL".equals(wanted) || wanted.equals(Store.str(course, field));
     }
 
     private static JsonArray items(Map<String, String> codes) {
