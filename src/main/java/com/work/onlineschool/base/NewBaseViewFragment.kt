@@ -20,7 +20,15 @@ import java.util.concurrent.TimeUnit
 
 abstract class NewBaseViewFragment : Fragment() {
     private var viewCache: HashMap<Int, View?>? = null
+    @get:JvmName("userDetailProp") @set:JvmName("userDetailProp")
     var userDetail: UserDetailBean? = null
+
+    // subclasses read and write the user both as the property and through these
+    fun getUserDetail(): UserDetailBean? = userDetail
+    fun setUserDetail(u: UserDetailBean?) { userDetail = u }
+
+    // the tabs call Fragment.requireView, which support-library 28 lacks
+    fun requireView(): View = view!!
 
     /**
      * Ignored once detached. Code 0 rereads the user, 1 clears it, and 3 goes to onLoginEvent.
@@ -109,7 +117,7 @@ abstract class NewBaseViewFragment : Fragment() {
      * Returns null without caching when there is no view, either before onCreateView or after
      * onDestroyView.
      */
-    protected open fun getCachedView(id: Int): View? {
+    open fun getCachedView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
