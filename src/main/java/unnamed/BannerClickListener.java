@@ -22,7 +22,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Dialog dialog = HomeFragment.getDialog(this.fragment);
+        Dialog dialog = this.fragment.getDialog();
         // Without a dialog the click ends in a NullPointerException from throw null, and nothing
         // is opened.
         if (dialog == null) {
@@ -33,7 +33,7 @@ public final class BannerClickListener implements View.OnClickListener {
             // detailType 1 opens course detail by comId, and 3 opens organization detail. Any
             // other type opens the web page only when bannerContentUrl is non-empty.
             if (this.banner != null && this.banner.detailType == 1) {
-                ClassDetailActivity.IntentLauncher launcher = ClassDetailActivity.launcher;
+                ClassDetailActivity.Companion launcher = ClassDetailActivity.Companion;
                 Context context = this.fragment.getContext();
                 // A detached fragment with no context ends the same way as a missing dialog.
                 if (context != null) {

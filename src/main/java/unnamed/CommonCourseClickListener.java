@@ -9,9 +9,9 @@ public final class CommonCourseClickListener implements View.OnClickListener {
 
     public final CommonCourseItemAdapter adapter;
     public final int position;
-    public final ObjectHolder item;
+    public final Holders.ObjectHolder<CommonCourseBean> item;
 
-    public CommonCourseClickListener(CommonCourseItemAdapter adapter, int position, ObjectHolder item) {
+    public CommonCourseClickListener(CommonCourseItemAdapter adapter, int position, Holders.ObjectHolder<CommonCourseBean> item) {
         this.adapter = adapter;
         this.position = position;
         this.item = item;
@@ -20,12 +20,11 @@ public final class CommonCourseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // item.value must hold a CommonCourseBean; otherwise the cast throws a ClassCastException.
-        CommonCourseBean bean = (CommonCourseBean) item.value;
+        CommonCourseBean bean = item.value;
         Integer commodityId = bean.getCommodityId();
         // A null commodityId is reported as 0. The position is the one captured when the listener
         // was created.
-        CommonCourseItemAdapter.getItemClickListener(adapter).onCourseClick(position,
+        adapter.getItemClickListener().onCourseClick(position,
                 commodityId != null ? commodityId : 0);
     }
 }

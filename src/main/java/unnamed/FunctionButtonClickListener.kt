@@ -21,19 +21,19 @@ class FunctionButtonClickListener(private val homeFragment: HomeFragment) :
         // Opens the screen that belongs to the tapped function button
         when (sysDictAppVO.sysDictAppCode) {
             "FUNCTION_BUTTON_GSCC"->
-                CommonCourseListActivity.launcher.startWithRecommend(
+                CommonCourseListActivity.startWithRecommend(
                     homeFragment.context!!, sysDictAppVO.sysDictAppName, sysDictAppVO.sysDictAppId, "")
             "FUNCTION_BUTTON_LYHK"->
-                CommonCourseListActivity.launcher.startWithRecommend(
+                CommonCourseListActivity.startWithRecommend(
                     homeFragment.context!!, sysDictAppVO.sysDictAppName, sysDictAppVO.sysDictAppId, "")
             "FUNCTION_BUTTON_JZ"->
-                CommonCourseListActivity.launcher.startWithRecommend(
+                CommonCourseListActivity.startWithRecommend(
                     homeFragment.context!!, sysDictAppVO.sysDictAppName, sysDictAppVO.sysDictAppId, "")
             "FUNCTION_BUTTON_XK"->
-                ChooseCourseActivity.launcher.startWithRecId(
+                ChooseCourseActivity.startWithRecId(
                     homeFragment.context!!,  sysDictAppVO.sysDictAppName,sysDictAppVO.sysDictAppId, sysDictAppVO.sysDictAppCode)
             "FUNCTION_BUTTON_MXS"->
-                SchoolListActivity.launcher.start(
+                SchoolListActivity.start(
                                         homeFragment.context!!,sysDictAppVO.sysDictAppName, sysDictAppVO.sysDictAppCode)
         }
     }

@@ -22,7 +22,7 @@ public final class HomeChooseClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // Name, id and code are read from the fragment at click time, not when the listener is
         // built.
-        companion.startWithRecId(context, HomeFragment.getFuncButtonName(this.fragment), HomeFragment.getFuncButtonId(this.fragment), HomeFragment.getFuncButtonCode(this.fragment));
+        companion.startWithRecId(context, this.fragment.getFuncButtonName(), this.fragment.getFuncButtonId(), this.fragment.getFuncButtonCode());
     }
 
     public HomeChooseClickListener(HomeFragment homeFragment) {

@@ -10,7 +10,7 @@ public final class HomeErrorConsumer<T> implements Consumer<Throwable> {
 
    @Override
    public final void accept(@Nullable Throwable it) {
-      this.viewModel.getHomeError().setValue(this.viewModel.getFallbackData());
+      this.viewModel.getHomeError().setValue(this.viewModel.getErrorMessage());
    }
 
    public HomeErrorConsumer(HomeViewModel viewModel) {

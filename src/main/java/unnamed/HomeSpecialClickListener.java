@@ -19,10 +19,10 @@ public final class HomeSpecialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // If the list shrank after binding, this position can be out of range and get throws.
-        Object item = HomeSpecialAdapter.getSpecials(adapter).get(position);
+        Object item = adapter.getSpecials().get(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "mData[position]");
         HomeModeBean.SysDictAppVO bean = (HomeModeBean.SysDictAppVO) item;
-        CommonCourseListActivity.CommonCourseListLauncher launcher = CommonCourseListActivity.launcher;
+        CommonCourseListActivity.CommonCourseListLauncher launcher = CommonCourseListActivity.CommonCourseListLauncher;
         View itemView = holder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         // The item view's context is used, so no activity reference is stored here.

@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.fragment_home.*
 
 import unnamed.AdConfig
 import unnamed.AdvertCancelClickListener
-import unnamed.AdvertImageClickListener
+import unnamed.BannerClickListener
 import unnamed.AdvertImageLoadCallback
 import unnamed.BannerItemClickListener
 import unnamed.BannerItemClickListener2
@@ -43,10 +43,10 @@ import unnamed.BannerSwitchListener
 import unnamed.BannerSwitchListener2
 import unnamed.HomeBannerListener
 import unnamed.HomeChooseClickListener
-import unnamed.HomeCourseItemClickListener
+import unnamed.FunctionButtonClickListener
 import unnamed.HomeDataObserver
 import unnamed.HomeErrorObserver
-import unnamed.HotCourseItemClickListener
+import unnamed.CourseItemClickListener2
 import unnamed.ImageLoadHelper
 import unnamed.LivingStatusEvent
 import unnamed.LivingStatusEventListener
@@ -61,13 +61,13 @@ import unnamed.SwipeRefreshListener
  */
 class HomeFragment : NewBaseViewFragment() {
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     private var dialogShowing = false
 
-    private var carouselBannerList: ArrayList<HomeModeBean.SysCyclePic>? = null
+    var carouselBannerList: ArrayList<HomeModeBean.SysCyclePic>? = null
 
-    private var universalBannerList: ArrayList<HomeModeBean.SysCyclePic>? = null
+    var universalBannerList: ArrayList<HomeModeBean.SysCyclePic>? = null
 
     private var specialAdapter: HomeSpecialAdapter? = null
     private var flashSaleAdapter: HomeFlashSaleAdapter? = null
@@ -81,21 +81,23 @@ class HomeFragment : NewBaseViewFragment() {
 
     private var courseMainAdapter: HomeCourseMainAdapter? = null
 
-    private var funcButtonId = 0
+    var funcButtonId = 0
 
     private var showAdvertEnabled: Boolean = true
 
-    private var funcButtonCode: String = ""
+    var funcButtonCode: String = ""
 
-    private var funcButtonName: String = ""
+    var funcButtonName: String = ""
 
     private var itemClickListener: HomeCourseMainAdapter.OnItemClickListener =
-        HomeCourseItemClickListener(this)
+        FunctionButtonClickListener(this)
 
     /**
      * 获取布局id
      */
     override fun getLayoutId() = R.layout.fragment_home
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
 
     /**
      * 初始化View
@@ -123,7 +125,7 @@ class HomeFragment : NewBaseViewFragment() {
         txtShowAll.setOnClickListener(HomeChooseClickListener(this))
     }
 
-    private fun handleModules(data: ArrayList<HomeModeBean.HomePageDataVO>) {
+    fun handleModules(data: ArrayList<HomeModeBean.HomePageDataVO>) {
         // Modules are applied in list order. A repeated flag overwrites what an earlier entry set,
         // and unknown flags are ignored.
         data.toTypedArray().forEach {
@@ -261,7 +263,7 @@ class HomeFragment : NewBaseViewFragment() {
             val roundedBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(resources, bitmap)
             roundedBitmapDrawable.cornerRadius = 20f
-            imgContent.setOnClickListener(AdvertImageClickListener(this, it))
+            imgContent.setOnClickListener(BannerClickListener(this, it))
             imgCancel.setOnClickListener(AdvertCancelClickListener(this))
             dialog?.setOnDismissListener(RecycleBitmapOnDismissListener(bitmap))
             ImageLoadHelper.loadImage(
@@ -305,7 +307,7 @@ class HomeFragment : NewBaseViewFragment() {
         bannerView2.setPlaying(true)
     }
 
-    private fun loadHomeData() {
+    fun loadHomeData() {
         // With no user detail, an empty id is sent.
         homeViewModel.loadHomePage(this.userDetail?.id ?: "")
     }
@@ -316,7 +318,7 @@ class HomeFragment : NewBaseViewFragment() {
             return
         }
         val params: AdConfig? =
-            ReportParamsFactory.createDefault(
+            ReportParamsFactory.INSTANCE.createDefault(
                 context!!,
                 userDetail!!.id.toString(),
                 "HZ_BANNER_POSITION_KEY",
@@ -355,7 +357,7 @@ class HomeFragment : NewBaseViewFragment() {
         rvFlashSaleLayout.adapter = flashSaleAdapter
         rvFlashSaleLayout.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         //热门课程
-        hotCourseAdapter = CommonCourseItemAdapter(HotCourseItemClickListener(this))
+        hotCourseAdapter = CommonCourseItemAdapter(CourseItemClickListener2(this))
         rvHotCourse.adapter = hotCourseAdapter
         // Hot course items are shown without their course type.
         hotCourseAdapter!!.setShowCourseType(false)

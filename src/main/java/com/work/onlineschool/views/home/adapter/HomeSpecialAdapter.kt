@@ -15,7 +15,7 @@ import unnamed.ImageLoader2
 
 class HomeSpecialAdapter : RecyclerView.Adapter<HomeSpecialAdapter.HomeSpecileHolder>() {
 
-    private var specials:ArrayList<HomeModeBean.SysDictAppVO> = arrayListOf()
+    var specials:ArrayList<HomeModeBean.SysDictAppVO> = arrayListOf()
 
     override fun getItemCount(): Int = specials.size
 

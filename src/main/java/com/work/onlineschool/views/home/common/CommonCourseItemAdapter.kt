@@ -23,7 +23,7 @@ class CommonCourseItemAdapter : XXXAdapter<CommonCourseItemAdapter.Holder>{
 
     private var showCourseType = true
 
-    private lateinit var itemClickListener: OnCourseClickListener
+    lateinit var itemClickListener: OnCourseClickListener
 
     constructor() : super()
 
@@ -73,16 +73,16 @@ class CommonCourseItemAdapter : XXXAdapter<CommonCourseItemAdapter.Holder>{
 
     }
 
-    override fun onCreateContentHolder(parent: ViewGroup, viewType: Int): Holder {
+    override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): Holder {
 
         //加载Item布局
         return Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_common_course_layout, parent, false))
 
     }
 
-    override fun getContentCount(): Int = data.size
+    override fun getDataCount(): Int = data.size
 
-    override fun onBindContentHolder(holder: Holder, position: Int) {
+    override fun onBindDataViewHolder(holder: Holder, position: Int) {
 
         //设置封面
         val value = Holders.ObjectHolder<CommonCourseBean>()

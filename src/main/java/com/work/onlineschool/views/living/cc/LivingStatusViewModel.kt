@@ -2,7 +2,7 @@ package com.work.onlineschool.views.living.cc
 
 import com.work.onlineschool.base.BaseViewModel
 
-import unnamed.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.IgnoreErrorConsumer2
 import unnamed.NoOpConsumer
 import unnamed.EmptyErrorConsumer2
@@ -22,9 +22,9 @@ class LivingStatusViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance()
             .getObjectByTime(status, userId)
             .doOnSubscribe(this)
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
-            .subscribe(ObjectByTimeConsumer, ObjectByTimeErrorConsumer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(ObjectByTimeConsumer.INSTANCE, ObjectByTimeErrorConsumer.INSTANCE)
     }
 
 
@@ -38,9 +38,9 @@ class LivingStatusViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance()
             .recordLessonEntry(userId, classLessonId, classTypeId, 3, start)
             .doOnSubscribe(this)
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
-            .subscribe(NoOpConsumer, EmptyErrorConsumer2)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(NoOpConsumer.instance, EmptyErrorConsumer2.INSTANCE)
     }
 
 
@@ -52,8 +52,8 @@ class LivingStatusViewModel : BaseViewModel() {
             OnlineSchoolApi.getInstance()
                 .getTimeStats(playedTime.toInt(), userId)
                 .doOnSubscribe(this)
-                .subscribeOn(AppSchedulers.io())
-                .subscribe(TimeStatsConsumer, TimeStatsErrorConsumer)
+                .subscribeOn(Schedulers.io())
+                .subscribe(TimeStatsConsumer.INSTANCE, TimeStatsErrorConsumer.INSTANCE)
         }
     }
 
@@ -69,7 +69,7 @@ class LivingStatusViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance()
             .recordStudy(classLessonId, classTypeId, classPeriod, allTime, userId)
             .doOnSubscribe(this)
-            .subscribeOn(AppSchedulers.io())
-            .subscribe(RecordStudyConsumer, IgnoreErrorConsumer2.IGNORE_ERROR)
+            .subscribeOn(Schedulers.io())
+            .subscribe(RecordStudyConsumer.INSTANCE, IgnoreErrorConsumer2.IGNORE_ERROR)
     }
 }

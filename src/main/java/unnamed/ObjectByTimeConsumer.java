@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Answer of a background study report; nothing is shown for it. One shared INSTANCE is enough
+ * since it holds no state.
+ */
+public final class ObjectByTimeConsumer<T> implements Consumer<Object> {
+    public static final ObjectByTimeConsumer INSTANCE = new ObjectByTimeConsumer<>();
+
+    @Override
+    public final void accept(Object it) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * A failed background study report is dropped; the user is not told. One shared INSTANCE is
+ * enough since it holds no state.
+ */
+public final class ObjectByTimeErrorConsumer<T> implements Consumer<Throwable> {
+    public static final ObjectByTimeErrorConsumer INSTANCE = new ObjectByTimeErrorConsumer<>();
+
+    @Override
+    public final void accept(Throwable it) {
+    }
+}
