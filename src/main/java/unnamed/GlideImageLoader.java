@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.work.onlineschool.R;
 
 public class GlideImageLoader implements ImageLoader3 {
@@ -10,10 +12,9 @@ public class GlideImageLoader implements ImageLoader3 {
     public void loadImage(Context context, String url, ImageView image) {
         // The placeholder shows until the image at url loads.
         RequestOptions options = new RequestOptions()
-                .placeholder(R.drawable.global_img_default)
-                .build();
+                .placeholder(R.drawable.global_img_default);
         // Loads url into image with the placeholder options.
-        MemoryManager.with(context).load(url)
+        Glide.with(context).load(url)
                 .apply(options).into(image);
     }
     public interface BitmapCallback { void onBitmapLoaded(android.graphics.Bitmap bitmap); }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Home modules loaded: the fragment lays them out. A null list is skipped.
  */
-public final class HomeDataObserver<T> implements Observer<ArrayList<HomeModeBean.HomePageDataVO>> {
+public final class HomeDataObserver implements Observer<ArrayList<HomeModeBean.HomePageDataVO>> {
     public final HomeFragment fragment;
 
     @Override

@@ -5,7 +5,7 @@ import com.work.onlineschool.views.home.HomeViewModel;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.functions.Consumer;
 
-public final class HomeErrorConsumer<T> implements Consumer<Throwable> {
+public final class HomeErrorConsumer implements Consumer<Throwable> {
    public final HomeViewModel viewModel;
 
    @Override

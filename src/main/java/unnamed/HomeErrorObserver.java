@@ -10,7 +10,7 @@ import com.work.onlineschool.views.home.HomeFragment;
 /**
  * Home modules failed to load: stops the refresh spinner and shows the message in a short toast.
  */
-public final class HomeErrorObserver<T> implements Observer<String> {
+public final class HomeErrorObserver implements Observer<String> {
     public final HomeFragment fragment;
 
     @Override

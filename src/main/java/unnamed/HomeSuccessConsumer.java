@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Home page answer: flag 1 hands the modules to the view model's home data, any other flag hands
  * the server's message to its home error.
  */
-public final class HomeSuccessConsumer<T> implements Consumer<HomeModeBean> {
+public final class HomeSuccessConsumer implements Consumer<HomeModeBean> {
     public final HomeViewModel viewModel;
 
     @Override

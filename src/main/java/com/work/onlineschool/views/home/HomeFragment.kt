@@ -36,7 +36,7 @@ import kotlinx.android.synthetic.main.fragment_home.*
 import unnamed.AdConfig
 import unnamed.AdvertCancelClickListener
 import unnamed.BannerClickListener
-import unnamed.AdvertImageLoadCallback
+import unnamed.RoundedAvatarCallback
 import unnamed.BannerItemClickListener
 import unnamed.BannerItemClickListener2
 import unnamed.BannerSwitchListener
@@ -53,7 +53,7 @@ import unnamed.LivingStatusEventListener
 import unnamed.RecycleBitmapOnDismissListener
 import unnamed.ReportParamsFactory
 import unnamed.ResultHolder
-import unnamed.SearchClickListener
+import unnamed.HomeSearchClickListener
 import unnamed.SwipeRefreshListener
 
 /**
@@ -121,7 +121,7 @@ class HomeFragment : NewBaseViewFragment() {
 
         refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
 
-        txtSearchView.setOnClickListener(SearchClickListener(this))
+        txtSearchView.setOnClickListener(HomeSearchClickListener(this))
         txtShowAll.setOnClickListener(HomeChooseClickListener(this))
     }
 
@@ -271,7 +271,7 @@ class HomeFragment : NewBaseViewFragment() {
                 it.bannerImgUrl,
                 roundedBitmapDrawable,
                 roundedBitmapDrawable,
-                AdvertImageLoadCallback(this, imgContent)
+                RoundedAvatarCallback(this, imgContent)
             )
         } else {
             dialog?.show()
@@ -335,8 +335,8 @@ class HomeFragment : NewBaseViewFragment() {
     private fun initViewModel() {
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         // Both observers are registered before the first load is requested.
-        homeViewModel.getHomeData().observe(this, HomeDataObserver(this))
-        homeViewModel.getHomeError().observe(this, HomeErrorObserver(this))
+        homeViewModel.homeData.observe(this, HomeDataObserver(this))
+        homeViewModel.homeError.observe(this, HomeErrorObserver(this))
         loadHomeData()
     }
 
