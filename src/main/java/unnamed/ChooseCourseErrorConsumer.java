@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.home.choose.ChooseCourseViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ChooseCourseErrorConsumer<T> implements Consumer<Throwable> {
+public final class ChooseCourseErrorConsumer implements Consumer<Throwable> {
     public final ChooseCourseViewModel viewModel;
 
     @Override

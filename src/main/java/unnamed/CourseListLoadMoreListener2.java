@@ -14,8 +14,8 @@ public final class CourseListLoadMoreListener2 implements XXXRecyclerView.c {
      */
     @Override
     public final void a() {
-        CommonCourseListActivity.setCourseType(this.activity, CommonCourseListActivity.getCourseType(this.activity) + 1);
-        CommonCourseListActivity.getViewModel(this.activity).loadCourseList(CommonCourseListActivity.getCourseType(this.activity), CommonCourseListActivity.getRecId(this.activity), CommonCourseListActivity.getRecCode(this.activity));
+        this.activity.setCourseType(this.activity.getCourseType() + 1);
+        this.activity.getMViewModel().loadCourses(this.activity.getCourseType(), this.activity.getRecId(), this.activity.getRecCode());
     }
 
     public final CommonCourseListActivity activity;

@@ -12,12 +12,12 @@ public final class CourseListRefreshListener implements SwipeRefreshLayout.OnRef
     public final void onRefresh() {
         // Course type is reset to 0 first; the load call below reads it back, so this order
         // matters.
-        CommonCourseListActivity.setCourseType(activity, 0);
+        activity.setCourseType(0);
         XXXRecyclerView recyclerView = (XXXRecyclerView) activity.getCachedView(R.id.rvCommonCourse);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCommonCourse");
         // Paging is switched back on for every refresh.
         recyclerView.setLoadable(true);
-        CommonCourseListActivity.getViewModel(activity).loadCourseList(CommonCourseListActivity.getCourseType(activity), CommonCourseListActivity.getRecId(activity), CommonCourseListActivity.getRecCode(activity));
+        activity.getMViewModel().loadCourses(activity.getCourseType(), activity.getRecId(), activity.getRecCode());
     }
 
     public CourseListRefreshListener(CommonCourseListActivity activity) {

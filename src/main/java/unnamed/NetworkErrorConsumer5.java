@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.home.choose.ChooseCourseViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class NetworkErrorConsumer5<T> implements Consumer<Throwable> {
+public final class NetworkErrorConsumer5 implements Consumer<Throwable> {
     public NetworkErrorConsumer5(ChooseCourseViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -6,13 +6,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
+import android.view.View
 import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.views.home.choose.ChooseCourseViewModel
 import kotlinx.android.synthetic.main.activity_common_course_list.*
 import unnamed.BackClickListener
 import unnamed.CourseDataObserver
-import unnamed.CourseItemClickListener
+import unnamed.CommonCourseListItemClickListener
 import unnamed.CourseListLoadMoreListener2
 import unnamed.CourseListRefreshListener
 import unnamed.MessageDataObserver
@@ -31,6 +32,8 @@ class CommonCourseListActivity : NewBaseViewActivity() {
     var recCode = ""//推荐位code
 
     override fun getLayoutId(): Int = R.layout.activity_common_course_list
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
 
     /**
      * 初始化view
@@ -59,7 +62,7 @@ class CommonCourseListActivity : NewBaseViewActivity() {
 
     private fun initRecyclerView() {
         rvCommonCourse.layoutManager = LinearLayoutManager(this)
-        mCourseAdapter = CommonCourseItemAdapter(CourseItemClickListener(this))
+        mCourseAdapter = CommonCourseItemAdapter(CommonCourseListItemClickListener(this))
         rvCommonCourse.adapter = mCourseAdapter
     }
 
