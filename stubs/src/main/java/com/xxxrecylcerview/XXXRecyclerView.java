@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.xxxrecylcerview.XXXRecyclerView, a RecyclerView with load-more that no registry
  * serves: when the list is scrolled to its last item while loading is allowed and no load is
- * running, it calls the load-more listener once; f() ends the running load.
+ * running, it calls the load-more listener once; loadMoreComplete() ends the running load. The
+ * app calls the listener and the end of a load under two names each (c.a() and f() are the others).
  */
 package com.xxxrecylcerview;
 
@@ -12,11 +13,20 @@ import android.util.AttributeSet;
 
 public class XXXRecyclerView extends RecyclerView {
 
-    public interface LoadMoreListener {
-        void onLoadMore();
+    public interface c {
+        void a();
     }
 
-    private LoadMoreListener loadMoreListener;
+    public interface LoadMoreListener extends c {
+        void onLoadMore();
+
+        @Override
+        default void a() {
+            onLoadMore();
+        }
+    }
+
+    private c loadMoreListener;
     private boolean loadable = true;
     private boolean loading;
 
@@ -32,7 +42,7 @@ public class XXXRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
-    public void setOnLoadMoreListener(LoadMoreListener listener) {
+    public void setOnLoadMoreListener(c listener) {
         loadMoreListener = listener;
     }
 
@@ -42,8 +52,12 @@ public class XXXRecyclerView extends RecyclerView {
     }
 
     /** Ends the running load, so the next scroll to the end may load again. */
-    public void f() {
+    public void loadMoreComplete() {
         loading = false;
+    }
+
+    public void f() {
+        loadMoreComplete();
     }
 
     @Override
@@ -57,7 +71,7 @@ public class XXXRecyclerView extends RecyclerView {
         if (manager instanceof LinearLayoutManager && adapter != null
                 && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
             loading = true;
-            loadMoreListener.onLoadMore();
+            loadMoreListener.a();
         }
     }
 }

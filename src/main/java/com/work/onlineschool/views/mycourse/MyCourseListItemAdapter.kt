@@ -55,16 +55,16 @@ class MyCourseListItemAdapter() : XXXAdapter<MyCourseListItemAdapter.Holder>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): MyCourseListItemAdapter.Holder {
+    override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): MyCourseListItemAdapter.Holder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.item_my_course_item_layout, parent, false)
         return Holder(v)
     }
 
-    override fun getDataItemCount(): Int {
+    override fun getDataCount(): Int {
         return mData.size
     }
 
-    override fun onBindItemViewHolder(holder: MyCourseListItemAdapter.Holder, position: Int) {
+    override fun onBindDataViewHolder(holder: MyCourseListItemAdapter.Holder, position: Int) {
         val itemBean = mData[position]
         val context = holder.itemView.context
         val headImg = itemBean.coverUrl
