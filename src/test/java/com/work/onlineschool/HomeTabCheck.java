@@ -84,5 +84,11 @@ public class HomeTabCheck {
         assertEquals(View.VISIBLE, home.getView().findViewById(R.id.llHotCourseLayout).getVisibility());
         assertEquals(3, hot.getAdapter().getItemCount());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("初二数学同步提升", "初中英语听说训练", "小学语文阅读营")));
+
+        // module 5: the specialty categories, shown as pictures
+        assertEquals(View.VISIBLE, home.getView().findViewById(R.id.llSpecialLayout).getVisibility());
+        assertEquals(2, ((RecyclerView) home.getView().findViewById(R.id.rvSpecialCourse)).getAdapter().getItemCount());
+        // modules the seed does not configure stay hidden
+        assertEquals(View.GONE, home.getView().findViewById(R.id.llInterestLayout).getVisibility());
     }
 }
