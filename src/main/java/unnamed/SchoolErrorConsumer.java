@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * On any request error, posts a fixed network failure message to the view model and prints the
  * stack trace.
  */
-public final class SchoolErrorConsumer<T> implements Consumer<Throwable> {
+public final class SchoolErrorConsumer implements Consumer<Throwable> {
     public final SchoolViewModel viewModel;
 
     @Override

@@ -5,7 +5,7 @@ import com.work.onlineschool.views.home.school.SchoolViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class SchoolListConsumer<T> implements Consumer<SchoolListBean> {
+public final class SchoolListConsumer implements Consumer<SchoolListBean> {
 
     public final SchoolViewModel viewModel;
 

@@ -13,6 +13,7 @@ class SchoolListBean {
     class Data {
         var companyList: ArrayList<CompanyList>? = null
         var conditions: ArrayList<Conditions>? = null
+        var company_type_list: ArrayList<CompanyTypeList>? = null
     }
 
     /**
@@ -28,6 +29,14 @@ class SchoolListBean {
         var schoolSummary: String? = ""//学校描述
         var schoolImgUrl: String? = ""//学校图片
 
+    }
+
+    /**
+     * A school type: its code filters the list, its name titles the tab.
+     */
+    class CompanyTypeList {
+        var company_type_code: String = ""
+        var company_type_name: String = ""
     }
 
     class Conditions {

@@ -65,9 +65,9 @@ class SchoolListActivity : NewBaseViewActivity() {
         // Tabs are rebuilt only for a non-empty company list; an empty one leaves the current tabs
         // as they are.
         mViewModel.schoolData.observe(this, Observer {
-            val schoolList = it.companyList
+            val schoolList = it!!.companyList
             when {
-                schoolList.isNotEmpty() -> {
+                schoolList != null && schoolList.isNotEmpty() -> {
                     // Cleared first so a second emission replaces the tabs instead of appending
                     // duplicates.
                     tabTitles.clear()

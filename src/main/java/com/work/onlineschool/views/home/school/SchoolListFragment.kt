@@ -42,12 +42,12 @@ class SchoolListFragment : NewBaseViewFragment() {
         companyTypeCode = arguments?.getString("companyTypeCode") ?: ""
         sysDictAppCode = arguments?.getString("sysDictAppCode") ?: ""
 
-        requireView().findViewById<RecyclerView>(R.id.rvSchool).layoutManager =
+        view!!.findViewById<RecyclerView>(R.id.rvSchool).layoutManager =
             LinearLayoutManager(activity)
         mSchoolAdapter = SchoolItemAdapter(sysDictAppCode)
-        requireView().findViewById<RecyclerView>(R.id.rvSchool).adapter = mSchoolAdapter
+        view!!.findViewById<RecyclerView>(R.id.rvSchool).adapter = mSchoolAdapter
 
-        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener {
 
             }
@@ -57,8 +57,8 @@ class SchoolListFragment : NewBaseViewFragment() {
         viewModel = ViewModelProviders.of(this).get(SchoolViewModel::class.java)
         viewModel?.schoolData?.observe(this, Observer {
             // The cast requires companyList to be an ArrayList.
-            mSchoolAdapter.replaceData(it.companyList as ArrayList<SchoolListBean.CompanyList>)
-            requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
+            mSchoolAdapter.replaceData(it!!.companyList as ArrayList<SchoolListBean.CompanyList>)
+            view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
         })
 
         viewModel?.messageData?.observe(this, Observer {

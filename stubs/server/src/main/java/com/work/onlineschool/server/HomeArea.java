@@ -21,6 +21,7 @@ final class HomeArea implements Area {
     @Override
     public void register(Map<String, Endpoint> routes) {
         routes.put("homePageModule/queryModule", this::queryModule);
+        routes.put("appRecData/qureySchoolList", this::querySchoolList);
     }
 
     /**
@@ -57,5 +58,28 @@ final class HomeArea implements Area {
             modules.add(module);
         }
         return Replies.with(Replies.ok(""), "moduleList", modules);
+    }
+
+    /**
+     * SchoolListBean: the schools of the asked school type (every school when the type is empty)
+     * and the school types, which title the list's tabs.
+     */
+    private Object querySchoolList(Map<String, String> p) {
+        String type = p.containsKey("companyTypeCode") ? p.get("companyTypeCode") : "";
+        JsonArray schools = new JsonArray();
+        for (JsonElement e : store.array("schools")) {
+            JsonObject school = e.getAsJsonObject();
+            if (type.isEmpty() || type.equals(Store.str(school, "companyTypeCode"))) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[] {"companyId", "schoolName", "schoolSummary", "schoolImgUrl"}) {
+                    item.add(field, school.get(field));
+                }
+                schools.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("companyList", schools);
+        data.add("company_type_list", store.array("schoolTypes"));
+        return Replies.with(Replies.ok(""), "data", data);
     }
 }
