@@ -42,12 +42,12 @@ class SchoolListFragment : NewBaseViewFragment() {
         companyTypeCode = arguments?.getString("companyTypeCode") ?: ""
         sysDictAppCode = arguments?.getString("sysDictAppCode") ?: ""
 
-        view!!.findViewById<RecyclerView>(R.id.rvSchool).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rvSchool).layoutManager =
             LinearLayoutManager(activity)
         mSchoolAdapter = SchoolItemAdapter(sysDictAppCode)
-        view!!.findViewById<RecyclerView>(R.id.rvSchool).adapter = mSchoolAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvSchool).adapter = mSchoolAdapter
 
-        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener {
 
             }
@@ -58,7 +58,7 @@ class SchoolListFragment : NewBaseViewFragment() {
         viewModel?.schoolData?.observe(this, Observer {
             // The cast requires companyList to be an ArrayList.
             mSchoolAdapter.replaceData(it!!.companyList as ArrayList<SchoolListBean.CompanyList>)
-            view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
+            requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
         })
 
         viewModel?.messageData?.observe(this, Observer {
