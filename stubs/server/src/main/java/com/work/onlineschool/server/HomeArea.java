@@ -4,12 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Home tab: the configurable home page modules (banners, function buttons, course lists).
  */
 final class HomeArea implements Area {
+    private static final int PAGE_SIZE = 10;
     private static final String[] LISTS = {"carouselBannerList", "universalBannerList", "adverBannerList", "cateGorylist"};
 
     private final Store store;
@@ -22,6 +25,7 @@ final class HomeArea implements Area {
     public void register(Map<String, Endpoint> routes) {
         routes.put("homePageModule/queryModule", this::queryModule);
         routes.put("appRecData/qureySchoolList", this::querySchoolList);
+        routes.put("appRecData/queryCourse", this::queryCourse);
     }
 
     /**
@@ -80,6 +84,43 @@ final class HomeArea implements Area {
         JsonObject data = new JsonObject();
         data.add("companyList", schools);
         data.add("company_type_list", store.array("schoolTypes"));
+        return Replies.with(Replies.ok(""), "data", data);
+    }
+
+    /**
+     * ChooseCourseBean: one page (PAGE_SIZE cards, page counted from 0) of the courses on the
+     * shelf, narrowed to a recommendation's courses when recId names one (a function button or a
+     * specialty), and by the filters the seed's courses carry: companyId, subjectCode, typeCode
+     * (the course type) and the price range.
+     */
+    private Object queryCourse(Map<String, String> p) {
+        JsonArray recommended = null;
+        for (JsonElement e : store.array("recommendations")) {
+            if (e.getAsJsonObject().get("recId").getAsString().equals(p.get("recId"))) {
+                recommended = e.getAsJsonObject().getAsJsonArray("courseIds");
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.array("courses")) {
+            JsonObject course = e.getAsJsonObject();
+            if (!Courses.onShelf(course)
+                    || (recommended != null && !recommended.contains(course.get("commodityId")))
+                    || (p.containsKey("companyId") && !p.get("companyId").equals(Store.str(course, "companyId")))
+                    || (p.containsKey("subjectCode") && !p.get("subjectCode").equals(Store.str(course, "subjectCode")))
+                    || (p.containsKey("typeCode") && !p.get("typeCode").equals(Store.str(course, "courseType")))
+                    || (p.containsKey("minPrice") && course.get("realPrice").getAsDouble() < Double.parseDouble(p.get("minPrice")))
+                    || (p.containsKey("maxPrice") && course.get("realPrice").getAsDouble() > Double.parseDouble(p.get("maxPrice")))) {
+                continue;
+            }
+            found.add(course);
+        }
+        int page = p.containsKey("page") ? Integer.parseInt(p.get("page")) : 0;
+        JsonArray cards = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < found.size() && i < (page + 1) * PAGE_SIZE; i++) {
+            cards.add(Courses.card(store, found.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("courseList", cards);
         return Replies.with(Replies.ok(""), "data", data);
     }
 }
