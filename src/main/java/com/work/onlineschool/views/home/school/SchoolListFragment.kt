@@ -57,7 +57,7 @@ class SchoolListFragment : NewBaseViewFragment() {
         viewModel = ViewModelProviders.of(this).get(SchoolViewModel::class.java)
         viewModel?.schoolData?.observe(this, Observer {
             // The cast requires companyList to be an ArrayList.
-            mSchoolAdapter.replaceData(it.companyList as ArrayList<SchoolListBean.CompanyList>)
+            mSchoolAdapter.replaceData(it!!.companyList as ArrayList<SchoolListBean.CompanyList>)
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
         })
 
