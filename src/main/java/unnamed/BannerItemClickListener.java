@@ -18,12 +18,18 @@ public final class BannerItemClickListener implements Banner.OnBannerClickListen
 
     @Override
     public final void onBannerClick(int position) {
-        java.util.List<HomeModeBean.SysCyclePic> list = this.fragment.getCarouselBannerList();
+        open(this.fragment, this.fragment.getCarouselBannerList(), position);
+    }
+
+    /**
+     * Opens the target of the tapped picture of either banner.
+     */
+    static void open(HomeFragment fragment, java.util.List<HomeModeBean.SysCyclePic> list, int position) {
         if (list == null || position >= list.size()) {
             return;
         }
         HomeModeBean.SysCyclePic banner = list.get(position);
-        Context context = this.fragment.getContext();
+        Context context = fragment.getContext();
         if (context == null) {
             return;
         }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.text.TextUtils;
-
 import com.work.onlineschool.bean.home.HomeModeBean;
-import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.home.HomeFragment;
-import com.work.onlineschool.views.organization.OrganizationDetailActivity;
-import com.work.onlineschool.views.web.BannerHtmlActivity;
 import com.youth.banner.Banner;
 
 /**
@@ -18,24 +12,7 @@ public final class BannerItemClickListener2 implements Banner.OnBannerClickListe
 
     @Override
     public final void onBannerClick(int position) {
-        java.util.List<HomeModeBean.SysCyclePic> list = this.fragment.getUniversalBannerList();
-        if (list == null || position >= list.size()) {
-            return;
-        }
-        HomeModeBean.SysCyclePic banner = list.get(position);
-        Context context = this.fragment.getContext();
-        if (context == null) {
-            return;
-        }
-        // detailType 1 opens course detail by comId, 3 opens organization detail; any other type
-        // opens the web page when bannerContentUrl is non-empty.
-        if (banner.detailType == 1) {
-            ClassDetailActivity.Companion.start(context, banner.comId);
-        } else if (banner.detailType == 3) {
-            OrganizationDetailActivity.start(context, banner.classtypeId, banner.name);
-        } else if (!TextUtils.isEmpty(banner.bannerContentUrl)) {
-            BannerHtmlActivity.startWithFrom(context, banner.bannerDescribe, banner.bannerImgUrl, banner.bannerContentUrl, banner.bannerName, 0);
-        }
+        BannerItemClickListener.open(this.fragment, this.fragment.getUniversalBannerList(), position);
     }
 
     public BannerItemClickListener2(HomeFragment fragment) {
