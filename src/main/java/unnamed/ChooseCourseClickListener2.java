@@ -9,7 +9,7 @@ public final class ChooseCourseClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ChooseCourseActivity.toggleGradePanel(this.activity, 8);
+        this.activity.toggleGradePanel(8);
     }
 
     public ChooseCourseClickListener2(ChooseCourseActivity activity) {

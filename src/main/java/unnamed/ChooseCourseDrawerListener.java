@@ -15,10 +15,10 @@ public final class ChooseCourseDrawerListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Gravity 5 is Gravity.RIGHT, so this toggles the right-edge drawer; the check and both
         // calls must use the same gravity.
-        if (((DrawerLayout) activity.findCachedViewById(R.id.drawerlayout)).isDrawerOpen(5)) {
-            ((DrawerLayout) activity.findCachedViewById(R.id.drawerlayout)).closeDrawer(5);
+        if (((DrawerLayout) activity.getCachedView(R.id.drawerlayout)).isDrawerOpen(5)) {
+            ((DrawerLayout) activity.getCachedView(R.id.drawerlayout)).closeDrawer(5);
         } else {
-            ((DrawerLayout) activity.findCachedViewById(R.id.drawerlayout)).openDrawer(5);
+            ((DrawerLayout) activity.getCachedView(R.id.drawerlayout)).openDrawer(5);
         }
     }
 

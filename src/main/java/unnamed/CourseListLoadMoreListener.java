@@ -5,7 +5,7 @@ import com.work.onlineschool.views.home.choose.ChooseCourseActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseListLoadMoreListener implements XXXRecyclerView.OnLoadMoreListener {
+public final class CourseListLoadMoreListener implements XXXRecyclerView.LoadMoreListener {
 
     public final ChooseCourseActivity activity;
 
@@ -14,24 +14,14 @@ public final class CourseListLoadMoreListener implements XXXRecyclerView.OnLoadM
         ChooseCourseActivity chooseCourseActivity = activity;
         // The page is advanced before the request, so the load asks for the next page. Nothing
         // here rolls it back if the load fails.
-        ChooseCourseActivity.setCurrentPage(chooseCourseActivity, 1 + ChooseCourseActivity.getCurrentPage(chooseCourseActivity));
-        XXXRecyclerView rvCourse = (XXXRecyclerView) activity.findCachedView(R.id.rvCourse);
+        chooseCourseActivity.setCurrentPage(1 + chooseCourseActivity.getCurrentPage());
+        XXXRecyclerView rvCourse = (XXXRecyclerView) activity.getCachedView(R.id.rvCourse);
         Intrinsics.checkExpressionValueIsNotNull(rvCourse, "rvCourse");
         // Keeps load-more enabled for further pages.
         rvCourse.setLoadable(true);
         // All current filter codes are passed again so the next page matches the list already
         // shown.
-        ChooseCourseActivity.getViewModel(activity).loadCourseList(
-                ChooseCourseActivity.getCurrentPage(activity),
-                ChooseCourseActivity.getCourseTypeCode(activity),
-                ChooseCourseActivity.getTimeCode(activity),
-                ChooseCourseActivity.getSemesterCode(activity),
-                ChooseCourseActivity.getOrganizationCode(activity),
-                ChooseCourseActivity.getGradeCode(activity),
-                ChooseCourseActivity.getSubjectCode(activity),
-                ChooseCourseActivity.getCompanyId(activity),
-                ChooseCourseActivity.getRecId(activity),
-                ChooseCourseActivity.getRecCode(activity));
+        activity.getMViewModel().requestCourses(activity.getCompanyId(), activity.getCourseTypeCode(), activity.getSemesterCode(), activity.getGradeCode(), activity.getSubjectCode(), activity.getLowerPrice(), activity.getUpperPrice(), activity.getCurrentPage(), activity.getRecId(), activity.getRecCode());
     }
 
     public CourseListLoadMoreListener(ChooseCourseActivity chooseCourseActivity) {

@@ -17,9 +17,9 @@ public final class GradeToggleListener implements View.OnClickListener {
                 .getCachedView(R.id.rvGrade);
         // Only a visible panel is hidden; invisible or gone both count as hidden and open it.
         if (rvGrade.getVisibility() == View.VISIBLE) {
-            ChooseCourseActivity.toggleGradePanel(activity, View.GONE);
+            activity.toggleGradePanel(View.GONE);
         } else {
-            ChooseCourseActivity.toggleGradePanel(activity, View.VISIBLE);
+            activity.toggleGradePanel(View.VISIBLE);
         }
     }
 

@@ -19,7 +19,7 @@ public final class ItemSelectListener implements View.OnClickListener {
    public final void onClick(View v) {
       // The code is read at the position captured when this listener was created, not the current
       // one.
-      GradeSubjectItemAdapter.ItemClickListener listener = this.adapter.getItemClickListener();
+      GradeSubjectItemAdapter.OnSubjectClickListener listener = this.adapter.getItemClickListener();
       String itemCode = ((ItemBean)GradeSubjectItemAdapter.getItems(this.adapter).get(this.position)).getItemCode();
       // A null item code throws before the listener is called or the selection changes.
       if (itemCode == null) {

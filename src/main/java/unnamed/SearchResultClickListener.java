@@ -32,13 +32,13 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
         } else {
             // comId must be a decimal integer string, otherwise Integer.valueOf throws
             // NumberFormatException.
-            ClassDetailActivity.launcher.start(this.activity, Integer.valueOf(homeList.comId).intValue());
+            ClassDetailActivity.Companion.start(this.activity, Integer.valueOf(homeList.comId).intValue());
         }
         // Runs on every click, even a teacher item that opened nothing. The name is appended even
         // if already present, so duplicates accumulate.
-        List history = SearchActivity.getCache(this.activity).getList("tag");
+        List history = SearchActivity.getCache(this.activity).loadList("tag");
         history.add(homeList.name);
-        SearchActivity.getCache(this.activity).putList("tag", history);
+        SearchActivity.getCache(this.activity).saveList("tag", history);
         SearchActivity.getPopupWindow(this.activity).dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class SearchTagRemoveListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reversed so that position indexes the list in the same order the shown items were taken
         // from.
-        List<String> historyValue = SearchHistoryAdapter.getHistoryStore(host).get("tag");
+        List<String> historyValue = SearchHistoryAdapter.getHistoryStore(host).loadList("tag");
         Collections.reverse(historyValue);
         historyValue.remove(position);
         SearchHistoryAdapter.getItems(host).clear();
@@ -41,6 +41,6 @@ public class SearchTagRemoveListener implements View.OnClickListener {
         host.notifyDataSetChanged();
         // Reversed back before saving, so the stored order only loses the removed entry.
         Collections.reverse(historyValue);
-        SearchHistoryAdapter.getHistoryStore(host).put("tag", historyValue);
+        SearchHistoryAdapter.getHistoryStore(host).saveList("tag", historyValue);
     }
 }

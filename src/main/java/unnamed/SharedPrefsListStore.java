@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public class SharedPrefsListStore {
     public SharedPreferences prefs;
 
     public <T> void saveList(String key, List<T> list) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         String jsonFavorites = converter.toJson(list);
         // Clears every key in this preferences file, not just this key, so saving one list drops
         // all others stored there.
@@ -38,7 +40,7 @@ public class SharedPrefsListStore {
             return list;
         }
 
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         list = converter.<List<T>>fromJson(jsonFavorites, new ListTypeToken(this).getType());
 
         return list;

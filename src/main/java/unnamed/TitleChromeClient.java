@@ -20,8 +20,8 @@ public class TitleChromeClient extends WebChromeClient {
         super.onReceivedTitle(webView, title);
         // The title is applied only when non-empty and the page is not yet loaded. The update is
         // posted to the UI thread.
-        if (!TextUtils.isEmpty(title) && !BannerHtmlActivity.getPageLoaded(activity)) {
-            activity.runOnUiThread(() -> BannerHtmlActivity.getTitleBar(activity).setTitleTxt(title));
+        if (!TextUtils.isEmpty(title) && !activity.pageLoaded) {
+            activity.runOnUiThread(() -> activity.titleBar.setTitleTxt(title));
         }
     }
 

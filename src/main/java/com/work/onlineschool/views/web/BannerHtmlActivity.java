@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BannerChromeClient;
-import unnamed.NN;
 import unnamed.ShareManager;
 import unnamed.TitleChromeClient;
 import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 
 public class BannerHtmlActivity extends AppCompatActivity {
     public WebView webView;
@@ -133,21 +133,21 @@ public class BannerHtmlActivity extends AppCompatActivity {
 
         JsBridge bridge = new JsBridge(this);
         webView.addJavascriptInterface(bridge, bridge.toString());
-        webView.setWebChromeClient(new BannerChromeClient(this));
+        webView.setWebChromeClient(new TitleChromeClient(this));
 
         webView.setOnTouchListener((v, event) -> {
             userTouched = true;
             return false;
         });
 
-        webView.setWebViewClient(new TitleChromeClient(this));
+        webView.setWebViewClient(new BannerChromeClient(this));
     }
 
     @SuppressLint("CheckResult")
     private void bindShareButton(View view, Context context, int shareType) {
         RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             String targetUrl = TextUtils.isEmpty(shareUrl) ? bannerContentUrl : shareUrl;
-            ShareManager.getInstance().share(context, shareType, bannerDescribe, targetUrl, bannerName, bannerImgUrl, null);
+            ShareManager.getInstance().share(context, shareType, bannerName, bannerDescribe, bannerImgUrl, targetUrl, null);
         });
     }
 
@@ -275,8 +275,8 @@ public class BannerHtmlActivity extends AppCompatActivity {
                 runOnUiThread(() -> webView.loadUrl(urlHistory.get(urlHistory.size() - 1)));
             }
 
-            HomeCommendBean.CommodityListBean bean = new NN().a(str, HomeCommendBean.CommodityListBean.class);
-            ClassDetailActivity.launcher.start(activity, bean.commodityId);
+            HomeCommendBean.CommodityListBean bean = new Gson().fromJson(str, HomeCommendBean.CommodityListBean.class);
+            ClassDetailActivity.Companion.start(activity, bean.commodityId);
         }
 
         @JavascriptInterface

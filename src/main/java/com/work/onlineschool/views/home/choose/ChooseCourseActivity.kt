@@ -22,15 +22,15 @@ import unnamed.ChooseCourseClickListener
 import unnamed.ChooseCourseCloseListener
 import unnamed.ChooseCourseDrawerListener
 import unnamed.CourseFilterClickListener
-import unnamed.CourseItemClickListener
+import unnamed.ChooseCourseItemClickListener
 import unnamed.CourseListLoadMoreListener
-import unnamed.CourseDataObserver
+import unnamed.ChooseCourseDataObserver
 import unnamed.GradeItemClickListener
 import unnamed.GradeSubjectClickListener
 import unnamed.GradeToggleListener
 import unnamed.CourseTypeClickListener
-import unnamed.MessageDataObserver
-import unnamed.OrganizationClickListener
+import unnamed.ChooseCourseMessageObserver
+import unnamed.ChooseOrganizationClickListener
 import unnamed.RefreshListener
 import unnamed.SelectDataObserver
 import unnamed.SemesterClickListener
@@ -41,6 +41,8 @@ class ChooseCourseActivity : NewBaseViewActivity() {
     override fun getLayoutId(): Int {
         return R.layout.activity_choose_course
     }
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
 
     lateinit var mGradeAdapter:GradeItemAdapter
     lateinit var mGradeSubjectAdapter:GradeSubjectItemAdapter
@@ -98,15 +100,15 @@ class ChooseCourseActivity : NewBaseViewActivity() {
         }
 
         rvCourse.layoutManager=LinearLayoutManager(this)
-        mCourseAdapter= CommonCourseItemAdapter(CourseItemClickListener(this))
+        mCourseAdapter= CommonCourseItemAdapter(ChooseCourseItemClickListener(this))
         rvCourse.adapter=mCourseAdapter
     }
 
     private fun observeViewModel(){
         mViewModel = ViewModelProviders.of(this).get(ChooseCourseViewModel::class.java)
-        mViewModel.courseData.observe(this, CourseDataObserver(this))
+        mViewModel.courseData.observe(this, ChooseCourseDataObserver(this))
         mViewModel.selectData.observe(this,SelectDataObserver(this))
-        mViewModel.messageData.observe(this,MessageDataObserver(this))
+        mViewModel.messageData.observe(this,ChooseCourseMessageObserver(this))
         mViewModel.loadCourseByRecord(recCode,companyId)
     }
 
@@ -132,7 +134,7 @@ class ChooseCourseActivity : NewBaseViewActivity() {
         rvTime.adapter=mTimerAdapter
 
         rvOrganization.layoutManager= GridLayoutManager(this,2)
-        mOrganizationAdapter= ChooseItemAdapter(OrganizationClickListener(this))
+        mOrganizationAdapter= ChooseItemAdapter(ChooseOrganizationClickListener(this))
         rvOrganization.adapter=mOrganizationAdapter
 
     }
@@ -188,7 +190,7 @@ class ChooseCourseActivity : NewBaseViewActivity() {
      * Clears both the edit boxes and the stored prices so the next request cannot reuse an old
      * range. Grade, subject and time choices are kept.
      */
-    private fun resetFilters(){
+    fun resetFilters(){
         mCourseTypeAdapter.clearSelection()
         mSemesterAdapter.clearSelection()
         mOrganizationAdapter.clearSelection()
@@ -216,7 +218,7 @@ class ChooseCourseActivity : NewBaseViewActivity() {
     /**
      * 点击年级显示、隐藏年级列表
      */
-    private fun toggleGradePanel(visibility:Int){
+    fun toggleGradePanel(visibility:Int){
         rvGrade.visibility=visibility
         // The transparent layer shows and hides with the grade list, so a tap outside the list
         // reaches TransparentClickListener.

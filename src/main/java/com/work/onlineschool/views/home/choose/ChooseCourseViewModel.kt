@@ -32,8 +32,8 @@ class ChooseCourseViewModel : BaseViewModel() {
     fun requestCourses(companyId:Int,typeCode:String,termCode:String,gradeCode:String,
                        subjectCode:String, minPrice:String, maxPrice:String,currentPage:Int,
                        recId:String,recCode:String){
-        OnlineSchoolApi.getInstance().getChooseCourseList(companyId, typeCode, termCode, gradeCode, subjectCode,
-                minPrice, maxPrice, currentPage, recId, recCode)
+        OnlineSchoolApi.getInstance().getChooseCourseList(currentPage, typeCode, termCode, gradeCode, subjectCode,
+                minPrice, maxPrice, companyId, recId, recCode)
                 .doOnSubscribe(this)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

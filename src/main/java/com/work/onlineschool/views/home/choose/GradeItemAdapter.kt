@@ -14,6 +14,13 @@ import unnamed.GradeClickListener
  */
 class GradeItemAdapter : RecyclerView.Adapter<GradeItemAdapter.Holder> {
 
+    companion object {
+        @JvmStatic fun getItems(a: GradeItemAdapter) = a.items
+        @JvmStatic fun getItemClickListener(a: GradeItemAdapter) = a.itemClickListener
+        @JvmStatic fun setSelectedPosition(a: GradeItemAdapter, position: Int) { a.selectedPosition = position }
+        @JvmStatic fun setCleared(a: GradeItemAdapter, cleared: Boolean) { a.cleared = cleared }
+    }
+
     constructor() : super()
 
     /**

@@ -14,6 +14,11 @@ import unnamed.ItemSelectListener
  */
 class GradeSubjectItemAdapter(mListener: OnSubjectClickListener) : RecyclerView.Adapter<GradeSubjectItemAdapter.Holder>() {
 
+    companion object {
+        @JvmStatic fun getItems(a: GradeSubjectItemAdapter) = a.items
+        @JvmStatic fun setSelectedPosition(a: GradeSubjectItemAdapter, position: Int) { a.selectedPosition = position }
+    }
+
     /**
      * 列表点击事件监听器
      */

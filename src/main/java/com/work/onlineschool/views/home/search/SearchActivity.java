@@ -111,6 +111,7 @@ public class SearchActivity extends AppCompatActivity {
         //记录
         cache = new SharedPrefsListStore(this, "record");
         initAdapters();
+        loadRecommend();
     }
 
     @Override
