@@ -19,10 +19,10 @@ class ChooseCourseViewModel : BaseViewModel() {
     var selectData= ObservableLiveData<ChooseSelectBean>()
     var messageData= ObservableLiveData<String>()
     /**
-     * Loads page 0 with every filter empty, so only recId and recCode narrow the list.
+     * Loads the given page with every filter empty, so only recId and recCode narrow the list.
      */
-    fun loadCourses(companyId:Int,recId:String,recCode:String){
-        requestCourses(companyId,"","","","","","",0,recId, recCode)
+    fun loadCourses(page:Int,recId:String,recCode:String){
+        requestCourses(0,"","","","","","",page,recId, recCode)
     }
 
     /**

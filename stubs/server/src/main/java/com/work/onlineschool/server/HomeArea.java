@@ -26,6 +26,7 @@ final class HomeArea implements Area {
         routes.put("homePageModule/queryModule", this::queryModule);
         routes.put("appRecData/qureySchoolList", this::querySchoolList);
         routes.put("appRecData/queryCourse", this::queryCourse);
+        routes.put("appRecData/queryCourseItem", this::queryCourseItem);
     }
 
     /**
@@ -121,6 +122,58 @@ final class HomeArea implements Area {
         }
         JsonObject data = new JsonObject();
         data.add("courseList", cards);
+        return Replies.with(Replies.ok(""), "data", data);
+    }
+
+    /**
+     * ChooseSelectBean: the chooser's filter options from the seed (grades with their subjects, the
+     * default grade, course types, terms) and the schools as organizations, only the one named
+     * by companyId when it is given.
+     */
+    private Object queryCourseItem(Map<String, String> p) {
+        JsonObject options = store.object("chooseOptions");
+        JsonObject subjectNames = new JsonObject();
+        for (JsonElement e : options.getAsJsonArray("subjects")) {
+            subjectNames.add(e.getAsJsonObject().get("itemCode").getAsString(), e.getAsJsonObject().get("itemName"));
+        }
+        JsonObject data = new JsonObject();
+        JsonArray grades = new JsonArray();
+        for (JsonElement e : options.getAsJsonArray("grades")) {
+            JsonObject seed = e.getAsJsonObject();
+            JsonObject grade = new JsonObject();
+            grade.add("itemCode", seed.get("itemCode"));
+            grade.add("itemName", seed.get("itemName"));
+            JsonArray children = new JsonArray();
+            for (JsonElement code : seed.getAsJsonArray("subjects")) {
+                JsonObject subject = new JsonObject();
+                subject.add("itemCode", code);
+                subject.add("itemName", subjectNames.get(code.getAsString()));
+                children.add(subject);
+            }
+            grade.add("children", children);
+            grades.add(grade);
+            if (seed.get("itemCode").equals(options.get("defaultGrade"))) {
+                JsonObject defaultGrade = new JsonObject();
+                defaultGrade.add("itemCode", seed.get("itemCode"));
+                defaultGrade.add("itemName", seed.get("itemName"));
+                data.add("defaultGrade", defaultGrade);
+            }
+        }
+        JsonArray companies = new JsonArray();
+        for (JsonElement e : store.array("schools")) {
+            JsonObject school = e.getAsJsonObject();
+            if (p.containsKey("companyId") && !p.get("companyId").equals(Store.str(school, "companyId"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("itemCode", Store.str(school, "companyId"));
+            item.add("itemName", school.get("schoolName"));
+            companies.add(item);
+        }
+        data.add("gradeData", grades);
+        data.add("typeData", options.getAsJsonArray("types"));
+        data.add("termData", options.getAsJsonArray("terms"));
+        data.add("companyData", companies);
         return Replies.with(Replies.ok(""), "data", data);
     }
 }

@@ -53,6 +53,11 @@ public final class Store {
         return a == null ? new JsonArray() : a;
     }
 
+    JsonObject object(String name) {
+        JsonObject o = data.getAsJsonObject(name);
+        return o == null ? new JsonObject() : o;
+    }
+
     synchronized JsonObject userById(String userId) {
         return find("users", "userId", userId);
     }
