@@ -27,6 +27,7 @@ final class HomeArea implements Area {
         routes.put("appRecData/qureySchoolList", this::querySchoolList);
         routes.put("appRecData/queryCourse", this::queryCourse);
         routes.put("appRecData/queryCourseItem", this::queryCourseItem);
+        routes.put("homePage/queryCourse", this::queryHomeCourses);
     }
 
     /**
@@ -175,5 +176,33 @@ final class HomeArea implements Area {
         data.add("termData", options.getAsJsonArray("terms"));
         data.add("companyData", companies);
         return Replies.with(Replies.ok(""), "data", data);
+    }
+
+    /**
+     * HomeListBean (not wrapped in data): every course on the shelf as a course entry of
+     * homeShowList, which the search screen recommends from and matches its keyword against.
+     */
+    private Object queryHomeCourses(Map<String, String> p) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.array("courses")) {
+            JsonObject course = e.getAsJsonObject();
+            if (!Courses.onShelf(course)) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("comId", Store.str(course, "commodityId"));
+            item.add("classTypeId", course.get("classTypeId"));
+            item.add("name", course.get("commodityName"));
+            item.add("coverUrl", course.get("coverUrl"));
+            item.add("overview", course.get("overview"));
+            item.add("originalPrice", course.get("originalPrice"));
+            item.add("realPrice", course.get("realPrice"));
+            item.add("teacherName", course.get("teacherName"));
+            item.add("liveFlag", course.get("liveFlag"));
+            item.add("courseTime", course.get("courseTime"));
+            item.addProperty("type", "course");
+            list.add(item);
+        }
+        return Replies.with(Replies.ok(""), "homeShowList", list);
     }
 }
