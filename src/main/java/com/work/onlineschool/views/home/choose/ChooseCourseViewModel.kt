@@ -19,10 +19,10 @@ class ChooseCourseViewModel : BaseViewModel() {
     var selectData= ObservableLiveData<ChooseSelectBean>()
     var messageData= ObservableLiveData<String>()
     /**
-     * Loads page 0 with every filter empty, so only recId and recCode narrow the list.
+     * Loads the given page with every filter empty, so only recId and recCode narrow the list.
      */
-    fun loadCourses(companyId:Int,recId:String,recCode:String){
-        requestCourses(companyId,"","","","","","",0,recId, recCode)
+    fun loadCourses(page:Int,recId:String,recCode:String){
+        requestCourses(0,"","","","","","",page,recId, recCode)
     }
 
     /**
@@ -32,8 +32,8 @@ class ChooseCourseViewModel : BaseViewModel() {
     fun requestCourses(companyId:Int,typeCode:String,termCode:String,gradeCode:String,
                        subjectCode:String, minPrice:String, maxPrice:String,currentPage:Int,
                        recId:String,recCode:String){
-        OnlineSchoolApi.getInstance().getChooseCourseList(companyId, typeCode, termCode, gradeCode, subjectCode,
-                minPrice, maxPrice, currentPage, recId, recCode)
+        OnlineSchoolApi.getInstance().getChooseCourseList(currentPage, typeCode, termCode, gradeCode, subjectCode,
+                minPrice, maxPrice, companyId, recId, recCode)
                 .doOnSubscribe(this)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
