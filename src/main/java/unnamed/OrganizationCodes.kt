@@ -1,12 +1,13 @@
 package unnamed
 
+import android.arch.lifecycle.Lifecycle
 import com.work.onlineschool.observer.OrganizationObserver
 import io.reactivex.schedulers.Schedulers
 
 //组织信息编码类
 class OrganizationCodes {
 
-    companion object {
+    companion object helper {
 
         val codeOne = "1"
 
@@ -60,12 +61,24 @@ class OrganizationCodes {
 
         val codeTwoThousandOne = "2001"
 
+        // The institution page and its actions (the codes no other page uses), and the record
+        // type of an institution (course pages send "2").
+        val detailEventCode = codeThousandFour
+
+        val appointmentEventCode = codeThousandNine
+
+        val activityEventCode = codeThousandTen
+
+        val phoneEventCode = codeThousandEleven
+
+        val institutionTypeCode = codeOne
+
         /**
          * Adds an OrganizationObserver for these arguments to the host's lifecycle. The request
          * itself is made by whatever that observer triggers, not here.
          */
         fun observeOrganization(
-            lifecycle: LifecycleHost,
+            lifecycle: Lifecycle,
             inPageNo: String, type: String, reservationType: String, pkId: String
         ) {
             lifecycle.addObserver(OrganizationObserver(inPageNo, type, reservationType, pkId))
@@ -83,7 +96,7 @@ class OrganizationCodes {
             OnlineSchoolApi.getInstance().updateUserInfo(
                 inPageNo,
                 inPageNo,
-                if (DataCacheController.getInstance().userInfo != null) DataCacheController.getInstance().userInfo
+                if (DataCacheController.getInstance().userDetail != null) DataCacheController.getInstance().userDetail
                     .id.toString() else
                     DeviceIdentity.getDeviceId(),
                 "2",

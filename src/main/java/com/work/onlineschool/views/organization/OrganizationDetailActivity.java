@@ -247,7 +247,7 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
         // Falls back to -1 when the extra is missing.
         institutionId = getIntent().getIntExtra("institutionId",-1);
         progressDialog.show();
-        nestScrollView.setOnScrollChangeListener((TopScrollView.OnScrollListener) (v, scrollX, verticalScrollValue, oldScrollX, oldScrollY) ->
+        nestScrollView.setOnScrollChangeListener((TopScrollView.OnScrollChangeListener) (v, scrollX, verticalScrollValue, oldScrollX, oldScrollY) ->
         {
             // The back-to-top button appears after scrolling past two thirds of the screen height.
             // A 1920 px screen gives 1280 px.
@@ -533,9 +533,9 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
             if (profilesAdapter == null) {
                 profilesAdapter = new OrganizationProfilesAdapter(this);
             }
-            profilesAdapter.setData(styleList);
+            profilesAdapter.setItems(styleList);
             profilesAdapter.setInstitutionId(institutionId);
-            profilesAdapter.setInstitutionName(txtOrganizationName.getText().toString());
+            profilesAdapter.setName(txtOrganizationName.getText().toString());
             profilesAdapter.setPhone(firstPhone);
             profilesAdapter.setGift(txtActivityContent.getText().toString());
             rvOrganizationImg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
