@@ -12,7 +12,7 @@ public final class HideDescImageTask implements Runnable {
 
   @Override
   public final void run() {
-    ImageView imageView = (ImageView) this.collapsibleView.findCachedView(R.id.desc_op_img);
+    ImageView imageView = (ImageView) this.collapsibleView.findViewById(R.id.desc_op_img);
     Intrinsics.checkExpressionValueIsNotNull(imageView, "desc_op_img");
     // 8 is View.GONE, so the image is hidden and takes no layout space.
     imageView.setVisibility(8);
