@@ -26,9 +26,9 @@ public final class ClassDetailLoader2 extends FunctionBase implements Function0 
    public final void reloadCourse() {
       // Does nothing once the activity is unavailable, so a late callback touches no views.
       if (ActivityChecker.isAvailable(this.activity)) {
-         // When initEmptyViews returns true, the lesson list opens instead of joining. Nothing is
+         // When the course is already bought or enrolled, the lesson list opens instead of joining. Nothing is
          // sent while the view model is null.
-         if (this.activity.initEmptyViews()) {
+         if (this.activity.getPurchased()) {
             MyCourseLessonListActivity.Companion.start(this.activity, ClassDetailActivity.getCourseId(this.activity), ClassDetailActivity.getCourseDetail(this.activity).getLiveFlag());
          } else {
             ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);

@@ -29,7 +29,7 @@ public final class PolyvConfigObserver<T> implements Observer<JsParamsBean> {
         // The VOD client gets an empty config string but the same key and IV.
         PolyvVodSDKClient.getInstance().setConfig("", jsParamsBean.getAeskey(), jsParamsBean.getIv());
         // The ready flag is set last, so it is true only after every SDK call above has returned.
-        ClassDetailActivity.access$setJsSdkParamReady$p(this.activity, true);
+        ClassDetailActivity.setJsSdkParamReady(this.activity, true);
     }
 
     public PolyvConfigObserver(ClassDetailActivity classDetailActivity) {

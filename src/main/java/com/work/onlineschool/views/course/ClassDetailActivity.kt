@@ -62,7 +62,7 @@ import unnamed.ClassDetailLiveObserver
 import unnamed.ClassDetailLoader
 import unnamed.ClassDetailLoader2
 import unnamed.ClassDetailProgressHider
-import unnamed.CourseDetailObserver
+import unnamed.ClassDetailDataObserver
 import unnamed.CourseDetailObserver2
 import unnamed.CourseDocsObserver
 import unnamed.CourseOrderObserver
@@ -95,9 +95,7 @@ import unnamed.PolyvScreenSizeListener
 import unnamed.PolyvVideoStateListener
 import unnamed.RatingConverter
 import unnamed.RefreshEvent
-import unnamed.ReportErrorConsumer
 import unnamed.ReportParamsFactory
-import unnamed.ReportResultConsumer
 import unnamed.ResultCodeObserver
 import unnamed.ResultHolder
 import io.reactivex.schedulers.Schedulers
@@ -217,7 +215,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     private fun observeViewModels() {
         viewModel = ViewModelProviders.of(this).get(ClassDetailViewModel::class.java)
-        viewModel?.courseDetailData?.observe(this, CourseDetailObserver(this))
+        viewModel?.courseDetailData?.observe(this, ClassDetailDataObserver(this))
         viewModel?.classDetailData?.observe(this, CourseDetailObserver2(this))
 
         viewModel?.resultCode?.observe(this, ResultCodeObserver(this))
@@ -516,7 +514,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         // There is no observeOn, so the consumers run on the io scheduler.
         OnlineSchoolApi.getInstance().getTimeRecord(time, userId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(LiveReportSuccessConsumer, LiveReportErrorConsumer)
+                .subscribe(LiveReportSuccessConsumer.INSTANCE, LiveReportErrorConsumer.INSTANCE)
     }
 
 
@@ -526,7 +524,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     private fun reportVideoStudyTime(time: Int, userId: String) {
         val api= OnlineSchoolApi.getInstance().getTimeStats(time, userId)
         api.subscribeOn(Schedulers.io())
-                .subscribe(VideoReportSuccessConsumer, VideoReportErrorConsumer)
+                .subscribe(VideoReportSuccessConsumer.INSTANCE, VideoReportErrorConsumer.INSTANCE)
     }
 
     /**
@@ -543,7 +541,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             OnlineSchoolApi.getInstance()
                     .recordStudy(lastId, courseDetail?.classTypeId ?: 0, currentSeconds, learnVideoTime, it.id.toString())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(ReportResultConsumer(this), EmptyErrorConsumer)
+                    .subscribe(EmptySuccessConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE)
         }
     }
 
@@ -565,7 +563,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                     learnVideoTime,
                     it.id.toString())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(EmptySuccessConsumer, ReportErrorConsumer)
+                    .subscribe(EmptySuccessConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE)
         }
     }
 
@@ -1090,7 +1088,35 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         }
     }
 
+    fun getCachedView(id: Int): View? = findViewById(id)
+
     companion object {
+        @JvmStatic fun getViewModel(a: ClassDetailActivity) = a.viewModel
+        @JvmStatic fun getCommodityId(a: ClassDetailActivity) = a.commodityId
+        @JvmStatic fun getCourseId(a: ClassDetailActivity) = a.commodityId
+        @JvmStatic fun getCourseDetail(a: ClassDetailActivity) = a.courseDetail
+        @JvmStatic fun setCourseDetail(a: ClassDetailActivity, c: CourseDetailBean?) { a.courseDetail = c }
+        @JvmStatic fun getCourseVideo(a: ClassDetailActivity) = a.courseVideo
+        @JvmStatic fun getLiveBean(a: ClassDetailActivity) = a.liveBean
+        @JvmStatic fun getUserDetail(a: ClassDetailActivity) = a.mUserBean
+        @JvmStatic fun getActivityContext(a: ClassDetailActivity) = a.activityContext
+        @JvmStatic fun getLiveFragment(a: ClassDetailActivity) = a.liveFragment
+        @JvmStatic fun getVideoFragment(a: ClassDetailActivity) = a.videoFragment
+        @JvmStatic fun setJsSdkParamReady(a: ClassDetailActivity, ready: Boolean) { a.jsSdkParamReady = ready }
+        @JvmStatic fun setPlayStatus(a: ClassDetailActivity, status: Int, message: String) { a.playStatus = status; a.playErrorMessage = message }
+        @JvmStatic fun callShowFixMsgDialog(a: ClassDetailActivity) = a.showFixMsgDialog()
+        @JvmStatic fun callCancelFixMsgDialog(a: ClassDetailActivity) { a.fixMsgDialog?.cancel() }
+        @JvmStatic fun callUpdateBuyButton(a: ClassDetailActivity, c: CourseDetailBean) = a.updateBuyButton(c)
+        @JvmStatic fun callPlayVideo(a: ClassDetailActivity, v: CourseDetailVideo?) = a.playVideo(v)
+        @JvmStatic fun callRequestCourseDetail(a: ClassDetailActivity) = a.requestCourseDetail()
+        @JvmStatic fun callBindCourseDetail(a: ClassDetailActivity, c: CourseDetailBean?) = a.bindCourseDetail(c)
+        @JvmStatic fun callUpdateStudyInfoEntry(a: ClassDetailActivity, flag: Int?) = a.updateStudyInfoEntry(flag)
+        @JvmStatic fun callShowStudyInfo(a: ClassDetailActivity, docs: ArrayList<CourseDocBean.Course>) = a.showStudyInfo(docs)
+        @JvmStatic fun callToggleCollect(a: ClassDetailActivity) = a.toggleCollect()
+        @JvmStatic fun callResetAppBar(a: ClassDetailActivity) = a.resetAppBar()
+        @JvmStatic fun callHandleLiveStatus(a: ClassDetailActivity, m: LiveViewModelBean?) = a.handleLiveStatus(m)
+        @JvmStatic fun callCheckVideoAccess(a: ClassDetailActivity, v: CourseDetailVideo?) = a.checkVideoAccess(v)
+
         fun start(context: Context, commodityId: Int) {
             val intent = Intent(context, ClassDetailActivity::class.java)
             intent.putExtra("commodityId", commodityId)

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import com.work.onlineschool.R;
+import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.widget.PolyvPlayerView;
+
+/**
+ * The Polyv player's state: once it plays, the page's progress spinner is hidden; pause and stop
+ * change nothing on the page.
+ */
+public final class PolyvVideoStateListener implements PolyvPlayerView.VideoStateListener {
+    public final ClassDetailActivity activity;
+
+    public PolyvVideoStateListener(ClassDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onVideoPause() {
+    }
+
+    @Override
+    public final void onVideoPlay() {
+        this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onVideoStop() {
+    }
+}
