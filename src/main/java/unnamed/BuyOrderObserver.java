@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * The order for buying the course: handled like the enrol order (enrolled, pay dialog, profile
  * dialog or message).
  */
-public final class BuyOrderObserver<T> implements Observer<CourseOrderInfoBean> {
+public final class BuyOrderObserver implements Observer<CourseOrderInfoBean> {
     public final ClassDetailActivity activity;
 
     public BuyOrderObserver(ClassDetailActivity activity) {

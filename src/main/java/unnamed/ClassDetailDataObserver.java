@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * The loaded course detail: hides progress, fills the page (tabs, price, header, buy bar) and
  * shows or hides the study-material entry.
  */
-public final class ClassDetailDataObserver<T> implements Observer<CourseDetailBean> {
+public final class ClassDetailDataObserver implements Observer<CourseDetailBean> {
     public final ClassDetailActivity activity;
 
     public ClassDetailDataObserver(ClassDetailActivity activity) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import android.arch.lifecycle.Observer;
 
-public final class ClassDetailLiveObserver<T> implements Observer<MediParamBean> {
+public final class ClassDetailLiveObserver implements Observer<MediParamBean> {
     public final ClassDetailActivity activity;
 
     public ClassDetailLiveObserver(ClassDetailActivity classDetailActivity) {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 /**
  * On each event, shows progress and fetches lessons for the current commodity and the cached user.
  */
-public final class ClassDetailLoader<T> implements Consumer<Object> {
+public final class ClassDetailLoader implements Consumer<Object> {
    public final ClassDetailActivity activity;
 
    public ClassDetailLoader(ClassDetailActivity activity) {

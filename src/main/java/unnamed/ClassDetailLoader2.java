@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callback that reloads the course on the given class detail screen. invoke always
  * returns Unit.INSTANCE after the reload.
  */
-public final class ClassDetailLoader2 extends FunctionBase implements Function0 {
+public final class ClassDetailLoader2 extends FunctionBase implements Function0<Unit> {
    public final ClassDetailActivity activity;
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.reloadCourse();
       return Unit.INSTANCE;
    }

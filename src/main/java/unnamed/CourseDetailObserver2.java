@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseDetailObserver2<T> implements Observer<CourseDetailBean> {
+public final class CourseDetailObserver2 implements Observer<CourseDetailBean> {
     public final ClassDetailActivity activity;
 
     @Override

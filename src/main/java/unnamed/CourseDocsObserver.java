@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Shows the course's study materials in their panel. A null list (a failed request) shows the
  * network tip instead.
  */
-public final class CourseDocsObserver<T> implements Observer<ArrayList<CourseDocBean.Course>> {
+public final class CourseDocsObserver implements Observer<ArrayList<CourseDocBean.Course>> {
     public final ClassDetailActivity activity;
 
     public CourseDocsObserver(ClassDetailActivity activity) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the course order result, one branch per flag value.
  */
-public final class CourseOrderObserver<T> implements Observer<CourseOrderInfoBean> {
+public final class CourseOrderObserver implements Observer<CourseOrderInfoBean> {
   public final ClassDetailActivity activity;
 
   public CourseOrderObserver(final ClassDetailActivity activity) {

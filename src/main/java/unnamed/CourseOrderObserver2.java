@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseOrderObserver2<T> implements Observer<CourseOrderInfoBean> {
+public final class CourseOrderObserver2 implements Observer<CourseOrderInfoBean> {
     public final ClassDetailActivity activity;
 
     public CourseOrderObserver2(ClassDetailActivity classDetailActivity) {

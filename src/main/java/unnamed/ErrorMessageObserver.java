@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A message the server sent instead of the course detail (flag 2): hides progress and shows it.
  */
-public final class ErrorMessageObserver<T> implements Observer<String> {
+public final class ErrorMessageObserver implements Observer<String> {
     public final ClassDetailActivity activity;
 
     public ErrorMessageObserver(ClassDetailActivity activity) {

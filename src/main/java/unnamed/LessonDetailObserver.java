@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A reloaded lesson detail: hides progress and fills the page again.
  */
-public final class LessonDetailObserver<T> implements Observer<CourseDetailBean> {
+public final class LessonDetailObserver implements Observer<CourseDetailBean> {
     public final ClassDetailActivity activity;
 
     public LessonDetailObserver(ClassDetailActivity activity) {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * The answer to a report of preview (live) study time, homePage points for the time: nothing follows from it.
  */
-public final class LiveReportSuccessConsumer<T> implements Consumer<Object> {
+public final class LiveReportSuccessConsumer implements Consumer<Object> {
     public static final LiveReportSuccessConsumer INSTANCE;
 
     @Override

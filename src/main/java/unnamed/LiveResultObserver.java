@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A live lesson chosen in the live tab: enters, previews or replays it by its status.
  */
-public final class LiveResultObserver<T> implements Observer<LiveViewModelBean> {
+public final class LiveResultObserver implements Observer<LiveViewModelBean> {
     public final ClassDetailActivity activity;
 
     public LiveResultObserver(ClassDetailActivity activity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the player SDK configuration from the JS parameters. A null payload throws
  * NullPointerException before any SDK state changes.
  */
-public final class PolyvConfigObserver<T> implements Observer<JsParamsBean> {
+public final class PolyvConfigObserver implements Observer<JsParamsBean> {
     public final ClassDetailActivity activity;
 
     @Override

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * The result of collecting or uncollecting the course: 1 succeeded and flips the heart, -1 is a
  * failed request, any other flag a refusal.
  */
-public final class ResultCodeObserver<T> implements Observer<Integer> {
+public final class ResultCodeObserver implements Observer<Integer> {
     public final ClassDetailActivity activity;
 
     public ResultCodeObserver(ClassDetailActivity activity) {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * The commodity play check: its flag becomes playStatus (1 blocks playback) and its message the
  * text shown when blocked.
  */
-public final class SuccessDataObserver<T> implements Observer<SuccessBean> {
+public final class SuccessDataObserver implements Observer<SuccessBean> {
     public final ClassDetailActivity activity;
 
     public SuccessDataObserver(ClassDetailActivity activity) {

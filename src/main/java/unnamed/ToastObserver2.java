@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToastObserver2<T> implements Observer<String> {
+public final class ToastObserver2 implements Observer<String> {
    public final ClassDetailActivity activity;
 
    public ToastObserver2(ClassDetailActivity activity) {

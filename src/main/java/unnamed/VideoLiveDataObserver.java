@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A lecture chosen in the chapter tab: plays it after the login and play checks.
  */
-public final class VideoLiveDataObserver<T> implements Observer<CourseDetailVideo> {
+public final class VideoLiveDataObserver implements Observer<CourseDetailVideo> {
     public final ClassDetailActivity activity;
 
     public VideoLiveDataObserver(ClassDetailActivity activity) {

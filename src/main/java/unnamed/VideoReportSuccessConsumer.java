@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * The answer to a report of video study time, homePage points for the time: nothing follows from it.
  */
-public final class VideoReportSuccessConsumer<T> implements Consumer<Object> {
+public final class VideoReportSuccessConsumer implements Consumer<Object> {
     public static final VideoReportSuccessConsumer INSTANCE;
 
     @Override

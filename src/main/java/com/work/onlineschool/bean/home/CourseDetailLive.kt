@@ -27,5 +27,17 @@ data class CourseDetailLive(
         var afterStudyUrl: String? = null,
         var companyId: Int = 0,
         var liveReprotFlag: Int = 0,
-        var homeWorkFlag: Int = 0
+        var homeWorkFlag: Int = 0,
+        var beLectureId: Int = 0,
+        var beTime: String? = null,
+        var pbLectureId: Int = 0,
+        var pbCcId: String? = null,
+        var pbCcUserId: String? = null,
+        var pbCcApiKey: String? = null,
+        var playerType: String? = "",
+        var ccUserId: String? = "",
+        var roomId: String? = "",
+        var liveId: String? = "",
+        var recordId: String? = "",
+        var liveMode: String? = ""
 ) : Parcelable

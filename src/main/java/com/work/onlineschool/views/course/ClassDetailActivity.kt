@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionConsumer
 import unnamed.AdConfig
 import unnamed.AdManager
-import unnamed.AppBarOffsetListener
+import unnamed.HeaderOffsetListener
 import unnamed.AppConstants
 import unnamed.BackClickListener
 import unnamed.BasePresenter
@@ -200,7 +200,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                 .subscribe(ClassDetailLoader(this))
         bindClickWithThrottle(share_img, ShareCourseAction(this))
 
-        appbarlayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        appbarlayout.addOnOffsetChangedListener(HeaderOffsetListener(this))
         bindClickWithThrottle(course_detail_i_want, ClassDetailLoader2(this))
         mVideoPlayer.setOnVideoState(CCVideoStateListener(this))
         mVideoPlayer?.setOnBackClick(CCBackClickListener(this))
@@ -355,7 +355,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         // The previous pay view is removed before a new one is shown, so only one is on screen.
         if (paySuccessUpdateEvent.mType == AppConstants.PAY_TYPE_SUCCESS) {
             payView?.let { AdManager.getInstance().removeAd(it) }
-            payView = ReportParamsFactory.createEvent(this, mUserBean.id.toString(), HzSDKEventType.PAY.type, null, null)
+            payView = ReportParamsFactory.INSTANCE.createEvent(this, mUserBean.id.toString(), HzSDKEventType.PAY.type, null, null)
             AdManager.getInstance().showAd(this, showPayActivity, payView)
             course_detail_i_want.text = "去上课"
             course_detail_i_want.background = ContextCompat.getDrawable(this, R.drawable.shape_solid_common_fb9c3f_bg)
@@ -486,10 +486,10 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             liveFragment!!.arguments = bundle
             fragments.add(liveFragment!!)
 
-            liveFragment!!.liveResult.observe(this, LiveResultObserver(this))
+            liveFragment!!.getLiveResult().observe(this, LiveResultObserver(this))
         } else if (course != null && course.liveFlag == 0) {
             videoFragment = VideoFragment()
-            videoFragment!!.setAppBarLayout(appbarlayout)
+            videoFragment!!.bindAppBarLayout(appbarlayout)
             val bundle = Bundle()
             bundle.putParcelableArrayList("data", course.chapterList)
             bundle.putString("itemSecondCode", course.itemSecondCode) //二级科目
@@ -531,8 +531,8 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
      * 切换课节时提交上一课节的学习进度
      */
     private fun reportLearnProgress(lastId: Int) {
-        val currentSeconds = mVideoPlayer.videoTime / 1000
-        val learnVideoTime = mVideoPlayer.learnVideoTime//实际观看时长
+        val currentSeconds = mVideoPlayer.getVideoTime() / 1000
+        val learnVideoTime = mVideoPlayer.getLearnVideoTime()//实际观看时长
         if (lastId == 0) {
             return
         }
@@ -550,8 +550,8 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
      * @param lastId
      */
     private fun reportLearnProgressSilently(lastId: Int) {
-        val currentSeconds = mVideoPlayer.videoTime / 1000
-        val learnVideoTime = mVideoPlayer.learnVideoTime
+        val currentSeconds = mVideoPlayer.getVideoTime() / 1000
+        val learnVideoTime = mVideoPlayer.getLearnVideoTime()
         if (lastId == 0) {
             return
         }
@@ -802,7 +802,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             lectureId = liveId
             mVideoPlayer.playVideo(lectureId, ccId!!, ccUserId!!, ccApiKey!!)
             // lastTime is in seconds and the player takes milliseconds, so 90 becomes 90000.
-            mVideoPlayer.setPlayTime((lastTime * 1000).toLong())
+            mVideoPlayer.setPlayTime(lastTime * 1000)
 
             if (studyStartTime == 0L) {
                 studyStartTime = System.currentTimeMillis()
@@ -972,7 +972,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                     mPolyvPlayer.pausePlayback()
                 }
                 mVideoPlayer.playVideo(lectureId, ccId!!, ccUserId!!, ccApiKey!!)
-                mVideoPlayer.setPlayTime((video!!.preTime * 1000).toLong())
+                mVideoPlayer.setPlayTime(video!!.preTime * 1000)
             }else if(playerType=="jsVideo") {
                 // The CC player is stopped and its learn time reset before the Polyv player takes
                 // over.
@@ -1050,7 +1050,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         RxView.clicks(view)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ActionConsumer(callBack))
+                .subscribe(ActionConsumer<Any>(callBack))
     }
 
 
@@ -1115,6 +1115,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         @JvmStatic fun callToggleCollect(a: ClassDetailActivity) = a.toggleCollect()
         @JvmStatic fun callResetAppBar(a: ClassDetailActivity) = a.resetAppBar()
         @JvmStatic fun callHandleLiveStatus(a: ClassDetailActivity, m: LiveViewModelBean?) = a.handleLiveStatus(m)
+        @JvmStatic fun callUpdateHeaderOffset(a: ClassDetailActivity, appBar: AppBarLayout, offset: Int) = a.updateHeaderOffset(appBar, offset)
         @JvmStatic fun callCheckVideoAccess(a: ClassDetailActivity, v: CourseDetailVideo?) = a.checkVideoAccess(v)
 
         fun start(context: Context, commodityId: Int) {
