@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.home.CollectResponseBean;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ClassDetailCollectConsumer<T> implements Consumer<CollectResponseBean> {
+public final class ClassDetailCollectConsumer implements Consumer<CollectResponseBean> {
     public final ClassDetailViewModel viewModel;
 
     public ClassDetailCollectConsumer(ClassDetailViewModel classDetailViewModel) {

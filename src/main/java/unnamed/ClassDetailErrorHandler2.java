@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ClassDetailErrorHandler2<T> implements Consumer<Throwable> {
+public final class ClassDetailErrorHandler2 implements Consumer<Throwable> {
    public final ClassDetailViewModel viewModel;
 
    public ClassDetailErrorHandler2(ClassDetailViewModel viewModel) {

@@ -37,7 +37,7 @@ public final class ClassDetailLoader2 extends FunctionBase implements Function0<
             progress.setVisibility(0);
             ClassDetailViewModel viewModel = ClassDetailActivity.getViewModel(this.activity);
             if (viewModel != null) {
-               viewModel.joinCourse(ClassDetailActivity.getCourseId(this.activity), ClassDetailActivity.getCourseDetail(this.activity).isItFree());
+               viewModel.submitCourseAction(ClassDetailActivity.getCourseId(this.activity), ClassDetailActivity.getCourseDetail(this.activity).isItFree());
             }
          }
       }

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.home.CourseOrderInfoBean;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class CourseOrderInfoConsumer<T> implements Consumer<CourseOrderInfoBean> {
+public final class CourseOrderInfoConsumer implements Consumer<CourseOrderInfoBean> {
     public CourseOrderInfoConsumer(ClassDetailViewModel viewModel, int type) {
         this.viewModel = viewModel;
         this.type = type;

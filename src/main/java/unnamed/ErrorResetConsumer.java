@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorResetConsumer<T> implements Consumer<Throwable> {
+public final class ErrorResetConsumer implements Consumer<Throwable> {
    public final ClassDetailViewModel viewModel;
 
    @Override

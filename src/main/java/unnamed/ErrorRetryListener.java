@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Every failure gets the same view-model error text, whatever the Throwable was.
  */
-public final class ErrorRetryListener<T> implements Consumer<Throwable> {
+public final class ErrorRetryListener implements Consumer<Throwable> {
 
     public final GetJsSdkParamViewModel model;
 

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * On any error, clears the lesson detail to null and shows a short toast. The throwable itself is
  * ignored.
  */
-public final class ErrorToastConsumer<T> implements Consumer<Throwable> {
+public final class ErrorToastConsumer implements Consumer<Throwable> {
     public final ClassDetailViewModel viewModel;
     public final Context context;
 

@@ -14,6 +14,7 @@ class GetJsSdkParamViewModel : BaseViewModel() {
     var successData = ObservableLiveData<SuccessBean>()
     var errorMsg = ObservableLiveData<String>()
     var jsParams = ObservableLiveData<JsParamsBean>()
+    val errorText = "获取参数异常，请重试"
 
     fun loadJsSdkParam(commodityId: Int) {
         // retry(3) resubscribes after each error, so up to four attempts run before

@@ -15,7 +15,6 @@ import unnamed.ClassDetailErrorHandler
 import unnamed.ClassDetailErrorHandler2
 import unnamed.CourseFetchConsumer
 import unnamed.CourseListConsumer
-import unnamed.CourseListErrorConsumer
 import unnamed.CourseListQuietlyConsumer
 import unnamed.CourseListRetryConsumer
 import unnamed.CourseOrderInfoConsumer
@@ -30,8 +29,8 @@ import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
 import unnamed.ReportCourseActionConsumer
 import unnamed.ReportCourseActionErrorConsumer
-import unnamed.ReportErrorConsumer
-import unnamed.ReportSuccessConsumer
+import unnamed.EmptyErrorConsumer
+import unnamed.EmptySuccessConsumer
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -77,15 +76,15 @@ class ClassDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * Sends userId unchanged, even when no user detail is cached. The error consumer gets only the
-     * context, not this view model.
+     * Sends userId unchanged, even when no user detail is cached. A failure shows the network
+     * toast, as in loadCourseListRetry.
      */
     fun loadCourseListQuietly(context: Context, userId: String, lessonId: Int) {
         OnlineSchoolApi.getInstance().getCourseDetailByArrive(userId, lessonId, "courseList")
                 .doOnSubscribe(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(CourseListQuietlyConsumer(this, context), CourseListErrorConsumer(context))
+                .subscribe(CourseListQuietlyConsumer(this, context), ErrorToastConsumer(this, context))
     }
 
     fun submitCourseAction(studentId: Int, lessonId: Int) {
@@ -139,7 +138,7 @@ class ClassDetailViewModel : BaseViewModel() {
                 .doOnSubscribe(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(ActionSuccessConsumer, ActionErrorConsumer)
+                .subscribe(ActionSuccessConsumer.INSTANCE, ActionErrorConsumer.INSTANCE)
     }
 
     fun startLiveLesson(it: LiveViewModelBean, ClassType: Int) {
@@ -171,6 +170,6 @@ class ClassDetailViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance().shareCourse(userId, lessonId, userRole)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this)
-                .subscribe(ReportSuccessConsumer, ReportErrorConsumer)
+                .subscribe(EmptySuccessConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE)
     }
 }
