@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ClassDetailErrorHandler<T>
+public final class ClassDetailErrorHandler
         implements Consumer<Throwable> {
     public ClassDetailErrorHandler(ClassDetailViewModel viewModel) {
         this.viewModel = viewModel;
