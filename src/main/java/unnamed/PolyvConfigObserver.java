@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the player SDK configuration from the JS parameters. A null payload throws
  * NullPointerException before any SDK state changes.
  */
-public final class PolyvConfigObserver<T> implements Observer<JsParamsBean> {
+public final class PolyvConfigObserver implements Observer<JsParamsBean> {
     public final ClassDetailActivity activity;
 
     @Override
@@ -29,7 +29,7 @@ public final class PolyvConfigObserver<T> implements Observer<JsParamsBean> {
         // The VOD client gets an empty config string but the same key and IV.
         PolyvVodSDKClient.getInstance().setConfig("", jsParamsBean.getAeskey(), jsParamsBean.getIv());
         // The ready flag is set last, so it is true only after every SDK call above has returned.
-        ClassDetailActivity.access$setJsSdkParamReady$p(this.activity, true);
+        ClassDetailActivity.setJsSdkParamReady(this.activity, true);
     }
 
     public PolyvConfigObserver(ClassDetailActivity classDetailActivity) {

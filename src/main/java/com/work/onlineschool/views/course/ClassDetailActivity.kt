@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionConsumer
 import unnamed.AdConfig
 import unnamed.AdManager
-import unnamed.AppBarOffsetListener
+import unnamed.HeaderOffsetListener
 import unnamed.AppConstants
 import unnamed.BackClickListener
 import unnamed.BasePresenter
@@ -62,7 +62,7 @@ import unnamed.ClassDetailLiveObserver
 import unnamed.ClassDetailLoader
 import unnamed.ClassDetailLoader2
 import unnamed.ClassDetailProgressHider
-import unnamed.CourseDetailObserver
+import unnamed.ClassDetailDataObserver
 import unnamed.CourseDetailObserver2
 import unnamed.CourseDocsObserver
 import unnamed.CourseOrderObserver
@@ -95,9 +95,7 @@ import unnamed.PolyvScreenSizeListener
 import unnamed.PolyvVideoStateListener
 import unnamed.RatingConverter
 import unnamed.RefreshEvent
-import unnamed.ReportErrorConsumer
 import unnamed.ReportParamsFactory
-import unnamed.ReportResultConsumer
 import unnamed.ResultCodeObserver
 import unnamed.ResultHolder
 import io.reactivex.schedulers.Schedulers
@@ -202,7 +200,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                 .subscribe(ClassDetailLoader(this))
         bindClickWithThrottle(share_img, ShareCourseAction(this))
 
-        appbarlayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        appbarlayout.addOnOffsetChangedListener(HeaderOffsetListener(this))
         bindClickWithThrottle(course_detail_i_want, ClassDetailLoader2(this))
         mVideoPlayer.setOnVideoState(CCVideoStateListener(this))
         mVideoPlayer?.setOnBackClick(CCBackClickListener(this))
@@ -217,7 +215,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     private fun observeViewModels() {
         viewModel = ViewModelProviders.of(this).get(ClassDetailViewModel::class.java)
-        viewModel?.courseDetailData?.observe(this, CourseDetailObserver(this))
+        viewModel?.courseDetailData?.observe(this, ClassDetailDataObserver(this))
         viewModel?.classDetailData?.observe(this, CourseDetailObserver2(this))
 
         viewModel?.resultCode?.observe(this, ResultCodeObserver(this))
@@ -357,7 +355,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         // The previous pay view is removed before a new one is shown, so only one is on screen.
         if (paySuccessUpdateEvent.mType == AppConstants.PAY_TYPE_SUCCESS) {
             payView?.let { AdManager.getInstance().removeAd(it) }
-            payView = ReportParamsFactory.createEvent(this, mUserBean.id.toString(), HzSDKEventType.PAY.type, null, null)
+            payView = ReportParamsFactory.INSTANCE.createEvent(this, mUserBean.id.toString(), HzSDKEventType.PAY.type, null, null)
             AdManager.getInstance().showAd(this, showPayActivity, payView)
             course_detail_i_want.text = "去上课"
             course_detail_i_want.background = ContextCompat.getDrawable(this, R.drawable.shape_solid_common_fb9c3f_bg)
@@ -488,10 +486,10 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             liveFragment!!.arguments = bundle
             fragments.add(liveFragment!!)
 
-            liveFragment!!.liveResult.observe(this, LiveResultObserver(this))
+            liveFragment!!.getLiveResult().observe(this, LiveResultObserver(this))
         } else if (course != null && course.liveFlag == 0) {
             videoFragment = VideoFragment()
-            videoFragment!!.setAppBarLayout(appbarlayout)
+            videoFragment!!.bindAppBarLayout(appbarlayout)
             val bundle = Bundle()
             bundle.putParcelableArrayList("data", course.chapterList)
             bundle.putString("itemSecondCode", course.itemSecondCode) //二级科目
@@ -516,7 +514,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         // There is no observeOn, so the consumers run on the io scheduler.
         OnlineSchoolApi.getInstance().getTimeRecord(time, userId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(LiveReportSuccessConsumer, LiveReportErrorConsumer)
+                .subscribe(LiveReportSuccessConsumer.INSTANCE, LiveReportErrorConsumer.INSTANCE)
     }
 
 
@@ -526,15 +524,15 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     private fun reportVideoStudyTime(time: Int, userId: String) {
         val api= OnlineSchoolApi.getInstance().getTimeStats(time, userId)
         api.subscribeOn(Schedulers.io())
-                .subscribe(VideoReportSuccessConsumer, VideoReportErrorConsumer)
+                .subscribe(VideoReportSuccessConsumer.INSTANCE, VideoReportErrorConsumer.INSTANCE)
     }
 
     /**
      * 切换课节时提交上一课节的学习进度
      */
     private fun reportLearnProgress(lastId: Int) {
-        val currentSeconds = mVideoPlayer.videoTime / 1000
-        val learnVideoTime = mVideoPlayer.learnVideoTime//实际观看时长
+        val currentSeconds = mVideoPlayer.getVideoTime() / 1000
+        val learnVideoTime = mVideoPlayer.getLearnVideoTime()//实际观看时长
         if (lastId == 0) {
             return
         }
@@ -543,7 +541,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             OnlineSchoolApi.getInstance()
                     .recordStudy(lastId, courseDetail?.classTypeId ?: 0, currentSeconds, learnVideoTime, it.id.toString())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(ReportResultConsumer(this), EmptyErrorConsumer)
+                    .subscribe(EmptySuccessConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE)
         }
     }
 
@@ -552,8 +550,8 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
      * @param lastId
      */
     private fun reportLearnProgressSilently(lastId: Int) {
-        val currentSeconds = mVideoPlayer.videoTime / 1000
-        val learnVideoTime = mVideoPlayer.learnVideoTime
+        val currentSeconds = mVideoPlayer.getVideoTime() / 1000
+        val learnVideoTime = mVideoPlayer.getLearnVideoTime()
         if (lastId == 0) {
             return
         }
@@ -565,7 +563,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                     learnVideoTime,
                     it.id.toString())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(EmptySuccessConsumer, ReportErrorConsumer)
+                    .subscribe(EmptySuccessConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE)
         }
     }
 
@@ -804,7 +802,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             lectureId = liveId
             mVideoPlayer.playVideo(lectureId, ccId!!, ccUserId!!, ccApiKey!!)
             // lastTime is in seconds and the player takes milliseconds, so 90 becomes 90000.
-            mVideoPlayer.setPlayTime((lastTime * 1000).toLong())
+            mVideoPlayer.setPlayTime(lastTime * 1000)
 
             if (studyStartTime == 0L) {
                 studyStartTime = System.currentTimeMillis()
@@ -974,7 +972,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                     mPolyvPlayer.pausePlayback()
                 }
                 mVideoPlayer.playVideo(lectureId, ccId!!, ccUserId!!, ccApiKey!!)
-                mVideoPlayer.setPlayTime((video!!.preTime * 1000).toLong())
+                mVideoPlayer.setPlayTime(video!!.preTime * 1000)
             }else if(playerType=="jsVideo") {
                 // The CC player is stopped and its learn time reset before the Polyv player takes
                 // over.
@@ -1052,7 +1050,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         RxView.clicks(view)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ActionConsumer(callBack))
+                .subscribe(ActionConsumer<Any>(callBack))
     }
 
 
@@ -1090,7 +1088,36 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         }
     }
 
+    fun getCachedView(id: Int): View? = findViewById(id)
+
     companion object {
+        @JvmStatic fun getViewModel(a: ClassDetailActivity) = a.viewModel
+        @JvmStatic fun getCommodityId(a: ClassDetailActivity) = a.commodityId
+        @JvmStatic fun getCourseId(a: ClassDetailActivity) = a.commodityId
+        @JvmStatic fun getCourseDetail(a: ClassDetailActivity) = a.courseDetail
+        @JvmStatic fun setCourseDetail(a: ClassDetailActivity, c: CourseDetailBean?) { a.courseDetail = c }
+        @JvmStatic fun getCourseVideo(a: ClassDetailActivity) = a.courseVideo
+        @JvmStatic fun getLiveBean(a: ClassDetailActivity) = a.liveBean
+        @JvmStatic fun getUserDetail(a: ClassDetailActivity) = a.mUserBean
+        @JvmStatic fun getActivityContext(a: ClassDetailActivity) = a.activityContext
+        @JvmStatic fun getLiveFragment(a: ClassDetailActivity) = a.liveFragment
+        @JvmStatic fun getVideoFragment(a: ClassDetailActivity) = a.videoFragment
+        @JvmStatic fun setJsSdkParamReady(a: ClassDetailActivity, ready: Boolean) { a.jsSdkParamReady = ready }
+        @JvmStatic fun setPlayStatus(a: ClassDetailActivity, status: Int, message: String) { a.playStatus = status; a.playErrorMessage = message }
+        @JvmStatic fun callShowFixMsgDialog(a: ClassDetailActivity) = a.showFixMsgDialog()
+        @JvmStatic fun callCancelFixMsgDialog(a: ClassDetailActivity) { a.fixMsgDialog?.cancel() }
+        @JvmStatic fun callUpdateBuyButton(a: ClassDetailActivity, c: CourseDetailBean) = a.updateBuyButton(c)
+        @JvmStatic fun callPlayVideo(a: ClassDetailActivity, v: CourseDetailVideo?) = a.playVideo(v)
+        @JvmStatic fun callRequestCourseDetail(a: ClassDetailActivity) = a.requestCourseDetail()
+        @JvmStatic fun callBindCourseDetail(a: ClassDetailActivity, c: CourseDetailBean?) = a.bindCourseDetail(c)
+        @JvmStatic fun callUpdateStudyInfoEntry(a: ClassDetailActivity, flag: Int?) = a.updateStudyInfoEntry(flag)
+        @JvmStatic fun callShowStudyInfo(a: ClassDetailActivity, docs: ArrayList<CourseDocBean.Course>) = a.showStudyInfo(docs)
+        @JvmStatic fun callToggleCollect(a: ClassDetailActivity) = a.toggleCollect()
+        @JvmStatic fun callResetAppBar(a: ClassDetailActivity) = a.resetAppBar()
+        @JvmStatic fun callHandleLiveStatus(a: ClassDetailActivity, m: LiveViewModelBean?) = a.handleLiveStatus(m)
+        @JvmStatic fun callUpdateHeaderOffset(a: ClassDetailActivity, appBar: AppBarLayout, offset: Int) = a.updateHeaderOffset(appBar, offset)
+        @JvmStatic fun callCheckVideoAccess(a: ClassDetailActivity, v: CourseDetailVideo?) = a.checkVideoAccess(v)
+
         fun start(context: Context, commodityId: Int) {
             val intent = Intent(context, ClassDetailActivity::class.java)
             intent.putExtra("commodityId", commodityId)
