@@ -37,9 +37,7 @@ public final class BookingConfirmListener implements View.OnClickListener {
                 // is sent.
                 OrganizationClassDetailActivity.getProgressDialog(this.activity).show();
                 OrganizationClassDetailActivity detailActivity = this.activity;
-                // Despite its name, this call returns the course detail whose id the request
-                // needs.
-                ClassDetailBean.CourseDetailVoBean courseDetailVoBean = detailActivity.setTransparentStatusBar();
+                ClassDetailBean.CourseDetailVoBean courseDetailVoBean = detailActivity.getCourseDetail();
                 if (courseDetailVoBean == null) {
                   // A missing course detail ends in a NullPointerException, and the dialog is not
                   // cancelled.

@@ -13,13 +13,13 @@ public final class PhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // No course detail means nothing is dialled or reported.
-        if (activity.setTransparentStatusBar() == null) {
+        if (activity.getCourseDetail() == null) {
             return;
         }
 
         OrganizationClassDetailActivity organizationClassDetailActivity = activity;
         // The detail is read again here, and null at this point throws an NPE.
-        ClassDetailBean.CourseDetailVoBean courseDetailVoBean = organizationClassDetailActivity.setTransparentStatusBar();
+        ClassDetailBean.CourseDetailVoBean courseDetailVoBean = organizationClassDetailActivity.getCourseDetail();
         if (courseDetailVoBean == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -71,7 +71,7 @@ import io.reactivex.schedulers.Schedulers
 
 class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBase>(), ApiView.Callback {
 
-    private var classId: Int = 0
+    var classId: Int = 0
     private var titleBarShown: Boolean = false
     var courseDetail: ClassDetailBean.CourseDetailVoBean? = null
     @JvmField
@@ -148,7 +148,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
         }
     }
 
-    private fun initProgressDialog() {
+    fun initProgressDialog() {
         val detail = courseDetail ?: return
         ShareDialog.show(
             this,
@@ -201,7 +201,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
      * banner, and a white bar with the plain icons and a visible title. titleBarShown records
      * which style is active so toggleCollect can pick the matching icon.
      */
-    private fun updateTitleAlpha(scrollY: Int) {
+    fun updateTitleAlpha(scrollY: Int) {
         class_detail_banner.height.toFloat().let {
             // Opacity falls linearly from 1 at scrollY 0 to 0 at banner height / 2.5, then goes
             // negative. For example, with a 500 px banner the divisor is 200: scrollY 100 gives
@@ -463,6 +463,10 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
             intent.putExtra("id", classId)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun getClassId(a: OrganizationClassDetailActivity) = a.classId
+        @JvmStatic fun getProgressDialog(a: OrganizationClassDetailActivity) = a.progressDialog
+        @JvmStatic fun getUserDetail(a: OrganizationClassDetailActivity) = a.userDetail
     }
 
     override fun onMessage(message: String?) {
