@@ -7,7 +7,7 @@ import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Starts the purchase of the shown course.
+ * Collects or uncollects the shown course.
  */
 public final class OrganizationClassBuyListener implements View.OnClickListener {
     public final OrganizationClassDetailActivity activity;
@@ -30,6 +30,6 @@ public final class OrganizationClassBuyListener implements View.OnClickListener 
             Intrinsics.throwNpe();
             throw null;
         }
-        presenter.buyCourse(courseDetail.courseInfoId);
+        presenter.toggleCollect(courseDetail.courseInfoId);
     }
 }

@@ -35,7 +35,7 @@ import unnamed.ApiView
 import unnamed.AppointmentClickListener
 import unnamed.AppointmentErrorConsumer
 import unnamed.AppointmentSuccessConsumer
-import unnamed.BannerDefaultListener
+import unnamed.DataCacheController
 import unnamed.BannerImageLoaderBase
 import unnamed.BookingConfirmListener
 import unnamed.ClassDetailFragment
@@ -55,7 +55,7 @@ import unnamed.OfflineDismissListener
 import unnamed.OnlineSchoolApi
 import unnamed.OrganizationClassBuyListener
 import unnamed.OrganizationCodes
-import unnamed.OrganizationPresenterBase
+import unnamed.OrganizationClassDetailPresenter
 import unnamed.PhoneClickListener
 import unnamed.RatingConverter
 import unnamed.RefreshEvent
@@ -69,7 +69,7 @@ import unnamed.TimeFormatter
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.schedulers.Schedulers
 
-class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBase>(), ApiView.Callback {
+class OrganizationClassDetailActivity : BaseViewActivity<OrganizationClassDetailPresenter>(), ApiView.Callback {
 
     var classId: Int = 0
     private var titleBarShown: Boolean = false
@@ -92,7 +92,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
         addShowActivityLayout()
 
         OrganizationCodes.helper
-            .observeOrganization(lifecycle, OrganizationCodes.helper.getCodeTwoHundred(), "2", "", classId.toString())
+            .observeOrganization(lifecycle, OrganizationCodes.helper.codeTwoHundred, "2", "", classId.toString())
 
         class_detail_title.paint.isFakeBoldText = true
         class_detail_title_tip.paint.isFakeBoldText = true
@@ -250,7 +250,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
 
     override fun onDataLoaded(data: Any?) {
         // User state is refreshed before the new detail is bound, on every load result.
-        onUserChanged()
+        userDetail = DataCacheController.getInstance().userDetail
         if (data is ClassDetailBean) {
             courseDetail = data.courseDetailVo
             bindCourseDetail(courseDetail)
@@ -269,13 +269,10 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
         for (imgList in imgUrls) {
             urls.add(imgList.imgUrl)
         }
-        class_detail_banner.a(BannerDefaultListener)
-        class_detail_banner.a(BannerImageLoader())
         if (urls.size != 0) {
-            class_detail_banner.b(urls)
+            class_detail_banner.setBannerData(urls)
         }
-        class_detail_banner.a(true)
-        class_detail_banner.c()
+        class_detail_banner.setPlaying(true)
     }
 
     @SuppressLint("ShowToast")
@@ -467,6 +464,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
         @JvmStatic fun getClassId(a: OrganizationClassDetailActivity) = a.classId
         @JvmStatic fun getProgressDialog(a: OrganizationClassDetailActivity) = a.progressDialog
         @JvmStatic fun getUserDetail(a: OrganizationClassDetailActivity) = a.userDetail
+        @JvmStatic fun getPresenter(a: OrganizationClassDetailActivity) = a.presenter
     }
 
     override fun onMessage(message: String?) {
@@ -489,13 +487,14 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationPresenterBa
      * Posts a RefreshEvent on every pause, so EventBus subscribers get one each time this screen
      * leaves the foreground.
      */
-    override fun onPause2() {
+    override fun onPause() {
+        super.onPause()
         val refreshEvent = RefreshEvent()
         EventBus.getDefault().post(refreshEvent)
     }
 
     override fun onPreCreate() {
-        presenter = OrganizationPresenterBase()
+        presenter = OrganizationClassDetailPresenter()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
