@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Every error, whatever its kind, ends the same way: the progress dialog closes and the no-network
  * message shows.
  */
-public final class AppointmentErrorConsumer<T> implements Consumer<Throwable> {
+public final class AppointmentErrorConsumer implements Consumer<Throwable> {
     public AppointmentErrorConsumer(OrganizationClassDetailActivity activity) {
         this.activity = activity;
     }

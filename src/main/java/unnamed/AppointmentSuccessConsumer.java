@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * The booking answer: the progress dialog closes; flag 1 shows tip and reloads the detail (its
  * reservation state changed), any other flag shows the server's message.
  */
-public final class AppointmentSuccessConsumer<T> implements Consumer<SuccessBean> {
+public final class AppointmentSuccessConsumer implements Consumer<SuccessBean> {
     public final OrganizationClassDetailActivity activity;
     public final String tip;
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * The emitted value is ignored; every event shares the same captured content.
  */
-public final class ShareConsumer<T> implements Consumer<Object> {
+public final class ShareConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         // The last argument is always null.
