@@ -30,7 +30,7 @@ public final class BookingConfirmListener implements View.OnClickListener {
         if(TextUtils.isEmpty(phone)) {
             Toast.makeText(this.activity, activity.getString(R.string.input_phone_num_tip), 0).show();
         } else {
-            if(!ValidateUtils.isMobile(phone)) {
+            if(!PhoneUtils.isPhoneNumber(phone)) {
                 Toast.makeText(this.activity, activity.getString(R.string.input_right_phone_num), 0).show();
             } else {
                 // The progress dialog is shown before the course detail is checked and the request

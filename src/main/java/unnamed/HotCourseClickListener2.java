@@ -15,7 +15,7 @@ public final class HotCourseClickListener2 implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Opens the same detail screen for the clicked hot course, started from the current
 		// activity.
-		OrganizationClassDetailActivity.Companion.start(this.activity, course.courseInfoId);
+		OrganizationClassDetailActivity.Launcher.start(this.activity, course.courseInfoId);
 	}
 
 	public HotCourseClickListener2(OrganizationClassDetailActivity activity, ClassDetailBean.CourseDetailVoBean.HotCourseListBean course) {

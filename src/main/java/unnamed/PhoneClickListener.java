@@ -25,11 +25,11 @@ public final class PhoneClickListener implements View.OnClickListener {
             throw null;
         }
         // The event is reported only after the dial request, with the class id as a string.
-        PhoneCaller.dial(organizationClassDetailActivity, courseDetailVoBean.mobile);
+        PhoneUtils.call(organizationClassDetailActivity, courseDetailVoBean.mobile);
 
-        OrganizationHelper.Companion companion = OrganizationHelper.Companion;
+        OrganizationCodes.helper companion = OrganizationCodes.helper;
         companion.subscribeOrganization(companion.getCodeThousandTwelve(),
-                OrganizationHelper.Companion.getCodeOne(),
+                companion.getCodeOne(),
                 "4",
                 String.valueOf(OrganizationClassDetailActivity.getClassId(activity)));
     }
