@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnlineSchoolApi;
 import unnamed.OrganizationCodes;
 import unnamed.ActionRunner;
+import unnamed.LoginUtils;
 import unnamed.InputMethodUtils;
 import unnamed.CommentTextWatcher;
 import unnamed.ImageLoader2;
@@ -96,9 +97,9 @@ public class WriteCommentActivity extends BaseViewActivity {
         teacherName.setVisibility(View.GONE);
         // Institutions and courses record different codes; both pass courseId as a string.
         if (isInstitution) {//机构
-            OrganizationCodes.helper.record(getLifecycle(), OrganizationCodes.helper.getCodeThousandThree(), OrganizationCodes.helper.getCodeOne(), "", courseId + "");
+            OrganizationCodes.helper.observeOrganization(getLifecycle(), OrganizationCodes.helper.getCodeThousandThree(), OrganizationCodes.helper.getCodeOne(), "", courseId + "");
         } else {
-            OrganizationCodes.helper.record(getLifecycle(), OrganizationCodes.helper.getCodeTwoThousandOne(), OrganizationCodes.helper.getCodeTwo(), "", courseId + "");
+            OrganizationCodes.helper.observeOrganization(getLifecycle(), OrganizationCodes.helper.getCodeTwoThousandOne(), OrganizationCodes.helper.getCodeTwo(), "", courseId + "");
         }
     }
 
@@ -122,7 +123,6 @@ public class WriteCommentActivity extends BaseViewActivity {
         finish();
     }
 
-    @Override
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
@@ -150,12 +150,12 @@ public class WriteCommentActivity extends BaseViewActivity {
             Toast.makeText(this, "不能全部使用空格，请重新输入！", Toast.LENGTH_SHORT).show();
             return;
         }
-        ActionRunner.instance.run(this, () -> {
+        if (LoginUtils.requireLogin(this)) new ActionRunner(() -> {
             progressDialog2.setMessage("发布中...");
             progressDialog2.show();
             setTransparentStatusBar();
             return null;
-        });
+        }).run();
     }
 
     private boolean isEmptyContent(String content) {
@@ -183,7 +183,7 @@ public class WriteCommentActivity extends BaseViewActivity {
         int typeTmp = isInstitution ? 0 : 1;
         //评论
         OnlineSchoolApi.getInstance()
-                .submitComment(userInfo.id,
+                .submitComment(userDetail.id,
                         courseId,
                         typeTmp, score, TextUtil.encode(content))
                 .subscribeOn(Schedulers.io())
