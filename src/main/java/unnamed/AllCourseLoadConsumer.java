@@ -9,7 +9,7 @@ import com.xxxrecylcerview.XXXRecyclerView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllCourseLoadConsumer<T> implements Consumer<AllCourseBean> {
+public final class AllCourseLoadConsumer implements Consumer<AllCourseBean> {
     public final AllCourseActivity activity;
 
     public AllCourseLoadConsumer(AllCourseActivity allCourseActivity) {

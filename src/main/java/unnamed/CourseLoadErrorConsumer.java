@@ -5,7 +5,7 @@ import com.work.onlineschool.views.organization.AllCourseActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
 import io.reactivex.functions.Consumer;
 
-public final class CourseLoadErrorConsumer<T> implements Consumer<Throwable> {
+public final class CourseLoadErrorConsumer implements Consumer<Throwable> {
     public final AllCourseActivity activity;
 
     /**

@@ -1,34 +1,27 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
-import com.work.onlineschool.base.BaseHolder;
 import com.work.onlineschool.bean.organization.ClassDetailBean;
 import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
 import com.work.onlineschool.views.organization.holder.AllCourseHolder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that opens the class detail page for a hot course shown by {@link AllCourseHolder}.
- **/
+ * A row of the all-courses list: opens the institution class detail of its course.
+ */
 public final class HotCourseClickListener implements View.OnClickListener {
-  public final AllCourseHolder holder;
-  public final Object pojo;
 
-  public HotCourseClickListener(AllCourseHolder holder, Object pojo) {
-    this.holder = holder;
-    this.pojo = pojo;
-  }
+	public final AllCourseHolder holder;
 
-  /**
-   * pojo is cast only here, so a non-HotCourseListBean fails with ClassCastException on click.
-   */
-  @Override public final void onClick(View view) {
-    Context context = ((BaseHolder) this.holder).mContext;
-    // A null mContext throws here before the detail page starts.
-    Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-    OrganizationClassDetailActivity.companion.start(context, 
-        ((ClassDetailBean.CourseDetailVoBean.HotCourseListBean)this.pojo).courseInfoId);
-  }
+	public final ClassDetailBean.CourseDetailVoBean.HotCourseListBean course;
+
+	@Override
+	public final void onClick(View v) {
+		OrganizationClassDetailActivity.Launcher.start(v.getContext(), course.courseInfoId);
+	}
+
+	public HotCourseClickListener(AllCourseHolder holder, ClassDetailBean.CourseDetailVoBean.HotCourseListBean course) {
+		this.holder = holder;
+		this.course = course;
+	}
 }

@@ -43,10 +43,10 @@ class AllCourseActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         loadRecycelViewData()
     }
 
-    override fun onDataLoaded(data: Any?) {
+    fun onDataLoaded(data: Any?) {
     }
 
-    override fun onDataError(error: String?) {
+    fun onDataError(error: String?) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class AllCourseActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         relationId = intent.getIntExtra("relationId", 0)
         initRecyclerView()
         loadRecycelViewData()
-        OrganizationCodes.observeOrganization(lifecycle, OrganizationCodes.CODE_THROUSAND_FIVE, "2", "", relationId.toString())
+        OrganizationCodes.observeOrganization(lifecycle, OrganizationCodes.codeThousandFive, "2", "", relationId.toString())
     }
 
     override fun getLayoutId(): Int {
