@@ -18,30 +18,30 @@ public final class AllCourseLoadConsumer implements Consumer<AllCourseBean> {
 
     @Override
     public final void accept(AllCourseBean allCourseBean) {
-        ((XXXRecyclerView) this.activity.findCachedView(R.id.recycler_view)).f();
+        ((XXXRecyclerView) this.activity.findViewById(R.id.recycler_view)).f();
         if (allCourseBean == null) {
             Toast.makeText(this.activity, "网络异常", 0).show();
             return;
         }
         // Here a non-zero flag is the success path; zero shows the response msg as a short toast.
         if (allCourseBean.flag != 0) {
-            // An empty list while addShowActivityLayout() is zero shows the empty message and
+            // An empty list while getPage() is zero shows the empty message and
             // appends nothing.
-            if (this.activity.addShowActivityLayout() == 0 && allCourseBean.hotCourseList.size() == 0) {
-                this.activity.showEmpty("没有更多数据了...");
+            if (this.activity.getPage() == 0 && allCourseBean.hotCourseList.size() == 0) {
+                this.activity.showErrorPage("没有更多数据了...");
                 return;
             }
-            this.activity.initEmptyViews().addItems(allCourseBean.hotCourseList);
+            this.activity.getAdapter().addItems(allCourseBean.hotCourseList);
             AllCourseActivity allCourseActivity = this.activity;
-            // After appending, setPage gets addShowActivityLayout() plus one, e.g. 2 becomes 3.
-            allCourseActivity.setPage(allCourseActivity.addShowActivityLayout() + 1);
-            if (this.activity.initEmptyViews().getItems().size() == 0) {
-                this.activity.showEmpty("没有更多数据了");
+            // After appending, setPage gets getPage() plus one, e.g. 2 becomes 3.
+            allCourseActivity.setPage(allCourseActivity.getPage() + 1);
+            if (this.activity.getAdapter().getItems().size() == 0) {
+                this.activity.showErrorPage("没有更多数据了");
             } else {
-                XXXRecyclerView recyclerView = (XXXRecyclerView) this.activity.findCachedView(R.id.recycler_view);
+                XXXRecyclerView recyclerView = (XXXRecyclerView) this.activity.findViewById(R.id.recycler_view);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_view");
                 recyclerView.setLoadable(true);
-                this.activity.finishLoading();
+                this.activity.showContent();
             }
         } else {
             Toast.makeText(this.activity, allCourseBean.msg, 0).show();

@@ -15,6 +15,6 @@ public final class AllCourseLoadListener implements XXXRecyclerView.c {
 
     @Override
     public final void a() {
-        this.activity.setTransparentStatusBar();
+        this.activity.loadRecycelViewData();
     }
 }

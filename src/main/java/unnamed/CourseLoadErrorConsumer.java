@@ -13,7 +13,7 @@ public final class CourseLoadErrorConsumer implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable it) {
-        ((XXXRecyclerView)this.activity.findCachedViewById(R.id.recycler_view)).refreshComplete();
+        ((XXXRecyclerView)this.activity.findViewById(R.id.recycler_view)).f();
         this.activity.showError("");
     }
 

@@ -16,4 +16,12 @@ class AllCourseAdapter(mListData: List<ClassDetailBean.CourseDetailVoBean.HotCou
         return AllCourseHolder(parent)
     }
 
+    /** Appends a loaded page and redraws. */
+    fun addItems(items: List<ClassDetailBean.CourseDetailVoBean.HotCourseListBean>) {
+        data.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    fun getItems(): List<ClassDetailBean.CourseDetailVoBean.HotCourseListBean> = data
+
 }
