@@ -20,10 +20,10 @@ public final class CourseListObserver3<T> implements Observer<ArrayList<CommonCo
       // A null or empty list leaves the adapter and the flag unchanged.
       if (it != null && !it.isEmpty()) {
          // Category id 0 replaces the adapter data; any other id appends to it.
-         if (LiveFragment.getCategoryId(this.fragment) == 0) {
-            LiveFragment.getRecommendAdapter(this.fragment).setData(it);
+         if (this.fragment.getCategoryId() == 0) {
+            this.fragment.getRecommendAdapter().updateCourses(it);
          } else {
-            LiveFragment.getRecommendAdapter(this.fragment).addData(it);
+            this.fragment.getRecommendAdapter().appendCourses(it);
          }
 
          boolean firstLoad;
@@ -34,7 +34,7 @@ public final class CourseListObserver3<T> implements Observer<ArrayList<CommonCo
             firstLoad = true;
          }
 
-         LiveFragment.setFirstLoad(this.fragment, firstLoad);
+         this.fragment.setFirstLoad(firstLoad);
       }
 
    }

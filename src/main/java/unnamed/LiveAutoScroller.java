@@ -20,24 +20,24 @@ public final class LiveAutoScroller<T> implements Consumer<Long> {
 
     @Override
     public final void accept(Long tick) {
-        if (LiveFragment.getLastPosition(this.fragment) + 1 >= LiveFragment.getRecommendAdapter(this.fragment).getItemCount()) {
-            LiveFragment.setLastPosition(this.fragment, 0);
+        if (this.fragment.getLastPosition() + 1 >= this.fragment.getRecommendAdapter().getItemCount()) {
+            this.fragment.setLastPosition(0);
         } else {
-            LiveFragment.setLastPosition(this.fragment, LiveFragment.getLastPosition(this.fragment) + 1);
+            this.fragment.setLastPosition(this.fragment.getLastPosition() + 1);
         }
         // load the next page shortly before the end of the list is reached
-        if (LiveFragment.getLastPosition(this.fragment) + 3 == LiveFragment.getRecommendAdapter(this.fragment).getItemCount() && LiveFragment.isFirstLoad(this.fragment)) {
+        if (this.fragment.getLastPosition() + 3 == this.fragment.getRecommendAdapter().getItemCount() && this.fragment.getFirstLoad()) {
             // This fires only when exactly three items remain, e.g. position 7 of 10, and only
             // while isFirstLoad holds.
-            LiveFragment.setCategoryId(this.fragment, LiveFragment.getCategoryId(this.fragment) + 1);
-            LiveFragment.getRecommendViewModel(this.fragment).fetchRecommend(LiveFragment.getCategoryId(this.fragment), LiveFragment.getSecondCode(this.fragment), LiveFragment.getThirdCode(this.fragment));
+            this.fragment.setCategoryId(this.fragment.getCategoryId() + 1);
+            this.fragment.getRecommendViewModel().loadCourses(this.fragment.getCategoryId(), this.fragment.getSecondCode(), this.fragment.getThirdCode());
         }
         // With an empty adapter, the position wraps to 0 and this returns without scrolling.
-        if (LiveFragment.getLastPosition(this.fragment) >= LiveFragment.getRecommendAdapter(this.fragment).getItemCount()) {
+        if (this.fragment.getLastPosition() >= this.fragment.getRecommendAdapter().getItemCount()) {
             return;
         }
         // A wrap to 0 jumps without animation; every other step scrolls 320dp horizontally.
-        if (LiveFragment.getLastPosition(this.fragment) == 0) {
+        if (this.fragment.getLastPosition() == 0) {
             this.recyclerView.scrollToPosition(0);
         } else {
             this.recyclerView.smoothScrollBy(ScreenUtils.dp2px(this.fragment.getContext(), 320.0f), 0);

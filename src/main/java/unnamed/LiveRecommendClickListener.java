@@ -15,11 +15,11 @@ public final class LiveRecommendClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        RecommendListActivity.Companion companion = RecommendListActivity.launcher;
+        RecommendListActivity.Launcher companion = RecommendListActivity.Launcher;
         Context context = this.fragment.getContext();
         if (context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            companion.start(context, LiveFragment.getSecondCode(this.fragment), LiveFragment.getThirdCode(this.fragment));
+            companion.start(context, this.fragment.getSecondCode(), this.fragment.getThirdCode());
             return;
         }
         // Reached only when the fragment has no context. throw null then raises

@@ -75,7 +75,7 @@ class LiveFragment : Fragment() {
         recyclerView?.smoothScrollToPosition(0)
     }
 
-    private var lastPosition = 0
+    var lastPosition = 0
 
     private fun setupLiveList(list: ArrayList<CourseDetailLive>?) {
 

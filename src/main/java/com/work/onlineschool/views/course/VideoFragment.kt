@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_recycler_course_detail.*
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import unnamed.AutoScrollConsumer
-import unnamed.CourseListObserver
+import unnamed.VideoCourseListObserver
 import io.reactivex.disposables.Disposable
 import unnamed.GroupClickListener2
 import io.reactivex.Observable
@@ -83,7 +83,7 @@ class VideoFragment : Fragment() {
         secondCode = arguments?.getString("itemSecondCode") ?: ""
         thirdCode = arguments?.getString("itemThirdCode") ?: ""
 
-        mRecommendViewModel.courseListData.observe(this, CourseListObserver(this))
+        mRecommendViewModel.courseListData.observe(this, VideoCourseListObserver(this))
 
         mRecommendViewModel.loadCourses(firstCode, secondCode, thirdCode)
     }
@@ -95,7 +95,7 @@ class VideoFragment : Fragment() {
     /**
      * -1 means no chapter is selected, and updateChapters then skips the collapse and re-expand.
      */
-    private var selectedGroup: Int = -1
+    var selectedGroup: Int = -1
 
     private fun initExpandableList(chapterDataList: ArrayList<ChapterData>?) {
         mAdapter = VideoLessonAdapter(VideoItemListener(this))
