@@ -27,11 +27,11 @@ class CommentScrollListener(val fragment: CommentListFragment) : TopScrollView.O
         // expanded.
         val top = scrollY > ScreenUtils.getScreenHeight(fragment.context);
         if (top) {
-            fragment.commentsExpanded = true
-            (fragment.activity as ClassDetailActivity).initTitleBar()
+            fragment.setCommentsExpanded(true)
+            (fragment.activity as ClassDetailActivity).showToTop()
         } else {
-            fragment.commentsExpanded = false
-            (fragment.activity as ClassDetailActivity).addShowActivityLayout()
+            fragment.setCommentsExpanded(false)
+            (fragment.activity as ClassDetailActivity).hideToTop()
         }
     }
 }

@@ -10,7 +10,7 @@ class GroupClickListener2(
     val fragment: VideoFragment
 ) : ExpandableListView.OnGroupClickListener {
     override fun onGroupClick(parent: ExpandableListView?, v: View?, groupPosition: Int, id: Long): Boolean {
-        val adapter = fragment.adapter!!
+        val adapter = fragment.mAdapter
         val groupCount = adapter.groupCount
         // Collapse every other group so that at most one group stays expanded.
         for (i in 0 until groupCount) {

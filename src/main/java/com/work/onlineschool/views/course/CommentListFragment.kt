@@ -19,7 +19,7 @@ import unnamed.CommentScrollListener
 import unnamed.CommentUpdateEvent
 import unnamed.EnrollCheckConsumer
 import android.arch.lifecycle.ViewModelProviders
-import unnamed.bcb
+import unnamed.Holders
 import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +48,7 @@ class CommentListFragment : NewBaseViewFragment() {
         setupScrollListener()
         // setupRecyclerView must run first: it reads classTypeId from the arguments, and this
         // first load would otherwise request with the default 0.
-        viewModel?.loadComments(page = 0, classTypeId = classTypeId)
+        viewModel?.loadComments(0, classTypeId)
     }
 
     private fun initViewModel() {
@@ -75,13 +75,14 @@ class CommentListFragment : NewBaseViewFragment() {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recycler_view.layoutManager = layoutManager
         // holds the inflated footer so the click handler can reach it
-        val holder = bcb.h<View>()
-        holder.a =
+        val holder = Holders.ObjectHolder<View>()
+        holder.value =
             LayoutInflater.from(activity).inflate(R.layout.item_add_comment_layout, null, false)
         // Only the first tap in each two-second window reaches EnrollCheckConsumer, so a quick
         // double tap is handled once.
-        RxView.clicks(holder.a.findViewById<LinearLayout>(R.id.comment_btn)).throttleFirst(2, TimeUnit.SECONDS).subscribe(EnrollCheckConsumer(this, holder))
-        recycler_view.a(holder.a )
+        RxView.clicks(holder.value.findViewById<LinearLayout>(R.id.comment_btn)).throttleFirst(2, TimeUnit.SECONDS).subscribe(EnrollCheckConsumer(this, holder))
+        recycler_view.a(holder.value )
+        recycler_view.adapter = adapter
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -89,7 +90,7 @@ class CommentListFragment : NewBaseViewFragment() {
         // Any comment update reloads from the first page, so page goes back to 0 before the
         // request.
         page = 0
-        viewModel?.loadComments(page = page, classTypeId = classTypeId)
+        viewModel?.loadComments(page, classTypeId)
     }
 
     fun getCommentsExpanded(): Boolean {

@@ -62,7 +62,7 @@ class LiveFragment : Fragment() {
         recommendViewModel.courseListData.observe(this, CourseListObserver3(this))
         // categoryId is sent as need. Only its initial 0 is set here, so any other value must be
         // assigned before the view is created.
-        recommendViewModel.loadCourses(need = categoryId, itemSecondCode = secondCode, itemThirdCode = thirdCode)
+        recommendViewModel.loadCourses(categoryId, secondCode, thirdCode)
     }
 
     fun getLiveResult(): ObservableLiveData<LiveViewModelBean> {
