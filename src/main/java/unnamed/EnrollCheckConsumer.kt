@@ -12,14 +12,14 @@ class EnrollCheckConsumer(val fragment: CommentListFragment, val viewHolder: Hol
         // Returns early when requireLogin reports false; the held value must be a View or the cast
         // throws.
         if (!LoginUtils.requireLogin((viewHolder.value as View).context)) return
-        val ft = (fragment.activity as ClassDetailActivity).initEmptyViews()
-        // When initEmptyViews returns false a toast is shown and the enroll action never runs.
+        val ft = ClassDetailActivity.getCourseDetail(fragment.activity as ClassDetailActivity)?.buyFlag ?: 0 != 0
+        // When the course is not bought or enrolled (buyFlag 0) a toast is shown and the enroll action never runs.
         if (!ft) {
             val toast = Toast.makeText(fragment.activity, "请先报名或购买！", Toast.LENGTH_SHORT)
             toast.show()
             return
         }
-        Actions.runAction((viewHolder.value as View).context,
+        Actions.INSTANCE.runWithLogin((viewHolder.value as View).context,
                 EnrollAction(this))
     }
 }
