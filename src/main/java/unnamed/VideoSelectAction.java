@@ -5,20 +5,19 @@ import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer that ignores its input and reports this video as selected.
+ * A click on a lesson row hands that lesson to the adapter's item listener.
  */
-public final class VideoSelectAction<T> implements Consumer<Object> {
-    public final VideoLessonAdapter.VideoHolder holder;
+public final class VideoSelectAction implements Consumer<Object> {
+    public final VideoLessonAdapter adapter;
     public final CourseDetailVideo video;
 
-    public VideoSelectAction(VideoLessonAdapter.VideoHolder holder, CourseDetailVideo video) {
-        this.holder = holder;
+    public VideoSelectAction(VideoLessonAdapter adapter, CourseDetailVideo video) {
+        this.adapter = adapter;
         this.video = video;
     }
 
     @Override
-    public final void accept(Object it) {
-        // this$0 is the adapter that owns the holder. Its item listener receives the video.
-        this.holder.this$0.getItemListener().onVideoSelected(this.video);
+    public final void accept(Object click) {
+        this.adapter.getItemListener().onVideoClick(this.video);
     }
 }

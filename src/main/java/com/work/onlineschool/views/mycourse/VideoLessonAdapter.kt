@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.jakewharton.rxbinding2.view.RxView
 import com.work.onlineschool.R
 import com.work.onlineschool.bean.home.ChapterData
@@ -136,7 +136,7 @@ class VideoLessonAdapter(mItemListener: ItemListener): BaseExpandableListAdapter
             // further clicks for 2 seconds.
             RxView.clicks(rootView.findViewById<LinearLayout>(R.id.itemLayout))
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(VideoSelectAction(this, data))
+                    .subscribe(VideoSelectAction(this@VideoLessonAdapter, data))
 
             RxView.clicks(rootView.findViewById<TextView>(R.id.txtTeacherName))
                     .throttleFirst(2, TimeUnit.SECONDS)

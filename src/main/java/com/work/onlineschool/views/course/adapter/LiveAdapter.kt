@@ -20,10 +20,10 @@ import unnamed.AppConstants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ObservableLiveData
 import unnamed.TimeFormatter
-import unnamed._u
+import unnamed.ToastUtils
+import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding2.view.RxView
-import unnamed.qA
-import unnamed.setBackgroundColor
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Lists one row per live lesson. Teacher-area taps are reported through dataModel, and action
@@ -134,8 +134,8 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
                 // The placeholder drawable is used while loading and on error.
                 try {
                     rootView.findViewById<CircleImageView>(R.id.ivTeacherHeader).visibility = View.VISIBLE
-                    val requestOptions: qA = qA().c(R.drawable.header_icon).h(R.drawable.header_icon)
-                    _u.f(rootView.context).load(detailLive?.headpicUrl).a(requestOptions).a(rootView.findViewById<CircleImageView>(R.id.ivTeacherHeader))
+                    val requestOptions: RequestOptions = RequestOptions().error(R.drawable.header_icon).placeholder(R.drawable.header_icon)
+                    Glide.with(rootView.context).load(detailLive?.headpicUrl).apply(requestOptions).into(rootView.findViewById<CircleImageView>(R.id.ivTeacherHeader))
                 } catch (e: Exception) {
                     e.stackTrace
                 }
@@ -151,6 +151,11 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
             bindClickAction(AppConstants.LIVE_ENTRY, lesson, rootView.findViewById<TextView>(R.id.live_entry))
             bindClickAction(AppConstants.LIVE_BACK, lesson, rootView.findViewById<TextView>(R.id.live_back))
             bindClickAction(AppConstants.LIVE_PREVIEW, lesson, rootView.findViewById<TextView>(R.id.live_yuxi))
+        }
+
+        /** Hands the action and its lesson to the fragment's live result, which the detail screen acts on. */
+        private fun jumpLiveBlock(actionType: Int, live: CourseDetailLive?) {
+            if (live != null) dataModel.value = LiveViewModelBean(actionType, live)
         }
 
         private fun bindClickAction(actionType: Int, live: CourseDetailLive?, targetView: TextView) {
@@ -182,12 +187,12 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
 
                     //当前有跳转链接，跳转课堂页面
                     if (!TextUtils.isEmpty(lesson.afterStudyUrl)) {
-                        setBackgroundColor(rootView.findViewById<TextView>(R.id.txtBackPlay), Color.parseColor("#FF871C"))
+                        rootView.findViewById<TextView>(R.id.txtBackPlay).setBackgroundColor(Color.parseColor("#FF871C"))
                         RxView.clicks(rootView.findViewById<TextView>(R.id.txtBackPlay))
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribe { jumpLiveBlock(AppConstants.LIVE_AFTER_STUDY, lesson) }
                     } else {
-                        setBackgroundColor(rootView.findViewById<TextView>(R.id.txtBackPlay), Color.parseColor("#787878"))
+                        rootView.findViewById<TextView>(R.id.txtBackPlay).setBackgroundColor(Color.parseColor("#787878"))
                         RxView.clicks(rootView.findViewById<TextView>(R.id.txtBackPlay))
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribe { it -> ToastUtils.showToastCenter(rootView.context, "回放已过期") }
@@ -197,7 +202,7 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
                 3 -> {
                     rootView.findViewById<TextView>(R.id.live_name).maxEms = 8
                     rootView.findViewById<TextView>(R.id.txtBackPlay).visibility = View.VISIBLE
-                    setBackgroundColor(rootView.findViewById<TextView>(R.id.txtBackPlay), Color.parseColor("#787878"))
+                    rootView.findViewById<TextView>(R.id.txtBackPlay).setBackgroundColor(Color.parseColor("#787878"))
                     rootView.findViewById<TextView>(R.id.live_back).visibility = View.GONE
                     rootView.findViewById<TextView>(R.id.live_end).visibility = View.GONE
 
