@@ -73,7 +73,7 @@ class CommentListAdapter(val scrollView: TopScrollView) : XXXAdapter<RecyclerVie
             comments.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             EmptyHolder(LayoutInflater.from(parent!!.context).inflate(R.layout.item_comment_btn, parent, false))
         } else {
@@ -85,7 +85,7 @@ class CommentListAdapter(val scrollView: TopScrollView) : XXXAdapter<RecyclerVie
      * Only CommentHolder reads comments[position], so the placeholder position is never used as an
      * index.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CommentHolder) {
             holder.bindComment(comments[position])
         } else if (holder is EmptyHolder) {
@@ -159,11 +159,11 @@ class CommentListAdapter(val scrollView: TopScrollView) : XXXAdapter<RecyclerVie
             // repeated taps act once.
             RxView.clicks(container.findViewById<TextView>(R.id.commentReplyTxt))
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(ReplyClickAction(this, data))
+                    .subscribe(ReplyClickAction(this@CommentListAdapter, data))
 
             RxView.clicks(container.findViewById<ImageView>(R.id.img_add_comment))
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(AddCommentClickAction(this, data))
+                    .subscribe(AddCommentClickAction(this@CommentListAdapter, data))
         }
 
     }
@@ -172,7 +172,7 @@ class CommentListAdapter(val scrollView: TopScrollView) : XXXAdapter<RecyclerVie
      * Sends the adapter's current title and classTypeId, so these should be set before any row is
      * tapped.
      */
-    private fun launchDetail(context: Context, parentId: String) {
+    fun launchDetail(context: Context, parentId: String) {
         val intent = Intent(context, CommentDetailActivity::class.java)
         intent.putExtra("title", title)
         intent.putExtra("parentId", parentId)

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.work.onlineschool.bean.home.CourseCommentList;
+import com.work.onlineschool.views.course.adapter.CommentListAdapter;
+import io.reactivex.functions.Consumer;
+
+/**
+ * "See all replies" opens the comment's detail screen with its replies.
+ */
+public final class ReplyClickAction implements Consumer<Object> {
+    public final CommentListAdapter adapter;
+    public final CourseCommentList comment;
+
+    public ReplyClickAction(CommentListAdapter adapter, CourseCommentList comment) {
+        this.adapter = adapter;
+        this.comment = comment;
+    }
+
+    @Override
+    public final void accept(Object click) {
+        View view = this.adapter.getScrollView();
+        this.adapter.launchDetail(view.getContext(), this.comment.getCommentId() == null ? "" : this.comment.getCommentId());
+    }
+}
