@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.home.CourseComment;
 import com.work.onlineschool.views.course.viewmodel.CommentViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class CourseCommentObserver<T> implements Consumer<CourseComment> {
+public final class CourseCommentObserver implements Consumer<CourseComment> {
     public final CommentViewModel viewModel;
 
     public CourseCommentObserver(CommentViewModel commentViewModel) {

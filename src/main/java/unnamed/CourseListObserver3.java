@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 
-public final class CourseListObserver3<T> implements Observer<ArrayList<CommonCourseBean>> {
+public final class CourseListObserver3 implements Observer<ArrayList<CommonCourseBean>> {
    public final LiveFragment fragment;
 
    public CourseListObserver3(final LiveFragment fragment) {

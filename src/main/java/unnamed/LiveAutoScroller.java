@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Each tick advances lastPosition by one and wraps to 0 at the end. For example, with 10 items,
  * position 9 wraps to 0.
  */
-public final class LiveAutoScroller<T> implements Consumer<Long> {
+public final class LiveAutoScroller implements Consumer<Long> {
     public final RecyclerView recyclerView;
     public final LiveFragment fragment;
 

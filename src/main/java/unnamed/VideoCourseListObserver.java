@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 
-public final class VideoCourseListObserver<T> implements Observer<ArrayList<CommonCourseBean>> {
+public final class VideoCourseListObserver implements Observer<ArrayList<CommonCourseBean>> {
    public final VideoFragment fragment;
 
    public VideoCourseListObserver(final VideoFragment fragment) {
