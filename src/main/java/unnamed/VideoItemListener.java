@@ -2,11 +2,13 @@ package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.course.VideoFragment;
+import com.work.onlineschool.views.mycourse.TeacherInfoActivity;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
 
 /**
  * A clicked lesson goes to the fragment's videoLiveData, which the detail activity observes to
- * play it; an index click selects and expands that chapter.
+ * play it; a click on a lesson's teacher (onIndexClick gets the teacher id) opens that teacher's
+ * page, and a lesson without a teacher id opens nothing.
  */
 public final class VideoItemListener implements VideoLessonAdapter.ItemListener {
     public final VideoFragment fragment;
@@ -21,10 +23,9 @@ public final class VideoItemListener implements VideoLessonAdapter.ItemListener 
     }
 
     @Override
-    public void onIndexClick(Integer index) {
-        if (index != null && this.fragment.getView() != null) {
-            this.fragment.setSelectedGroup(index);
-            this.fragment.getExpandableListView().expandGroup(index);
+    public void onIndexClick(Integer teacherId) {
+        if (teacherId != null && teacherId != 0 && this.fragment.getContext() != null) {
+            TeacherInfoActivity.Companion.start(this.fragment.getContext(), teacherId);
         }
     }
 }

@@ -5,19 +5,20 @@ import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
 import io.reactivex.functions.Consumer;
 
 /**
- * A click on a lesson row hands that lesson to the adapter's item listener.
+ * Consumer that ignores its input and reports this video as selected.
  */
 public final class VideoSelectAction implements Consumer<Object> {
-    public final VideoLessonAdapter adapter;
+    public final VideoLessonAdapter.VideoHolder holder;
     public final CourseDetailVideo video;
 
-    public VideoSelectAction(VideoLessonAdapter adapter, CourseDetailVideo video) {
-        this.adapter = adapter;
+    public VideoSelectAction(VideoLessonAdapter.VideoHolder holder, CourseDetailVideo video) {
+        this.holder = holder;
         this.video = video;
     }
 
     @Override
-    public final void accept(Object click) {
-        this.adapter.getItemListener().onVideoClick(this.video);
+    public final void accept(Object it) {
+        // getOwner() is the adapter that owns the holder. Its item listener receives the video.
+        this.holder.getOwner().getItemListener().onVideoClick(this.video);
     }
 }

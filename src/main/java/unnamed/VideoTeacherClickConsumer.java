@@ -1,28 +1,22 @@
 package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailVideo;
-import com.work.onlineschool.views.mycourse.TeacherInfoActivity;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
 import io.reactivex.functions.Consumer;
 
-/**
- * A click on the lesson's teacher name opens that teacher's page; a lesson without a teacher id
- * opens nothing.
- */
 public final class VideoTeacherClickConsumer implements Consumer<Object> {
     public final VideoLessonAdapter.VideoHolder holder;
     public final CourseDetailVideo video;
 
-    public VideoTeacherClickConsumer(VideoLessonAdapter.VideoHolder holder, CourseDetailVideo video) {
-        this.holder = holder;
-        this.video = video;
+    public VideoTeacherClickConsumer(VideoLessonAdapter.VideoHolder videoHolder, CourseDetailVideo courseDetailVideo) {
+        this.holder = videoHolder;
+        this.video = courseDetailVideo;
     }
 
     @Override
-    public final void accept(Object click) {
-        Integer teacherId = this.video.getTeacherId();
-        if (teacherId != null && teacherId != 0) {
-            TeacherInfoActivity.Companion.start(this.holder.itemView.getContext(), teacherId);
-        }
+    public final void accept(Object obj) {
+        // The emitted value is ignored; every emission reports the teacher id of the video
+        // captured at construction to the adapter's item listener.
+        this.holder.getOwner().getItemListener().onIndexClick(this.video.getTeacherId());
     }
 }

@@ -1,28 +1,24 @@
 package unnamed;
 
 import com.work.onlineschool.bean.home.CourseDetailVideo;
-import com.work.onlineschool.views.mycourse.TeacherInfoActivity;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
 import io.reactivex.functions.Consumer;
 
-/**
- * A click on the lesson's teacher picture opens that teacher's page; a lesson without a teacher id
- * opens nothing.
- */
 public final class VideoTeacherConsumer implements Consumer<Object> {
-    public final VideoLessonAdapter.VideoHolder holder;
     public final CourseDetailVideo video;
+    public final VideoLessonAdapter.VideoHolder holder;
+
+    /**
+     * The event object is ignored; each emission reports this row's teacher id to the adapter's
+     * item listener.
+     */
+    @Override
+    public final void accept(Object event) {
+        this.holder.getOwner().getItemListener().onIndexClick(this.video.getTeacherId());
+    }
 
     public VideoTeacherConsumer(VideoLessonAdapter.VideoHolder holder, CourseDetailVideo video) {
         this.holder = holder;
         this.video = video;
-    }
-
-    @Override
-    public final void accept(Object click) {
-        Integer teacherId = this.video.getTeacherId();
-        if (teacherId != null && teacherId != 0) {
-            TeacherInfoActivity.Companion.start(this.holder.itemView.getContext(), teacherId);
-        }
     }
 }

@@ -127,6 +127,7 @@ class VideoLessonAdapter(mItemListener: ItemListener): BaseExpandableListAdapter
      * RecyclerView holder.
      */
     inner class VideoHolder(viewGroup: View) : RecyclerView.ViewHolder(viewGroup) {
+        val owner: VideoLessonAdapter get() = this@VideoLessonAdapter
         val rootView: View = viewGroup
 
         fun bindVideo(data: CourseDetailVideo) {
@@ -136,7 +137,7 @@ class VideoLessonAdapter(mItemListener: ItemListener): BaseExpandableListAdapter
             // further clicks for 2 seconds.
             RxView.clicks(rootView.findViewById<LinearLayout>(R.id.itemLayout))
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(VideoSelectAction(this@VideoLessonAdapter, data))
+                    .subscribe(VideoSelectAction(this, data))
 
             RxView.clicks(rootView.findViewById<TextView>(R.id.txtTeacherName))
                     .throttleFirst(2, TimeUnit.SECONDS)
