@@ -12,19 +12,19 @@ import com.work.onlineschool.views.course.recommend.TuiJianLessonAdapter;
 public final class RecommendLessonClickListener implements View.OnClickListener {
     public final TuiJianLessonAdapter adapter;
     public final int position;
-    public final Ref.ObjectRef item;
+    public final CommonCourseBean item;
 
     @Override
     public final void onClick(View view) {
-        TuiJianLessonAdapter.OnItemClickListener listener = TuiJianLessonAdapter.getItemClickListener(adapter);
-        // The item is read through the shared reference at click time, not when this listener was
-        // built.
-        Integer commodityId = ((CommonCourseBean) item.element).getCommodityId();
+        TuiJianLessonAdapter.ItemClickListener listener = adapter.mItemClickListener;
+        // The commodity id is read at click time from the item this listener was built
+        // for.
+        Integer commodityId = item.getCommodityId();
         // A missing commodity id is passed on as 0.
         listener.onItemClick(position, commodityId != null ? commodityId.intValue() : 0);
     }
 
-    public RecommendLessonClickListener(TuiJianLessonAdapter adapter, int position, Ref.ObjectRef item) {
+    public RecommendLessonClickListener(TuiJianLessonAdapter adapter, int position, CommonCourseBean item) {
         this.adapter = adapter;
         this.position = position;
         this.item = item;

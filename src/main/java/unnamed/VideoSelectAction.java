@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer that ignores its input and reports this video as selected.
  */
-public final class VideoSelectAction<T> implements Consumer<Object> {
+public final class VideoSelectAction implements Consumer<Object> {
     public final VideoLessonAdapter.VideoHolder holder;
     public final CourseDetailVideo video;
 
@@ -18,7 +18,7 @@ public final class VideoSelectAction<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        // this$0 is the adapter that owns the holder. Its item listener receives the video.
-        this.holder.this$0.getItemListener().onVideoSelected(this.video);
+        // getOwner() is the adapter that owns the holder. Its item listener receives the video.
+        this.holder.getOwner().getItemListener().onVideoClick(this.video);
     }
 }

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
 import io.reactivex.functions.Consumer;
 
-public final class VideoTeacherClickConsumer<T> implements Consumer<Object> {
+public final class VideoTeacherClickConsumer implements Consumer<Object> {
     public final VideoLessonAdapter.VideoHolder holder;
     public final CourseDetailVideo video;
 
@@ -17,6 +17,6 @@ public final class VideoTeacherClickConsumer<T> implements Consumer<Object> {
     public final void accept(Object obj) {
         // The emitted value is ignored; every emission reports the teacher id of the video
         // captured at construction to the adapter's item listener.
-        this.holder.this$0.getItemListener().onTeacherClick(this.video.getTeacherId());
+        this.holder.getOwner().getItemListener().onIndexClick(this.video.getTeacherId());
     }
 }

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.home.CourseDetailVideo;
 import com.work.onlineschool.views.mycourse.VideoLessonAdapter;
 import io.reactivex.functions.Consumer;
 
-public final class VideoTeacherConsumer<T> implements Consumer<Object> {
+public final class VideoTeacherConsumer implements Consumer<Object> {
     public final CourseDetailVideo video;
     public final VideoLessonAdapter.VideoHolder holder;
 
@@ -14,7 +14,7 @@ public final class VideoTeacherConsumer<T> implements Consumer<Object> {
      */
     @Override
     public final void accept(Object event) {
-        this.holder.this$0.getItemListener().onTeacherClick(this.video.getTeacherId());
+        this.holder.getOwner().getItemListener().onIndexClick(this.video.getTeacherId());
     }
 
     public VideoTeacherConsumer(VideoLessonAdapter.VideoHolder holder, CourseDetailVideo video) {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.jakewharton.rxbinding2.view.RxView
 import com.work.onlineschool.R
 import com.work.onlineschool.bean.home.ChapterData
@@ -127,6 +127,7 @@ class VideoLessonAdapter(mItemListener: ItemListener): BaseExpandableListAdapter
      * RecyclerView holder.
      */
     inner class VideoHolder(viewGroup: View) : RecyclerView.ViewHolder(viewGroup) {
+        val owner: VideoLessonAdapter get() = this@VideoLessonAdapter
         val rootView: View = viewGroup
 
         fun bindVideo(data: CourseDetailVideo) {
