@@ -7,42 +7,19 @@ import android.os.Looper;
 
 import com.work.onlineschool.bean.course.ChooseCourseBean;
 import com.work.onlineschool.bean.course.ChooseSelectBean;
-import com.work.onlineschool.server.StandInServer;
 import com.work.onlineschool.views.home.choose.ChooseCourseViewModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.OnlineSchoolApi;
 
 /**
  * The course chooser's data as its view model loads it from the backend stand-in: the filter
  * options (appRecData/queryCourseItem) and a filtered page of courses (appRecData/queryCourse).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChooseCourseTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newClient() {
-        OnlineSchoolApi.instance = null;
-    }
-
+public class ChooseCourseTest extends BackendStandIn {
     private static void waitFor(ChooseCourseViewModel model) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (model.getSelectData().getValue() == null && model.getCourseData().getValue() == null

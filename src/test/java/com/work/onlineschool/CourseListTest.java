@@ -6,17 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.work.onlineschool.bean.course.ChooseCourseBean;
-import com.work.onlineschool.server.StandInServer;
 import com.work.onlineschool.views.home.choose.ChooseCourseViewModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.OnlineSchoolApi;
 
 /**
  * The course list that Home's function buttons and specialties open, as its view model loads it
@@ -24,25 +19,7 @@ import unnamed.OnlineSchoolApi;
  * page by page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseListTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newClient() {
-        OnlineSchoolApi.instance = null;
-    }
-
+public class CourseListTest extends BackendStandIn {
     /** What the course list asks for: page courseType of the recommendation recId. */
     private static ChooseCourseBean load(int courseType, String recId) throws InterruptedException {
         ChooseCourseViewModel model = new ChooseCourseViewModel();

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.work.onlineschool.bean.UserBean;
 import com.work.onlineschool.bean.myschool.MySchoolBean;
-import com.work.onlineschool.server.StandInServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,26 +16,7 @@ import unnamed.OnlineSchoolApi;
  * port; the onlineschool.baseUrl property points OnlineSchoolApi at it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkLayerTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newClient() {
-        // getInstance builds a new client, reading the base URL, once the field is cleared
-        OnlineSchoolApi.instance = null;
-    }
-
+public class NetworkLayerTest extends BackendStandIn {
     @Test
     public void mySchoolReachesTheServerAndParsesIntoItsBean() {
         MySchoolBean school = OnlineSchoolApi.getInstance().getMySchool("1001").blockingFirst();

@@ -3,11 +3,7 @@ package com.work.onlineschool;
 import static org.junit.Assert.assertEquals;
 
 import com.work.onlineschool.bean.organization.OrganizationDetailInfoBean;
-import com.work.onlineschool.server.StandInServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,25 +15,7 @@ import unnamed.OnlineSchoolApi;
  * banner's institution, and a collect toggle that the next detail shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrganizationDetailTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newClient() {
-        OnlineSchoolApi.instance = null;
-    }
-
+public class OrganizationDetailTest extends BackendStandIn {
     @Test
     public void detailOfTheBannerInstitutionAndItsCollectToggle() {
         OrganizationDetailInfoBean detail = OnlineSchoolApi.getInstance().getInstitutionDetail("1001", "301", "", "").blockingFirst();

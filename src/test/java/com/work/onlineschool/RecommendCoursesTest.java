@@ -7,44 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.work.onlineschool.bean.course.CommonCourseBean;
-import com.work.onlineschool.server.StandInServer;
 import com.work.onlineschool.views.course.recommend.RecommendViewModel;
 
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.OnlineSchoolApi;
 
 /**
  * The course detail tabs' recommended lessons as RecommendViewModel loads them from the backend
  * stand-in (appRecData/queryCourse): a subject narrows the list to its course on the shelf.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecommendCoursesTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newClient() {
-        OnlineSchoolApi.instance = null;
-    }
-
+public class RecommendCoursesTest extends BackendStandIn {
     private static void waitFor(RecommendViewModel model) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (model.getCourseListData().getValue() == null && model.getMessageData().getValue() == null

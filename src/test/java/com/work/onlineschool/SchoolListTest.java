@@ -6,42 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.work.onlineschool.bean.myschool.SchoolListBean;
-import com.work.onlineschool.server.StandInServer;
 import com.work.onlineschool.views.home.school.SchoolViewModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.OnlineSchoolApi;
 
 /**
  * The famous-school list (Home's 名校 button) as its view model loads it from the backend stand-in:
  * every school with the school types for the tabs, or the schools of one type.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SchoolListTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void newClient() {
-        OnlineSchoolApi.instance = null;
-    }
-
+public class SchoolListTest extends BackendStandIn {
     private static SchoolListBean.Data load(String companyTypeCode) throws InterruptedException {
         SchoolViewModel model = new SchoolViewModel();
         model.loadSchools(companyTypeCode);
