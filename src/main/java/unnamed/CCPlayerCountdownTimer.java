@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * seconds left.
  */
 public final class CCPlayerCountdownTimer extends CountDownTimer {
-    public final BaseAdapter2.LongHolder remainingRef;
+    public final Holders.LongHolder remainingRef;
     public final CCPlayerView playerView;
 
-    public CCPlayerCountdownTimer(CCPlayerView playerView, BaseAdapter2.LongHolder longHolder, long millisInFuture, long countDownInterval) {
+    public CCPlayerCountdownTimer(CCPlayerView playerView, Holders.LongHolder longHolder, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.playerView = playerView;
         this.remainingRef = longHolder;

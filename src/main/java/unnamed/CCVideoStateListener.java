@@ -9,7 +9,7 @@ import com.work.onlineschool.widget.CCPlayerView;
  * The CC player's state: once the video is prepared, has ended or failed, the page's progress
  * spinner is hidden.
  */
-public final class CCVideoStateListener implements CCPlayerView.PlayerEventListener {
+public final class CCVideoStateListener implements CCPlayerView.VideoStateListener {
     public final ClassDetailActivity activity;
 
     public CCVideoStateListener(ClassDetailActivity activity) {
@@ -17,17 +17,17 @@ public final class CCVideoStateListener implements CCPlayerView.PlayerEventListe
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onPlayStart() {
         this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onPlayEnd() {
         this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
     }
 
     @Override
-    public final void onError() {
+    public final void onPlayError() {
         this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
     }
 }

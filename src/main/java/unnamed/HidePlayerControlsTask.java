@@ -11,7 +11,7 @@ public final class HidePlayerControlsTask implements Runnable {
 
     @Override
     public final void run() {
-      LinearLayout layout = (LinearLayout)this.owner.this$0.findViewById2(R.id.playerControlLayout);
+      LinearLayout layout = (LinearLayout)this.owner.playerView.findViewById2(R.id.playerControlLayout);
       Intrinsics.checkExpressionValueIsNotNull(layout, "playerControlLayout");
       layout.setVisibility(8);
     }

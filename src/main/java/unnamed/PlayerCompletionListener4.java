@@ -27,7 +27,7 @@ public final class PlayerCompletionListener4 implements MediaPlayer.OnCompletion
       CCPlayerView.setAdPlaying(this.playerView, false);
       CCPlayerView.cancelProgressTasks(this.playerView);
       CCPlayerView.cancelHideTasks(this.playerView);
-      LinearLayout controlLayout = (LinearLayout)this.playerView._$_findCachedViewById(R.id.playerControlLayout);
+      LinearLayout controlLayout = (LinearLayout)this.playerView.findCachedViewById(R.id.playerControlLayout);
       Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
       // 8 is View.GONE, which hides the controls after playback completes.
       controlLayout.setVisibility(8);

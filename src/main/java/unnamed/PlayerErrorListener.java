@@ -1,22 +1,21 @@
 package unnamed;
 
-import com.bokecc.sdk.mobile.play.DWIjkMediaPlayer;
-
-import tv.danmaku.ijk.media.player.IMediaPlayer;
+import com.easefun.polyvsdk.video.listener.IPolyvOnVideoPlayErrorListener2;
+import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
  * 播放器错误回调监听
  */
-public class PlayerErrorListener implements IMediaPlayer.OnErrorListener {
+public class PlayerErrorListener implements IPolyvOnVideoPlayErrorListener2 {
 
-    public final DWIjkMediaPlayer ijkMediaPlayer;
+    public final PolyvPlayerView playerView;
 
-    public PlayerErrorListener(DWIjkMediaPlayer p) {
-        ijkMediaPlayer = p;
+    public PlayerErrorListener(PolyvPlayerView p) {
+        playerView = p;
     }
 
     @Override
-    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public boolean onVideoPlayError(int playErrorReason) {
        // Returning false reports the error as not handled here; the player field is not used.
        return false;
     }

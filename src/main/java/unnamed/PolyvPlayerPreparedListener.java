@@ -62,9 +62,10 @@ public final class PolyvPlayerPreparedListener implements IPolyvOnPreparedListen
         PolyvPlayerView.setPrepared(this.playerView, true);
         PolyvPlayerView.setBuffering(this.playerView, false);
         PolyvPlayerView.setCompleted(this.playerView, false);
-        PolyvPlayerView.PlayerListener playerListener = PolyvPlayerView.getPlayerListener(this.playerView);
+        PolyvPlayerView.VideoStateListener playerListener = PolyvPlayerView.readVideoStateListener(this.playerView);
         if (playerListener != null) {
-            playerListener.onPrepared();
+            // onVideoStop is the callback the pages answer a started video with.
+            playerListener.onVideoStop();
         }
         PolyvPlayerView.refreshControllerViews(this.playerView);
     }

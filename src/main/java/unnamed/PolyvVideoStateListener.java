@@ -6,8 +6,8 @@ import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
- * The Polyv player's state: once it plays, the page's progress spinner is hidden; pause and stop
- * change nothing on the page.
+ * The Polyv player's state: once the video is started or has ended, the page's progress spinner is
+ * hidden; a failure changes nothing on the page.
  */
 public final class PolyvVideoStateListener implements PolyvPlayerView.VideoStateListener {
     public final ClassDetailActivity activity;
@@ -27,5 +27,6 @@ public final class PolyvVideoStateListener implements PolyvPlayerView.VideoState
 
     @Override
     public final void onVideoStop() {
+        this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.work.onlineschool.base
 
 import android.app.Application
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
+import com.bokecc.sdk.mobile.drm.DRMServer
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.Utils
 
 /**
@@ -9,6 +10,8 @@ import com.easefun.polyv.thirdpart.blankj.utilcode.util.Utils
  * that the screens rely on.
  */
 class BaseApplication : Application() {
+    // The CC video player reaches its DRM proxy through this server's port.
+    private val drmServer = DRMServer()
 
     override fun onCreate() {
         super.onCreate()
@@ -16,7 +19,12 @@ class BaseApplication : Application() {
         // SPUtils reads its preferences through Utils' application
         Utils.init(this)
         JAnalyticsInterface.init(this)
+        drmServer.start()
     }
+
+    fun getDrmServer(): DRMServer = drmServer
+
+    fun getPort(): Int = drmServer.getPort()
 
     companion object {
         private lateinit var instance: BaseApplication

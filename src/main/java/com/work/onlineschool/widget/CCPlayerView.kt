@@ -92,13 +92,15 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     private var context: Context? = null
     private var progressSubscription: Disposable? = null
     private var player: DWMediaPlayer? = null
-    private var learnVideoTime: Long = 0
+    var learnVideoTime: Long = 0
+        @JvmName("learnVideoTimeValue") get
+        private set
     private var surfaceTexture: SurfaceTexture? = null
     private var isCoverMode: Boolean = false
     private var surface: Surface? = null
     private var uiHandler = PlayerHandler(this)
 
-    private var videoStateListener: PlayerEventListener? = null
+    private var videoStateListener: VideoStateListener? = null
     private var mediaAdListener = PlayerMediaAdListener(this)
     private var screenSizeListener: ScreenSizeListener? = null
     private var preparedListener = AdPreparedListener(this)
@@ -128,6 +130,7 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     private var orientation: Int = landscapeCode
     private var isAutoRotate: Boolean = true
     private var fontAdHeightDp: Float = 210f
+    private var playState: Int = 0
 
     init {
         init(context)
@@ -264,6 +267,8 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
 
     //隐藏控制条的定时器
     inner class HideControlTimerTask : TimerTask() {
+        @JvmField val playerView = this@CCPlayerView
+
         override fun run() {
             if (isVideoPrepared) {
                 // TimerTask runs on the Timer's own thread, so the UI work is posted to this
@@ -275,6 +280,8 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
 
     //更新进度的定时器
     inner class ProgressTimerTask : TimerTask() {
+        @JvmField val playerView = this@CCPlayerView
+
         override fun run() {
             if (isVideoPrepared) {
                 // Same thread hop as the hide task. It ticks every second but does nothing while
@@ -455,12 +462,12 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         progressSubscription = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(ProgressObserver(this))
     }
 
-    interface PlayerEventListener {
-        fun onPrepared()
+    interface VideoStateListener {
+        fun onPlayStart()
 
-        fun onCompleted()
+        fun onPlayEnd()
 
-        fun onError()
+        fun onPlayError()
     }
 
     interface ScreenSizeListener {
@@ -469,7 +476,7 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         fun onExitFullScreen()
     }
 
-    interface BackClickListener {
+    fun interface BackClickListener {
         fun onBackClick();
     }
 
@@ -481,7 +488,7 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         this.screenSizeListener = screenSizeListener
     }
 
-    fun setOnVideoState(videoStateListener: PlayerEventListener) {
+    fun setOnVideoState(videoStateListener: VideoStateListener) {
         this.videoStateListener = videoStateListener
     }
 
@@ -505,6 +512,12 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
             return playPosition.toLong()
         }
     }
+
+    val videoTime: Long
+        @JvmName("videoTimeValue") get() = getVideoTime()
+
+    val videoPosition: Int
+        @JvmName("videoPositionValue") get() = getVideoPosition()
 
     fun getVideoPosition(): Int {
         if (isStopped) {
@@ -1010,6 +1023,28 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         playVideo(-1, videoId, userId, apiKey)
     }
 
+    fun play(x: Int, videoId: String, userId: String, apiKey: String) = playVideo(x, videoId, userId, apiKey)
+
+    fun playLessonVideo(x: Int, videoId: String, userId: String, apiKey: String) = playVideo(x, videoId, userId, apiKey)
+
+    fun setVidAndUserId(videoId: String?, userId: String?, apiKey: String?) = playVideo(videoId ?: "", userId ?: "", apiKey ?: "")
+
+    fun pause() = pausePlayback()
+
+    fun resume() = resumePlayback()
+
+    fun stop() = stopPlayback()
+
+    fun hide() = resetLearnTime()
+
+    fun handleBack() = switchToPortrait()
+
+    fun handleBackPressed() = switchToPortrait()
+
+    fun findViewById2(id: Int): View? = findViewById(id)
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
     fun playVideo(x: Int, videoId: String, userId: String, apiKey: String) {
         // An index of -1 always reloads. Any other index equal to the current one is ignored.
         if (currentVideoIndex == x && currentVideoIndex != -1) {
@@ -1060,6 +1095,82 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
                 screenWidth = maxWidth + maxHeight - (maxWidth).let { maxWidth = it;maxWidth }
                 screenHeight = maxWidth + maxHeight - (maxHeight).let { maxHeight = it;maxHeight }
             }
+        }
+    }
+
+    // The player's listeners and callbacks in unnamed reach its state through these.
+    companion object {
+        @JvmStatic fun getContext(v: CCPlayerView) = v.context
+        @JvmStatic fun getUiHandler(v: CCPlayerView) = v.uiHandler
+        @JvmStatic fun getPlayer(v: CCPlayerView) = v.player
+        @JvmStatic fun setPlayer(v: CCPlayerView, adPlayer: MediaPlayer?) { v.adPlayer = adPlayer }
+        @JvmStatic fun getSurface(v: CCPlayerView) = v.surface
+        @JvmStatic fun getAdPlayers(v: CCPlayerView) = v.adPlayers
+        @JvmStatic fun getAdUrls(v: CCPlayerView) = v.adUrls
+        @JvmStatic fun getAdIndex(v: CCPlayerView) = v.adIndex
+        @JvmStatic fun setAdIndex(v: CCPlayerView, index: Int) { v.adIndex = index }
+        @JvmStatic fun getSavedAdPosition(v: CCPlayerView) = v.savedAdPosition
+        @JvmStatic fun setSavedAdPosition(v: CCPlayerView, position: Int) { v.savedAdPosition = position }
+        @JvmStatic fun getSavedPosition(v: CCPlayerView) = v.savedPosition
+        @JvmStatic fun setSavedPosition(v: CCPlayerView, position: Int) { v.savedPosition = position }
+        @JvmStatic fun getPlayPosition(v: CCPlayerView) = v.playPosition
+        @JvmStatic fun setPlayPosition(v: CCPlayerView, position: Int) { v.playPosition = position }
+        @JvmStatic fun setResumeTime(v: CCPlayerView, time: Long) { v.resumeTime = time }
+        @JvmStatic fun setAdRemainingTime(v: CCPlayerView, time: Long) { v.resumeTime = time }
+        @JvmStatic fun getFrontAdInfo(v: CCPlayerView) = v.frontAdInfo
+        @JvmStatic fun setFrontAdInfo(v: CCPlayerView, info: FrontADInfo?) { v.frontAdInfo = info }
+        @JvmStatic fun getPauseAdInfo(v: CCPlayerView) = v.pauseAdInfo
+        @JvmStatic fun setPauseAdInfo(v: CCPlayerView, info: PauseADInfo?) { v.pauseAdInfo = info }
+        @JvmStatic fun setPauseAdClosed(v: CCPlayerView, closed: Boolean) { v.isPauseAdClosed = closed }
+        @JvmStatic fun setAdUrls(v: CCPlayerView, urls: List<String>) { v.adUrls.clear(); v.adUrls.addAll(urls) }
+        @JvmStatic fun setClickUrl(v: CCPlayerView, url: String) { v.currentUrl = url }
+        @JvmStatic fun isNeedsSurfaceRestore(v: CCPlayerView) = v.needsSurfaceRestore
+        @JvmStatic fun isStopped(v: CCPlayerView) = v.isStopped
+        @JvmStatic fun setPlayError(v: CCPlayerView, error: Boolean) { v.isStopped = error }
+        @JvmStatic fun isPlayerReady(v: CCPlayerView) = v.isPlayerReady
+        @JvmStatic fun setPlayerReady(v: CCPlayerView, ready: Boolean) { v.isPlayerReady = ready }
+        @JvmStatic fun setAdFinished(v: CCPlayerView, finished: Boolean) { v.isPlayerReady = finished }
+        @JvmStatic fun setPrepared(v: CCPlayerView, prepared: Boolean) { v.isVideoPrepared = prepared }
+        @JvmStatic fun isPlaying(v: CCPlayerView) = v.isPlaying
+        @JvmStatic fun setPlaying(v: CCPlayerView, playing: Boolean) { v.isPlaying = playing }
+        @JvmStatic fun setCurrentState(v: CCPlayerView, state: Int) { v.playState = state }
+        @JvmStatic fun setPlayState(v: CCPlayerView, state: Int) { v.playState = state }
+        @JvmStatic fun setFrontAdShown(v: CCPlayerView, shown: Boolean) { v.isFrontAdShown = shown }
+        @JvmStatic fun isAdPlaying(v: CCPlayerView) = v.isAdPlaying
+        @JvmStatic fun setAdPlaying(v: CCPlayerView, playing: Boolean) { v.isAdPlaying = playing }
+        @JvmStatic fun setAdShowing(v: CCPlayerView, showing: Boolean) { v.isAdPlaying = showing }
+        @JvmStatic fun setVideoPrepared(v: CCPlayerView, prepared: Boolean) { v.isAdPlaying = prepared }
+        @JvmStatic fun setAdMode(v: CCPlayerView, adMode: Boolean) { v.isAdMode = adMode }
+        @JvmStatic fun setVideoDuration(v: CCPlayerView, duration: Long) { v.videoDuration = duration }
+        @JvmStatic fun setLearnVideoTime(v: CCPlayerView, time: Long) { v.learnVideoTime = time }
+        @JvmStatic fun getProgressSubscription(v: CCPlayerView) = v.progressSubscription
+        @JvmStatic fun getVideoStateListener(v: CCPlayerView) = v.videoStateListener
+        @JvmStatic fun getBackClickListener(v: CCPlayerView) = v.backClickListener
+        @JvmStatic fun getOrientation(v: CCPlayerView) = v.orientation
+        @JvmStatic fun setOrientation(v: CCPlayerView, orientation: Int) = v.setOrientationInternal(orientation)
+        @JvmStatic fun getPortraitCode(v: CCPlayerView) = v.portraitCode
+        @JvmStatic fun getCurrentMode(v: CCPlayerView) = v.orientation
+        @JvmStatic fun getPrimaryMode(v: CCPlayerView) = v.landscapeCode
+        @JvmStatic fun getSecondaryMode(v: CCPlayerView) = v.portraitCode
+        @JvmStatic fun setPrimaryVisible(v: CCPlayerView, visible: Boolean) { v.isAutoRotate = visible }
+        @JvmStatic fun setSecondaryVisible(v: CCPlayerView, visible: Boolean) { v.isFullscreenLocked = visible }
+        @JvmStatic fun enterSecondaryMode(v: CCPlayerView, orientation: Int) = v.switchToLandscape(orientation)
+        @JvmStatic fun enterPrimaryMode(v: CCPlayerView, orientation: Int) = v.setOrientationInternal(orientation)
+        @JvmStatic fun cancelCountDown(v: CCPlayerView) = v.cancelCountDownTimer()
+        @JvmStatic fun startCountDown(v: CCPlayerView) = v.startLessTimeCountDown()
+        @JvmStatic fun cancelProgressTasks(v: CCPlayerView) = v.cancelProgressTimerTasks()
+        @JvmStatic fun cancelHideTasks(v: CCPlayerView) = v.cancelHideTimerTasks()
+        @JvmStatic fun startProgressTimer(v: CCPlayerView) = v.startProgressTimerTask()
+        @JvmStatic fun restartHideTimer(v: CCPlayerView) = v.startHideTimerTask()
+        @JvmStatic fun startLearnTimer(v: CCPlayerView) = v.startLearnTimerTask()
+        @JvmStatic fun releaseAdPlayers(v: CCPlayerView) = v.releaseAdPlayerList()
+        @JvmStatic fun updateVideoLayout(v: CCPlayerView) = v.updateVideoLayoutSize()
+        @JvmStatic fun playFontAd(v: CCPlayerView) = v.playFontAdContent()
+        @JvmStatic fun showPauseAd(v: CCPlayerView) = v.showPauseAdView()
+        @JvmStatic fun showAdUrl(v: CCPlayerView, url: String) = v.showAdUrl(url)
+        @JvmStatic fun hideAdViews(v: CCPlayerView) {
+            v.findViewById<ImageView>(R.id.imgFontAd).visibility = View.GONE
+            v.findViewById<LinearLayout>(R.id.lessTimeLayout).visibility = View.GONE
         }
     }
 }

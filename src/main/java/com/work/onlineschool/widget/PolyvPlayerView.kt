@@ -15,6 +15,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import com.easefun.polyvsdk.PolyvBitRate
@@ -42,7 +43,7 @@ import io.reactivex.Observable
 
 class PolyvPlayerView : FrameLayout, SensorEventListener {
 
-    interface BackClickListener {
+    fun interface BackClickListener {
         fun onBackClick()
     }
 
@@ -72,6 +73,8 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
 
     private var lastOrientation = 0
     private var lastSensorTime: Long = 0
+    private var touchDownTime: Long = 0
+    private var isBuffering = false
 
     var learnVideoTime: Long = 0
         private set
@@ -97,6 +100,7 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
     private var windowManager: WindowManager? = null
 
     inner class ProgressTask : TimerTask() {
+        @JvmField val playerView = this@PolyvPlayerView
 
         override fun run() {
             // Runs on the Timer thread. The update is posted to the view's thread, and nothing is
@@ -108,6 +112,7 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
     }
 
     inner class HideControlsTask : TimerTask() {
+        @JvmField val playerView = this@PolyvPlayerView
 
         override fun run() {
             if (this@PolyvPlayerView.isPrepared) {
@@ -452,6 +457,18 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
         return false
     }
 
+    fun resume() = resumePlayback()
+
+    fun stop() = pausePlayback()
+
+    fun release() = releaseResources()
+
+    fun handleBack() = tryExitFullscreen()
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
     fun setOnBackClick(listener: BackClickListener) {
         backClickListener = listener
     }
@@ -578,4 +595,48 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
         }
     }
 
+
+    // The player's listeners and callbacks in unnamed reach its state through these.
+    companion object {
+        @JvmStatic fun invokeStartProgressTimer(v: PolyvPlayerView) = v.startProgressTimer()
+        @JvmStatic fun invokeStartHideTimer(v: PolyvPlayerView) = v.startHideTimer()
+        @JvmStatic fun invokeCancelProgressTimer(v: PolyvPlayerView) = v.cancelProgressTimer()
+        @JvmStatic fun invokeCancelHideTimer(v: PolyvPlayerView) = v.cancelHideTimer()
+        @JvmStatic fun invokeEnterFullscreen(v: PolyvPlayerView, orientation: Int) = v.enterFullscreen(orientation)
+        @JvmStatic fun invokeExitFullscreen(v: PolyvPlayerView, orientation: Int) = v.exitFullscreen(orientation)
+        @JvmStatic fun readProgressSubscription(v: PolyvPlayerView) = v.progressSubscription
+        @JvmStatic fun readOrientationLocked(v: PolyvPlayerView) = v.isOrientationLocked
+        @JvmStatic fun readVideoStateListener(v: PolyvPlayerView) = v.videoStateListener
+        @JvmStatic fun readBackClickListener(v: PolyvPlayerView) = v.backClickListener
+        @JvmStatic fun readCurrentMode(v: PolyvPlayerView) = v.currentMode
+        @JvmStatic fun readLandscapeMode(v: PolyvPlayerView) = v.landscapeMode
+        @JvmStatic fun setUserRotated(v: PolyvPlayerView, rotated: Boolean) { v.isUserRotated = rotated }
+        @JvmStatic fun setAutoRotateEnabled(v: PolyvPlayerView, enabled: Boolean) { v.isAutoRotateEnabled = enabled }
+        @JvmStatic fun setPrepared(v: PolyvPlayerView, prepared: Boolean) { v.isPrepared = prepared }
+        @JvmStatic fun setStopped(v: PolyvPlayerView, stopped: Boolean) { v.isStopped = stopped }
+        @JvmStatic fun setCompleted(v: PolyvPlayerView, completed: Boolean) { v.isStopped = completed }
+        @JvmStatic fun setBuffering(v: PolyvPlayerView, buffering: Boolean) { v.isBuffering = buffering }
+        @JvmStatic fun setLastOrientation(v: PolyvPlayerView, orientation: Int) { v.lastOrientation = orientation }
+        @JvmStatic fun getTouchDownTime(v: PolyvPlayerView) = v.touchDownTime
+        @JvmStatic fun setTouchDownTime(v: PolyvPlayerView, time: Long) { v.touchDownTime = time }
+        @JvmStatic fun isControlEnabled(v: PolyvPlayerView) = v.isPrepared
+        @JvmStatic fun onControlShown(v: PolyvPlayerView) = v.startHideTimer()
+        @JvmStatic fun getStartPosition(v: PolyvPlayerView) = v.playTime
+        @JvmStatic fun getPendingSeekPosition(v: PolyvPlayerView) = v.pendingState
+        @JvmStatic fun setPendingSeekPosition(v: PolyvPlayerView, position: Int) { v.pendingState = position }
+        @JvmStatic fun getDuration(v: PolyvPlayerView) = v.savedVideoTime
+        @JvmStatic fun setDuration(v: PolyvPlayerView, duration: Long) { v.savedVideoTime = duration }
+        @JvmStatic fun setLearnVideoTime(v: PolyvPlayerView, time: Long) { v.learnVideoTime = time }
+        @JvmStatic fun startProgressUpdate(v: PolyvPlayerView) {
+            v.startProgressTimer()
+            v.startProgressSubscription()
+        }
+        @JvmStatic fun refreshPlayButton(v: PolyvPlayerView) {
+            v.findViewById<ImageView>(R.id.imgPlayPause).setImageResource(R.drawable.ic_video_playing)
+        }
+        @JvmStatic fun refreshControllerViews(v: PolyvPlayerView) {
+            v.findViewById<LinearLayout>(R.id.playerControlLayout).visibility = View.VISIBLE
+            v.startHideTimer()
+        }
+    }
 }
