@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.app.Activity;
 import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.CCPlayerView;
 
 /**
  * The CC player's back arrow: acts as the back key (leaves fullscreen first).
  */
 public final class CCBackClickListener implements CCPlayerView.BackClickListener {
-    public final ClassDetailActivity activity;
+    public final Activity activity;
 
     public CCBackClickListener(ClassDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public CCBackClickListener(ClassDetailActivity2 activity) {
         this.activity = activity;
     }
 

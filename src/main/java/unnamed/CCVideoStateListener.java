@@ -9,7 +9,7 @@ import com.work.onlineschool.widget.CCPlayerView;
  * The CC player's state: once the video is prepared, has ended or failed, the page's progress
  * spinner is hidden.
  */
-public final class CCVideoStateListener implements CCPlayerView.VideoStateListener {
+public final class CCVideoStateListener implements CCPlayerView.PlayerEventListener {
     public final ClassDetailActivity activity;
 
     public CCVideoStateListener(ClassDetailActivity activity) {
@@ -17,17 +17,17 @@ public final class CCVideoStateListener implements CCPlayerView.VideoStateListen
     }
 
     @Override
-    public final void onPlayStart() {
+    public final void onPrepared() {
         this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
     }
 
     @Override
-    public final void onPlayEnd() {
+    public final void onCompleted() {
         this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
     }
 
     @Override
-    public final void onPlayError() {
+    public final void onError() {
         this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks reach views through host.activity when each event fires, so that activity must still
  * hold them then.
  */
-public final class LessonPlayerListener implements CCPlayerView.VideoStateListener {
+public final class LessonPlayerListener implements CCPlayerView.PlayerEventListener {
     public final HostFragment host;
     public final CourseDetailVideo video;
 
@@ -23,12 +23,12 @@ public final class LessonPlayerListener implements CCPlayerView.VideoStateListen
     }
 
     @Override
-    public void onPlayStart() {
+    public void onCompleted() {
         MyCourseLessonListActivity.exitFullScreenOf(this.host.activity);
     }
 
     @Override
-    public void onPlayEnd() {
+    public void onError() {
         // Once playback ends, the progress bar is set to View.GONE and the CC player is released.
         ProgressBar progressBar = (ProgressBar) this.host.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
@@ -37,7 +37,7 @@ public final class LessonPlayerListener implements CCPlayerView.VideoStateListen
     }
 
     @Override
-    public void onPlayError() {
+    public void onPrepared() {
         // 128 keeps the screen on
         this.host.activity.getWindow().setFlags(128, 128);
         // A missing lecture name becomes an empty string, so setLectureName never receives null.

@@ -32,13 +32,13 @@ public final class PlayerCompletionListener4 implements MediaPlayer.OnCompletion
       // 8 is View.GONE, which hides the controls after playback completes.
       controlLayout.setVisibility(8);
       if(!CCPlayerView.isAdPlaying(this.playerView)) {
-         // Re-enters ad mode at index 0, reports onPlayStart to the listener if one is set, and
+         // Re-enters ad mode at index 0, reports onCompleted to the listener if one is set, and
          // drops the stored pause and front ad info.
          CCPlayerView.setAdMode(this.playerView, true);
          CCPlayerView.setAdIndex(this.playerView, 0);
-         CCPlayerView.VideoStateListener listener = CCPlayerView.getVideoStateListener(this.playerView);
+         CCPlayerView.PlayerEventListener listener = CCPlayerView.getVideoStateListener(this.playerView);
          if(listener != null) {
-            listener.onPlayStart();
+            listener.onCompleted();
          }
 
          CCPlayerView.setPauseAdInfo(this.playerView, (PauseADInfo)null);

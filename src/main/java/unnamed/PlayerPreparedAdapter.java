@@ -43,11 +43,9 @@ public final class PlayerPreparedAdapter implements MediaPlayer.OnPreparedListen
         CCPlayerView.restartHideTimer(this.playerView);
         CCPlayerView.startLearnTimer(this.playerView);
 
-        // Of the state listener's callbacks, onPlayError is the one the pages answer a started
-        // video with (they keep the screen on and mark the lecture as playing).
-        CCPlayerView.VideoStateListener listener = CCPlayerView.getVideoStateListener(this.playerView);
+        CCPlayerView.PlayerEventListener listener = CCPlayerView.getVideoStateListener(this.playerView);
         if (listener != null) {
-            listener.onPlayError();
+            listener.onPrepared();
         }
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.app.Activity;
 import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
  * The Polyv player's back arrow: acts as the back key (leaves fullscreen first).
  */
 public final class PolyvBackClickListener implements PolyvPlayerView.BackClickListener {
-    public final ClassDetailActivity activity;
+    public final Activity activity;
 
     public PolyvBackClickListener(ClassDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public PolyvBackClickListener(ClassDetailActivity2 activity) {
         this.activity = activity;
     }
 

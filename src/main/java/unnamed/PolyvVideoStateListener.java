@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 import com.work.onlineschool.R;
+import android.app.Activity;
 import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
@@ -10,9 +12,13 @@ import com.work.onlineschool.widget.PolyvPlayerView;
  * hidden; a failure changes nothing on the page.
  */
 public final class PolyvVideoStateListener implements PolyvPlayerView.VideoStateListener {
-    public final ClassDetailActivity activity;
+    public final Activity activity;
 
     public PolyvVideoStateListener(ClassDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public PolyvVideoStateListener(ClassDetailActivity2 activity) {
         this.activity = activity;
     }
 
@@ -22,11 +28,11 @@ public final class PolyvVideoStateListener implements PolyvPlayerView.VideoState
 
     @Override
     public final void onVideoPlay() {
-        this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.progress).setVisibility(View.GONE);
     }
 
     @Override
     public final void onVideoStop() {
-        this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.progress).setVisibility(View.GONE);
     }
 }

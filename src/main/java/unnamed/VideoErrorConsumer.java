@@ -70,11 +70,11 @@ public final class VideoErrorConsumer<T> implements Consumer<ErrorCode> {
         LinearLayout linearLayout = (LinearLayout) this.adapter.playerView.findCachedViewById(R.id.lessTimeLayout);
         Intrinsics.checkNotNull(linearLayout, "lessTimeLayout");
         linearLayout.setVisibility(8);
-        // The listener hears onPlayEnd last, after the reset. Without a listener there is no
+        // The listener hears onError last, after the reset. Without a listener there is no
         // callback.
-        CCPlayerView.VideoStateListener videoStateListener = CCPlayerView.getVideoStateListener(this.adapter.playerView);
+        CCPlayerView.PlayerEventListener videoStateListener = CCPlayerView.getVideoStateListener(this.adapter.playerView);
         if (videoStateListener != null) {
-            videoStateListener.onPlayEnd();
+            videoStateListener.onError();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.work.onlineschool.widget.CCPlayerView;
  * button and the header shade come back when the video has ended or failed, so it can be played
  * again.
  */
-public final class VideoStateListener implements CCPlayerView.VideoStateListener {
+public final class VideoStateListener implements CCPlayerView.PlayerEventListener {
     public final Activity activity;
 
     public VideoStateListener(ClassDetailActivity2 activity) {
@@ -39,19 +39,19 @@ public final class VideoStateListener implements CCPlayerView.VideoStateListener
     }
 
     @Override
-    public void onPlayStart() {
+    public void onPrepared() {
+        hideProgress();
+    }
+
+    @Override
+    public void onCompleted() {
         hideProgress();
         showPlayButton();
     }
 
     @Override
-    public void onPlayEnd() {
+    public void onError() {
         hideProgress();
         showPlayButton();
-    }
-
-    @Override
-    public void onPlayError() {
-        hideProgress();
     }
 }

@@ -100,7 +100,7 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     private var surface: Surface? = null
     private var uiHandler = PlayerHandler(this)
 
-    private var videoStateListener: VideoStateListener? = null
+    private var videoStateListener: PlayerEventListener? = null
     private var mediaAdListener = PlayerMediaAdListener(this)
     private var screenSizeListener: ScreenSizeListener? = null
     private var preparedListener = AdPreparedListener(this)
@@ -462,12 +462,12 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         progressSubscription = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(ProgressObserver(this))
     }
 
-    interface VideoStateListener {
-        fun onPlayStart()
+    interface PlayerEventListener {
+        fun onPrepared()
 
-        fun onPlayEnd()
+        fun onCompleted()
 
-        fun onPlayError()
+        fun onError()
     }
 
     interface ScreenSizeListener {
@@ -488,7 +488,7 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         this.screenSizeListener = screenSizeListener
     }
 
-    fun setOnVideoState(videoStateListener: VideoStateListener) {
+    fun setOnVideoState(videoStateListener: PlayerEventListener) {
         this.videoStateListener = videoStateListener
     }
 
@@ -1119,7 +1119,6 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         @JvmStatic fun setAdRemainingTime(v: CCPlayerView, time: Long) { v.resumeTime = time }
         @JvmStatic fun getFrontAdInfo(v: CCPlayerView) = v.frontAdInfo
         @JvmStatic fun setFrontAdInfo(v: CCPlayerView, info: FrontADInfo?) { v.frontAdInfo = info }
-        @JvmStatic fun getPauseAdInfo(v: CCPlayerView) = v.pauseAdInfo
         @JvmStatic fun setPauseAdInfo(v: CCPlayerView, info: PauseADInfo?) { v.pauseAdInfo = info }
         @JvmStatic fun setPauseAdClosed(v: CCPlayerView, closed: Boolean) { v.isPauseAdClosed = closed }
         @JvmStatic fun setAdUrls(v: CCPlayerView, urls: List<String>) { v.adUrls.clear(); v.adUrls.addAll(urls) }
