@@ -1138,7 +1138,7 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         @JvmStatic fun isAdPlaying(v: CCPlayerView) = v.isAdPlaying
         @JvmStatic fun setAdPlaying(v: CCPlayerView, playing: Boolean) { v.isAdPlaying = playing }
         @JvmStatic fun setAdShowing(v: CCPlayerView, showing: Boolean) { v.isAdPlaying = showing }
-        @JvmStatic fun setVideoPrepared(v: CCPlayerView, prepared: Boolean) { v.isAdPlaying = prepared }
+        @JvmStatic fun setVideoPrepared(v: CCPlayerView, prepared: Boolean) { v.isVideoPrepared = prepared }
         @JvmStatic fun setAdMode(v: CCPlayerView, adMode: Boolean) { v.isAdMode = adMode }
         @JvmStatic fun setVideoDuration(v: CCPlayerView, duration: Long) { v.videoDuration = duration }
         @JvmStatic fun setLearnVideoTime(v: CCPlayerView, time: Long) { v.learnVideoTime = time }
