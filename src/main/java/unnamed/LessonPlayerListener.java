@@ -29,7 +29,7 @@ public final class LessonPlayerListener implements CCPlayerView.PlayerEventListe
 
     @Override
     public void onError() {
-        // Once playback ends, the progress bar is set to View.GONE and the CC player is released.
+        // After an error, the progress bar is set to View.GONE and the CC player is released.
         ProgressBar progressBar = (ProgressBar) this.host.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(8);
