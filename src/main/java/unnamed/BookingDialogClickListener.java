@@ -27,15 +27,15 @@ public final class BookingDialogClickListener implements View.OnClickListener {
 			Toast.makeText((Activity)activity, activity.getString(R.string.input_phone_num_tip), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(!InputCheckUtils.isPhoneNumber(phoneNumber)){
+		if(!PhoneUtils.isPhoneNumber(phoneNumber)){
 			Toast.makeText((Activity)activity, activity.getString(R.string.input_right_phone_num), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// The progress dialog is shown before booking starts, and the input dialog is cancelled
-		// once bookAppointment returns.
-		OrganizationVideoInfoActivity.getProgressDialog(activity).show();
-		OrganizationVideoInfoActivity.getPresenter(activity)
-				.bookAppointment(OrganizationVideoInfoActivity.getVideoId(activity), OrganizationVideoInfoActivity.getUserDetailBean(activity).id, phoneNumber, "",
+		// once the booking request is sent.
+		activity.progressDialog.show();
+		activity.presenter
+				.submitComment(activity.getVideoId(), activity.userDetail.id, phoneNumber, "",
 				"预约成功，商家会尽快与您联系");
 		dialog.cancel();
 	}

@@ -18,7 +18,7 @@ public final class CourseListErrorConsumer<T> implements Consumer<Throwable> {
    */
   @Override public final void accept(Throwable throwable) {
     throwable.printStackTrace();
-    ((XXXRecyclerView) this.activity.findViewCached(R.id.recycler_view)).f();
+    ((XXXRecyclerView) this.activity.findViewById(R.id.recycler_view)).f();
     this.activity.handleError("");
   }
 }

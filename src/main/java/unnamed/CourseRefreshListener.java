@@ -7,11 +7,12 @@ public final class CourseRefreshListener implements XXXRecyclerView.c {
     public final AllOnLineCourseListActivity activity;
 
     /**
-     * The refresh callback only reapplies the transparent status bar. Nothing reloads here.
+     * Load more: asks for the next page.
      */
     @Override
     public final void a() {
-        this.activity.setTransparentStatusBar();
+        this.activity.setPage(this.activity.getPage() + 1);
+        this.activity.loadCourses();
     }
 
     public CourseRefreshListener(AllOnLineCourseListActivity allOnLineCourseListActivity) {

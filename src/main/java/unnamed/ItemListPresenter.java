@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemListPresenter implements ItemListContract.ItemListener {
+public final class ItemListPresenter implements ModuleCallbacks.ItemListener {
     @NotNull
     public ModuleTypePresenterView presenter;
 

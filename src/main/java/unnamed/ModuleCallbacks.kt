@@ -10,6 +10,8 @@ class ModuleCallbacks {
          */
         fun onModuleType(bean: ModuleTypeBean) {}
         fun onMessage(msg: String) {}
+        fun onSuccess(data: Any?) {}
+        fun onFailure(e: String?) {}
     }
 
     interface ModuleEvents {

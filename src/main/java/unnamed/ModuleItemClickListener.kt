@@ -21,35 +21,35 @@ class ModuleItemClickListener(
     override fun onItemClick(position: Int, data: Any, type: Int, view: View?) {
         // Type 1 only records the clicked label and item; it resets no page and starts no reload.
         if (type == 1) {
-            activity.setLastLabel(view as TextView?)
-            activity.setSelectedItem(data)
+            activity.lastLabel = view as TextView?
+            activity.selectedItem = data
             return
         }
-        // The background colour is applied only when the dialog exists.
-        if (activity.initProgressDialog() != null) {
-            activity.initProgressDialog()!!.setBackgroundColor(ContextCompat.getColor(activity, R.color.divider))
+        // The previously picked row turns back to the unselected colour.
+        if (activity.lastLabel != null) {
+            activity.lastLabel!!.setBackgroundColor(ContextCompat.getColor(activity, R.color.divider))
         }
         // Unlike the type 1 path, view must be non-null here or this cast throws.
-        activity.setLastLabel(view as TextView)
-        activity.selectItemBridge(data)
+        activity.lastLabel = view as TextView
+        activity.replaceSelectedItem(data)
 
         // Data of any other type gets only the label and bridge steps above.
         when (data) {
             is ModuleTypeBean.InstitutionListBean -> {
                 // Both institution selections start fresh, so no child choice carries over from
                 // the previous parent.
-                activity.setInstitutionSubSelection(OrganizationModuleActivity.Selection())
-                activity.setInstitutionSelection(OrganizationModuleActivity.Selection())
-                activity.getInstitutionSelection()!!.position = position
-                activity.getInstitutionSelection()!!.label = data.institutionClyName
+                activity.institutionSubSelection = OrganizationModuleActivity.Selection()
+                activity.institutionSelection = OrganizationModuleActivity.Selection()
+                activity.institutionSelection!!.position = position
+                activity.institutionSelection!!.label = data.institutionClyName
                 activity.findViewById<TextView>(R.id.module_type).text = data.institutionClyName
                 // Paging restarts at 0 so the next load begins from the first page.
-                activity.setPageNumber(0)
-                activity.setInstitutionId(data.institutionClyId.toString())
+                activity.pageNumber = 0
+                activity.institutionId = data.institutionClyId.toString()
                 data.isSeleceted = true
                 // The right-hand list is filled only when this entry has children.
                 if (data.institutionSubList != null) {
-                    activity.populateRightListBridge(type, recyclerView, data)
+                    activity.populateRightList(type, recyclerView, data)
                 }
                 // Reloading right away only when isInstitutionSub is 0; otherwise loading waits
                 // for a child pick.
@@ -59,43 +59,42 @@ class ModuleItemClickListener(
             }
 
             is ModuleTypeBean.FilterListBean -> {
-                activity.setScreenSelection(OrganizationModuleActivity.Selection())
-                activity.getScreenSelection()!!.position = position
-                activity.getScreenSelection()!!.label = data.filterName
-                activity.setPageNumber(0)
-                activity.setTypeKey(data.filterId.toString())
+                activity.screenSelection = OrganizationModuleActivity.Selection()
+                activity.screenSelection!!.position = position
+                activity.screenSelection!!.label = data.filterName
+                activity.pageNumber = 0
+                activity.typeKey = data.filterId.toString()
                 data.isSeleceted = true
                 activity.findViewById<TextView>(R.id.module_screen).text = data.filterName
                 activity.reloadPage()
             }
 
             is ModuleTypeBean.HotSortListBean -> {
-                activity.setOrderSelection(OrganizationModuleActivity.Selection())
-                activity.getOrderSelection()!!.position = position
-                activity.getOrderSelection()!!.label = data.hotSortName
-                activity.setPageNumber(0)
-                activity.setOrderKey(data.hotSortId.toString())
+                activity.orderSelection = OrganizationModuleActivity.Selection()
+                activity.orderSelection!!.position = position
+                activity.orderSelection!!.label = data.hotSortName
+                activity.pageNumber = 0
+                activity.orderKey = data.hotSortId.toString()
                 data.isSeleceted = true
                 activity.findViewById<TextView>(R.id.module_order).text = data.hotSortName
                 activity.reloadPage()
             }
 
             is ModuleTypeBean.SysAreaVoListBean -> {
-                activity.setAreaSelection(OrganizationModuleActivity.Selection())
-                activity.setAreaSubSelection(OrganizationModuleActivity.Selection())
-                // The area selection is filled through this accessor.
-                activity.setTransparentStatusBar()!!.position = position
-                activity.setTransparentStatusBar()!!.label = data.itemName
+                activity.areaSelection = OrganizationModuleActivity.Selection()
+                activity.areaSubSelection = OrganizationModuleActivity.Selection()
+                activity.areaSelection!!.position = position
+                activity.areaSelection!!.label = data.itemName
                 activity.run {
-                    setScreenKey(data.itemCode)
-                    setAreaKey(data.itemType)
-                    setPageNumber(0)
+                    screenKey = data.itemCode
+                    areaKey = data.itemType
+                    pageNumber = 0
                 }
                 activity.findViewById<TextView>(R.id.module_area).text = data.itemName
                 data.isSeleceted = true
                 // Children, when present, populate the right-hand list as for institutions.
                 if (data.sysAreaVoSubList != null) {
-                    activity.populateRightListBridge(type, recyclerView, data)
+                    activity.populateRightList(type, recyclerView, data)
                 }
                 // Only the entry with this exact name reloads here.
                 if (data.itemName == "全部") {

@@ -21,13 +21,21 @@ public final class ModuleTypePresenterView extends BasePresenter<ModuleCallbacks
 
    @Override
    public void onRefresh() {
-      this.presenter.onRefresh();
+      this.presenter.onReload();
    }
 
    @Override
    public void onMessage(@NotNull String msg) {
       Intrinsics.checkParameterIsNotNull(msg, "msg");
       this.view.onMessage(msg);
+   }
+
+   public void showError(String msg) {
+      this.view.onFailure(msg);
+   }
+
+   public void showData(Object data) {
+      this.view.onSuccess(data);
    }
 
    @NotNull
@@ -42,13 +50,13 @@ public final class ModuleTypePresenterView extends BasePresenter<ModuleCallbacks
       Intrinsics.checkParameterIsNotNull(institutionClyId, "institutionClyId");
       Intrinsics.checkParameterIsNotNull(hotFlag, "hotFlag");
       Intrinsics.checkParameterIsNotNull(selectFlag, "selectFlag");
-      this.presenter.onItemChosen(index, itemType, itemCode, institutionClyId, hotFlag, selectFlag, productName);
+      this.presenter.onItemSelected(index, itemType, itemCode, institutionClyId, hotFlag, selectFlag, productName);
    }
 
    @Override
    public void onModuleTypeChosen(@NotNull ModuleTypeBean bean) {
       Intrinsics.checkParameterIsNotNull(bean, "bean");
-      this.view.onModuleTypeChosen(bean);
+      this.view.onModuleType(bean);
    }
 
    public ModuleTypePresenterView() {

@@ -8,8 +8,8 @@ public class OrganizationVideoPresenter extends BasePresenter {
      * Public and mutable, so each callback below checks it for null; results arrive later, on the
      * main thread.
      */
-    public OrganizationVideoContract.View view;
-    public OrganizationVideoPresenter(OrganizationVideoContract.View view){
+    public OrganizationVideoContract.OrganizationVideoView view;
+    public OrganizationVideoPresenter(OrganizationVideoContract.OrganizationVideoView view){
         this.view = view;
     }
 
@@ -21,9 +21,9 @@ public class OrganizationVideoPresenter extends BasePresenter {
                     if (videoMsgBean!=null &&view!=null){
                         // flag 1 means success; any other value shows the server's msg.
                         if (videoMsgBean.flag == 1){
-                            view.onVideoLoaded(videoMsgBean.insVideoVo);
+                            view.showVideoInfo(videoMsgBean.insVideoVo);
                         }else {
-                            view.showMessage(videoMsgBean.msg);
+                            view.showFailure(videoMsgBean.msg);
                         }
                     }
                 },(e)->{
@@ -33,12 +33,12 @@ public class OrganizationVideoPresenter extends BasePresenter {
                     if (view == null) {
                         return;
                     }
-                    view.showMessage("网络异常，请检查网络");
+                    view.showLoadError("网络异常，请检查网络");
                 });
     }
 
     /**
-     * content is not sent in the request; it is only passed back to onSubmitSuccess.
+     * content is not sent in the request; it is shown once the booking succeeds.
      */
     public void submitComment(int baseId, String targetId, String commentId, String commentName, String content) {
         OnlineSchoolApi.getInstance().reserveCourse(0, "" + baseId, commentName, commentId, "" + targetId)
@@ -47,9 +47,9 @@ public class OrganizationVideoPresenter extends BasePresenter {
                 .subscribe(baseBean -> {
                     if (view!=null && baseBean!=null){
                         if (baseBean.flag == 1){
-                            view.onSubmitSuccess(content);
+                            view.showError(content);
                         }else {
-                            view.onSubmitFailed(baseBean.msg);
+                            view.showFailure(baseBean.msg);
                         }
                     }
                 },(e)->{
@@ -57,7 +57,7 @@ public class OrganizationVideoPresenter extends BasePresenter {
                     if (view == null) {
                         return;
                     }
-                    view.showMessage("网络异常，请检查网络");
+                    view.showError("网络异常，请检查网络");
                 });
     }
 

@@ -20,14 +20,14 @@ public final class VideoPlayClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Plays only once the video info is loaded. Otherwise a short toast says the play address
 		// is invalid.
-		if (OrganizationVideoInfoActivity.getVideoInfoLoaded(this.activity)) {
-			((CCPlayerView) this.activity.getCachedView(R.id.mCCPlayer)).playVideo(OrganizationVideoInfoActivity.getCcVideoId(this.activity), OrganizationVideoInfoActivity.getCcUserId(this.activity), OrganizationVideoInfoActivity.getCcApiKey(this.activity));
+		if (this.activity.getVideoInfoLoaded()) {
+			((CCPlayerView) this.activity.findViewById(R.id.mCCPlayer)).playVideo(this.activity.getCcVideoId(), this.activity.getCcUserId(), this.activity.getCcApiKey());
 			// The play icon and header overlay are hidden after playback starts. If either view is
 			// missing, a NullPointerException is thrown with playback already begun.
-			ImageView imgPlay = (ImageView) this.activity.getCachedView(R.id.imgPlay);
+			ImageView imgPlay = (ImageView) this.activity.findViewById(R.id.imgPlay);
 			if (imgPlay != null) {
 				imgPlay.setVisibility(8);
-				View imgHeadAlpha = this.activity.getCachedView(R.id.imgHeadAlpha);
+				View imgHeadAlpha = this.activity.findViewById(R.id.imgHeadAlpha);
 				if (imgHeadAlpha != null) {
 					imgHeadAlpha.setVisibility(8);
 					return;

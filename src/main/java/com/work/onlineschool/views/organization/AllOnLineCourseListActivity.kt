@@ -27,10 +27,10 @@ class AllOnLineCourseListActivity : BaseViewActivity<BasePresenter<BaseView>>() 
     var adapter = AllOnLineCourseAdapter(ArrayList())
     var relationId = 0
 
-    override fun handleData(data: Any?) {
+    fun handleData(data: Any?) {
     }
 
-    override fun handleError(message: String?) {
+    fun handleError(message: String?) {
     }
 
     override fun getLayoutId() = R.layout.activity_all_course

@@ -87,10 +87,10 @@ class OrganizationCollectActivity : BaseViewActivity<BasePresenter<BaseView>>() 
         }
     }
 
-    override fun handleData(data: Any?) {
+    fun handleData(data: Any?) {
     }
 
-    override fun handleError(message: String?) {
+    fun handleError(message: String?) {
     }
 
     override fun onPreCreate() {

@@ -24,7 +24,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DelegatingPresenter;
+import unnamed.CollectListPresenter;
 import unnamed.LoginUtils;
 import unnamed.OrganizationCodes;
 import unnamed.CollectItemClickListener;
@@ -36,7 +36,7 @@ import unnamed.CollectContract;
 /**
  * 机构-统计-收藏
  */
-public class OrganizationCollectFragment extends BaseViewFragment<DelegatingPresenter> implements CollectContract.CollectView {
+public class OrganizationCollectFragment extends BaseViewFragment<CollectListPresenter> implements CollectContract.CollectView {
 
 
     @BindView(R.id.xxx_recyclerview)
@@ -69,7 +69,7 @@ public class OrganizationCollectFragment extends BaseViewFragment<DelegatingPres
         mRecyclerView.setLoadable(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        adapter = new CollectAdapter(collectBeans);
+        adapter = new CollectAdapter((List) collectBeans);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new CollectItemClickListener(this));
 
@@ -121,7 +121,7 @@ public class OrganizationCollectFragment extends BaseViewFragment<DelegatingPres
     @Override
     public void onResume() {
         super.onResume();
-        if (LoginUtils.isLogin()) {
+        if (LoginUtils.isLoggedIn()) {
             progressDialog.show();
             // Reloads only for a logged-in user, asking for the current page.
             presenter.delegateLoginWithType(userDetail.id, "" + type, page);
@@ -161,7 +161,7 @@ public class OrganizationCollectFragment extends BaseViewFragment<DelegatingPres
      * checked. The cancel button turns active at the first checked row and stops looking further.
      */
     private void refreshBottomBar() {
-        List<OrganizationCollectBean.CollectListBean> list = adapter.getData();
+        List<OrganizationCollectBean.CollectListBean> list = (List) adapter.getData();
 
         if (selectedBeans.size() == adapter.getData().size()) {
             mCheckBox.setChecked(true);
@@ -189,7 +189,7 @@ public class OrganizationCollectFragment extends BaseViewFragment<DelegatingPres
 
     @Override
     public void onPreInit() {
-        presenter = new DelegatingPresenter();
+        presenter = new CollectListPresenter();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class OrganizationCollectFragment extends BaseViewFragment<DelegatingPres
         }
         // 机构收藏
         String cache = type == 1 ? "1" : "2";
-        OrganizationCodes.helper.reportEvent( getLifecycle(),t, cache, "",
+        OrganizationCodes.helper.observeOrganization( getLifecycle(),t, cache, "",
                 "");
 
     }

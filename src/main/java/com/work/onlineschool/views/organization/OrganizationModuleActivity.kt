@@ -33,27 +33,26 @@ import com.xxxrecylcerview.XXXRecyclerView
 import kotlinx.android.synthetic.main.activity_organization_module.*
 import kotlinx.android.synthetic.main.popu_module.view.*
 
-import unnamed.AreaClickListener
+import unnamed.ModuleAreaClickListener
 import unnamed.ClickListener
-import unnamed.DismissListener
-import unnamed.EmptyCallback
-import unnamed.LoadMoreListener
-import unnamed.LoadMoreListener2
-import unnamed.ModuleContract.ModuleListener
+import unnamed.ModuleDismissListener
+import unnamed.AreaCallback
+import unnamed.ModuleLoadMoreListener
+import unnamed.ModuleCallbacks.ModuleListener
 import unnamed.ModuleItemClickListener
 import unnamed.ModuleTypePresenterView
 import unnamed.NetworkCheckClickListener
 import unnamed.OrderCallback
-import unnamed.OrderClickListener
+import unnamed.ModuleOrderClickListener
 import unnamed.OrganizationCodes
 import unnamed.OrganizationModuleItemListener
 import unnamed.PopupCallback
-import unnamed.RefreshListener
+import unnamed.ModuleRefreshListener
 import unnamed.RightClickListener
 import unnamed.ScreenCallback
 import unnamed.ScreenClickListener
 import unnamed.ScreenUtils
-import unnamed.SearchClickListener
+import unnamed.ModuleSearchClickListener
 import unnamed.TypeCallback
 import unnamed.TypeClickListener
 
@@ -91,13 +90,13 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
      * Holds the tab whose popup is open, or TAB_NONE; showPopup compares against it so a second
      * tap on the same tab closes the popup.
      */
-    private var selectedTab = TAB_NONE
+    var selectedTab = TAB_NONE
 
     /**
      * 0 means the next result replaces the list; every non-null result bumps it, so later results
      * are appended.
      */
-    private var pageNumber = 0
+    var pageNumber = 0
 
     var institutionList: List<InstitutionListBean>? = null
     var sysAreaList: List<SysAreaVoListBean>? = null
@@ -114,7 +113,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     var lastLabel: TextView? = null
 
 
-    private fun dismissPopup() {
+    fun dismissPopup() {
         if (popupWindow != null && popupWindow!!.isShowing) {
             popupWindow!!.dismiss()
         }
@@ -122,12 +121,12 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
 
     private fun bindClickListeners() {
         back_img.setOnClickListener(ClickListener(this))
-        qa_txt_search.setOnClickListener(SearchClickListener(this))
-        module_area.setOnClickListener(AreaClickListener(this))
-        module_order.setOnClickListener(OrderClickListener(this))
+        qa_txt_search.setOnClickListener(ModuleSearchClickListener(this))
+        module_area.setOnClickListener(ModuleAreaClickListener(this))
+        module_order.setOnClickListener(ModuleOrderClickListener(this))
         module_screen.setOnClickListener(ScreenClickListener(this))
         module_type.setOnClickListener(TypeClickListener(this))
-        refresh.setOnRefreshListener(RefreshListener(this))
+        refresh.setOnRefreshListener(ModuleRefreshListener(this))
         imgLocationMap.setOnClickListener(NetworkCheckClickListener(this))
     }
 
@@ -135,11 +134,11 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     private fun initRecyclerView() {
         recycler_view.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recycler_view.setLoadable(false)
-        recycler_view.setOnLoadMoreListener(LoadMoreListener)
+        recycler_view.setOnLoadMoreListener(ModuleLoadMoreListener(this))
         institutionAdapter = ModuleAdapter(ArrayList())
         recycler_view.adapter = institutionAdapter
         institutionAdapter.setOnItemClickListener(OrganizationModuleItemListener(this))
-        recycler_view.setOnLoadMoreListener(LoadMoreListener2)
+        recycler_view.setOnLoadMoreListener(ModuleLoadMoreListener(this))
     }
 
     override fun onDestroy() {
@@ -148,7 +147,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
 
     override fun onRefresh() {
         super.onRefresh()
-        presenter.refresh()
+        presenter.onRefresh()
     }
 
     override fun onPreCreate() {
@@ -165,7 +164,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
 
         initRecyclerView()
         bindClickListeners()
-        presenter.refresh()
+        presenter.onRefresh()
 
         // Extras are the ones written by start(); institutionId arrives as a string.
         institutionName = intent.getStringExtra("institutionName")
@@ -174,6 +173,15 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
         parentId = intent.getIntExtra("parentId", 0)
         // 0 skips the category preselection in populateLeftList.
         codeLevel = intent.getIntExtra("codeLevel", 0)
+        reloadPage()
+    }
+
+    /**
+     * Loads page pageNumber of the institutions under the current area, category, order and
+     * filter keys.
+     */
+    fun reloadPage() {
+        presenter.onItemChosen(pageNumber, areaKey, screenKey, institutionId, orderKey, typeKey, "")
     }
 
     override fun onError(e: String?) {
@@ -186,7 +194,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     }
 
     // Clears the selection flag of the previously selected item before remembering the new one
-    private fun replaceSelectedItem(item: Any?) {
+    fun replaceSelectedItem(item: Any?) {
         val previous = selectedItem
         if (previous != null) {
             if (previous is InstitutionListBean) {
@@ -202,25 +210,25 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
         selectedItem = item
     }
 
-    private fun showAreaPopup(content: View) {
+    fun showAreaPopup(content: View) {
         val view = LayoutInflater.from(this).inflate(R.layout.popu_module, null, false)
-        showPopup(content, view, TAB_AREA, EmptyCallback())
+        showPopup(content, view, TAB_AREA, AreaCallback())
     }
 
     @SuppressLint("ShowToast")
-    private fun showOrderPopup(content: View) {
+    fun showOrderPopup(content: View) {
         val view = LayoutInflater.from(this).inflate(R.layout.popu_module, null, false)
         showPopup(content, view, TAB_ORDER, OrderCallback())
     }
 
     @SuppressLint("ShowToast")
-    private fun showTypePopup(content: View) {
+    fun showTypePopup(content: View) {
         val view = LayoutInflater.from(this).inflate(R.layout.popu_module, null, false)
         showPopup(content, view, TAB_TYPE, TypeCallback())
     }
 
     @SuppressLint("ShowToast")
-    private fun showScreenPopup(content: View) {
+    fun showScreenPopup(content: View) {
         val view = LayoutInflater.from(this).inflate(R.layout.popu_module, null, false)
         showPopup(content, view, TAB_SCREEN, ScreenCallback())
     }
@@ -268,10 +276,10 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
             showPopupAt(moduleDivider, loc[0], loc[1] + moduleDivider.height)
         }
         // DismissListener receives the tab's callback, so each tab can react to its own dismissal.
-        popupWindow!!.setOnDismissListener(DismissListener(this, callback))
+        popupWindow!!.setOnDismissListener(ModuleDismissListener(this, callback))
     }
 
-    private fun setArrowDrawable(drawable: Int, item: TextView) {
+    fun setArrowDrawable(drawable: Int, item: TextView) {
         val update = resources.getDrawable(drawable)
         // setCompoundDrawables draws nothing useful without bounds, so they are set from the
         // drawable's minimum size first.
@@ -291,7 +299,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
      * list always reflects institutionSubSelection or areaSubSelection; its position must be a
      * valid index in that sub list.
      */
-    private fun populateRightList(tabId: Int, rightRecycler: XXXRecyclerView, selectedItem: Any?) {
+    fun populateRightList(tabId: Int, rightRecycler: XXXRecyclerView, selectedItem: Any?) {
         var adapter: BaseRecyclerAdapter<ModuleRightHolder, *>? = null
         if (selectedItem is InstitutionListBean) {
             for (item in selectedItem.institutionSubList) {
@@ -301,7 +309,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
             if (institutionSubSelection != null && institutionSubSelection!!.position != -1) {
                 selectedItem.institutionSubList[institutionSubSelection!!.position].isSeleceted = true
             }
-            adapter = ModuleRightAdapter(selectedItem.institutionSubList)
+            adapter = ModuleRightAdapter(selectedItem.institutionSubList as List<Any>)
         } else if (selectedItem is SysAreaVoListBean) {
             for (item in selectedItem.sysAreaVoSubList) {
                 item.isSeleceted = false
@@ -310,7 +318,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
             if (areaSubSelection != null && areaSubSelection!!.position != -1) {
                 selectedItem.sysAreaVoSubList[areaSubSelection!!.position].isSeleceted = true
             }
-            adapter = ModuleRightAdapter(selectedItem.sysAreaVoSubList)
+            adapter = ModuleRightAdapter(selectedItem.sysAreaVoSubList as List<Any>)
         }
 
         rightRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -393,7 +401,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
         leftRecycler.adapter = adapter
         leftRecycler.setLoadable(false)
         if (leftRecycler.adapter != null) {
-            leftRecycler.adapter.notifyDataSetChanged()
+            leftRecycler.getAdapter().notifyDataSetChanged()
         }
 
         if (selected != -1) {
@@ -466,9 +474,9 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
                 }
                 pageNumber++
                 if (institutionAdapter.data.isEmpty()) {
-                    showEmptyMessage("暂时没有数据")
+                    showErrorPage("暂时没有数据")
                 } else {
-                    hideEmptyView()
+                    showContent()
                 }
                 // Load more is turned on once the list holds 5 or more items; onSuccess never
                 // turns it back off.

@@ -35,10 +35,10 @@ class OrganizationProfilesInfoActivity : BaseViewActivity<OrganizationVideoPrese
     private var mViewList = ArrayList<View>()
     private var mHandler = ProfileHandler()
 
-    override fun handleData(`object`: Any) {
+    fun handleData(`object`: Any) {
     }
 
-    override fun handleError(msg: String) {
+    fun handleError(msg: String) {
     }
 
     override fun getLayoutId() = R.layout.activity_organization_pic_info

@@ -127,7 +127,7 @@ class OrganizationTeacherInfoActivity : AppCompatActivity() {
         rl_item_organization.setOnClickListener(TeacherInfoClickListener(this, institutionId, name))
 
         //埋点
-        OrganizationCodes.helper.subscribeOrganization(OrganizationCodes.helper.getCodeThousandTwo(), OrganizationCodes.helper.getCodeOne(), "", institutionId.toString())
+        OrganizationCodes.helper.subscribeOrganization(OrganizationCodes.codeThousandTwo, OrganizationCodes.codeOne, "", institutionId.toString())
 
     }
 

@@ -21,7 +21,7 @@ import com.work.onlineschool.bean.organization.VideoMsgBean
 
 import kotlinx.android.synthetic.main.activity_organization_video_info.*
 
-import unnamed.AppointmentClickListener
+import unnamed.VideoAppointmentClickListener
 import unnamed.BookingDialogClickListener
 import unnamed.LoginUtils
 import unnamed.OrganizationCodes
@@ -31,7 +31,7 @@ import unnamed.OrganizationVideoPresenter
 import unnamed.ScreenSizeListener
 import unnamed.ScreenUtils
 import unnamed.VideoPlayClickListener
-import unnamed.VideoStateListener
+import unnamed.OrganizationVideoStateListener
 
 class OrganizationVideoInfoActivity : BaseViewActivity<OrganizationVideoPresenter>(), OrganizationVideoContract.OrganizationVideoView {
 
@@ -110,7 +110,7 @@ class OrganizationVideoInfoActivity : BaseViewActivity<OrganizationVideoPresente
      */
     override fun onBackPressed() {
         // The player consumes back first, and the activity closes only if it declines.
-        if (mCCPlayer.handleBackPressed()) {
+        if (mCCPlayer.switchToPortrait()) {
             return
         }
         super.onBackPressed()
@@ -118,12 +118,12 @@ class OrganizationVideoInfoActivity : BaseViewActivity<OrganizationVideoPresente
 
     override fun onPause() {
         super.onPause()
-        mCCPlayer.pause()
+        mCCPlayer.pausePlayback()
     }
 
     override fun onResume() {
         super.onResume()
-        mCCPlayer.resume()
+        mCCPlayer.resumePlayback()
     }
 
     override fun onStop() {
@@ -195,15 +195,15 @@ class OrganizationVideoInfoActivity : BaseViewActivity<OrganizationVideoPresente
         //视频播放点击
         imgPlay.setOnClickListener(VideoPlayClickListener(this))
         //埋点
-        OrganizationCodes.helper.observeOrganization(lifecycle, OrganizationCodes.helper.getCodeThousand(), OrganizationCodes.helper.getCodeOne(), "", "${videoId}")
+        OrganizationCodes.helper.observeOrganization(lifecycle, OrganizationCodes.codeThousand, OrganizationCodes.codeOne, "", "${videoId}")
         //视频监听
-        mCCPlayer.setOnVideoState(VideoStateListener(this))
+        mCCPlayer.setOnVideoState(OrganizationVideoStateListener(this))
         //视频播放变横屏
         mCCPlayer.setOnScreenSizeChange(ScreenSizeListener(this))
         //电话联系-点击事件
         txt_phone.setOnClickListener(OrganizationInfoClickListener(this))
         //短信预约-点击事件
-        txt_appointment.setOnClickListener(AppointmentClickListener(this))
+        txt_appointment.setOnClickListener(VideoAppointmentClickListener(this))
     }
 
     var videoId = 0

@@ -18,7 +18,7 @@ import com.work.onlineschool.bean.organization.OrganizationDetailInfoBean
 
 import unnamed.CourseClickListener
 import unnamed.ImageLoader2
-import unnamed.MathCalculate
+import unnamed.PriceFormatter
 
 /**
  * Binds an online course row. Any info that is not a ClassTypeInfoVO skips everything after
@@ -53,8 +53,8 @@ class AllOnLineCourseHolder(parent: ViewGroup) : BaseHolder(LayoutInflater.from(
                 priceLayout.visibility = View.VISIBLE
                 freeTipText.visibility = View.GONE
                 freeBottomTipText.visibility = View.GONE
-                realPriceText.text = "¥" + MathCalculate.formatPrice(info.realPrice)
-                oldPriceText.text = "¥" + MathCalculate.formatPrice(info.originalPrice)
+                realPriceText.text = "¥" + PriceFormatter.formatPrice(info.realPrice)
+                oldPriceText.text = "¥" + PriceFormatter.formatPrice(info.originalPrice)
                 val paint = oldPriceText.paint
                 // Assigning flags replaces whatever the paint had, leaving anti-aliasing plus
                 // strike-through, so the original price appears crossed out.

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.work.onlineschool.views.organization.OrganizationModuleActivity;
+
+/**
+ * The screen tab of the category page opens (or, when open, closes) its filter popup.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final OrganizationModuleActivity activity;
+
+    public ScreenClickListener(OrganizationModuleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.showScreenPopup(v);
+    }
+}
