@@ -20,6 +20,9 @@ public class OrganizationContracts {
         void showInstitutions(List<InstitutionBean> list);
         void showActivities(List<ActivityBean> list);
         void showRecommended(List<RecommendedBean> list);
+        void onSuccess(Object data);
+        void onFailure(String message);
+        void showError(String message);
     }
 
     public interface TopDataView {

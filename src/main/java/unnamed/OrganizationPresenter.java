@@ -2,7 +2,7 @@ package unnamed;
 
 import com.work.onlineschool.bean.organization.TopBean;
 
-public class OrganizationPresenter extends BasePresenter<OrganizationContract.OrganizationDataView> implements OrganizationContract.TopDataView {
+public class OrganizationPresenter extends BasePresenter<OrganizationContracts.OrganizationDataView> implements OrganizationContracts.TopDataView {
 
     public OrganizationModel repository = new OrganizationModel(this);
 
@@ -12,14 +12,14 @@ public class OrganizationPresenter extends BasePresenter<OrganizationContract.Or
     }
 
     @Override
-    public void onTopLoaded(TopBean topBean) {
+    public void showTop(TopBean topBean) {
         // Results arriving after the view is gone are dropped. topBean must be non-null whenever a
         // view is set.
         if (view == null) return;
-        ((OrganizationContract.OrganizationDataView) view).onSuccess((Object) "");
-        if (topBean.activityClyList != null) ((OrganizationContract.OrganizationDataView) view).showActivities(topBean.activityClyList);
-        if (topBean.institutionClyList != null) ((OrganizationContract.OrganizationDataView) view).showInstitutions(topBean.institutionClyList);
-        if (topBean.recommendedInsClyList != null) ((OrganizationContract.OrganizationDataView) view).showRecommended(topBean.recommendedInsClyList);
+        ((OrganizationContracts.OrganizationDataView) view).onSuccess((Object) "");
+        if (topBean.activityClyList != null) ((OrganizationContracts.OrganizationDataView) view).showActivities(topBean.activityClyList);
+        if (topBean.institutionClyList != null) ((OrganizationContracts.OrganizationDataView) view).showInstitutions(topBean.institutionClyList);
+        if (topBean.recommendedInsClyList != null) ((OrganizationContracts.OrganizationDataView) view).showRecommended(topBean.recommendedInsClyList);
     }
 
 }

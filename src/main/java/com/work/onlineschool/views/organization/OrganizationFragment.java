@@ -109,7 +109,7 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
         initAppBarListener();
         initContentPager();
         presenter.getData();
-        OrganizationCodes.helper.record(getLifecycle(), OrganizationCodes.helper.getCodeTen(), "", "", "");
+        OrganizationCodes.helper.observeOrganization(getLifecycle(), OrganizationCodes.helper.getCodeTen(), "", "", "");
     }
 
     private void initRefresh() {
@@ -391,7 +391,7 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
     }
 
     @Override
-    public void showRecommendations(List<RecommendedBean> recommendedBeans) {
+    public void showRecommended(List<RecommendedBean> recommendedBeans) {
         // An empty result becomes one placeholder tab "推荐" with id -1, which the content fragment
         // shows as empty. The placeholder is added to the caller's list, so that list must be
         // modifiable.
