@@ -14,5 +14,9 @@ public class InstitutionContract {
         void showInstitutions(ArrayList<InstitutionBean> institutionBeans);
 
         void showError(String errorMsg);
+
+        void showToast(String msg);
+
+        void onSuccess(Object data);
     }
 }

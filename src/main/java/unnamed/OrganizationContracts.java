@@ -31,7 +31,8 @@ public class OrganizationContracts {
     }
 
     public interface OrganizationView extends BaseView{
-
+        void onSuccess(Object data);
+        void onFailure(String message);
     }
 
     /**

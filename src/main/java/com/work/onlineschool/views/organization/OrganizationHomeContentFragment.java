@@ -132,6 +132,7 @@ public class OrganizationHomeContentFragment extends BaseViewFragment<FooterView
             showEmpty("暂无数据");
         } else {
             showContent();
+            presenter.load(institutionId, pageNumber, codeLevel);
         }
     }
 

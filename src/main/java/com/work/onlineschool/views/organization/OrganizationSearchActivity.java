@@ -34,10 +34,10 @@ import unnamed.OrganizationCodes;
 import unnamed.OrganizationSearchItemListener;
 import unnamed.AllResultItemListener;
 import unnamed.SearchItemClickListener;
-import unnamed.SearchTextWatcher;
+import unnamed.OrganizationSearchTextWatcher;
 import unnamed.SearchHistoryListener;
 import unnamed.InputMethodUtils;
-import unnamed.SearchHistoryAdapter;
+import unnamed.OrganizationHistoryAdapter;
 
 /**
  * Search screen for institutions. Saved search history shows until results arrive; then either the
@@ -89,7 +89,7 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
      * mirrors it for the adapter, so both must change together.
      */
     public SharedPrefsListStore historyCache;
-    public SearchHistoryAdapter historyAdapter;
+    public OrganizationHistoryAdapter historyAdapter;
 
     /**
      * 0 marks the first page: showInstitutions then replaces allSearchResults instead of appending
@@ -114,7 +114,7 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
         initProgressDialog();
         initEmptyViews();
 
-        OrganizationCodes.helper.record(getLifecycle(), OrganizationCodes.helper.getCodeHundred(), "1", "", "");
+        OrganizationCodes.helper.observeOrganization(getLifecycle(), OrganizationCodes.helper.getCodeHundred(), "1", "", "");
     }
 
 
@@ -134,6 +134,8 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
         showAllSearchRv.setLoadable(true);
         showAllSearchRv.setOnLoadMoreListener(() -> {
             if (!TextUtils.isEmpty(searchInput.getText().toString())) {
+                pageIndex++;
+                presenter.searchAll(pageIndex, searchInput.getText().toString());
             }
         });
         allSearchAdapter.setOnItemClickListener(new AllResultItemListener(this));
@@ -145,11 +147,11 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
         showAllSearchTv.setOnClickListener(this);
         historyLv.setOnItemClickListener(new SearchItemClickListener(this));
         searchClean.setOnClickListener(this);
-        searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        searchInput.addTextChangedListener(new OrganizationSearchTextWatcher(this));
     }
 
     private void addShowActivityLayout() {
-        historyAdapter = new SearchHistoryAdapter(historyList, this, "organization_search_history", 10);
+        historyAdapter = new OrganizationHistoryAdapter(historyList, this, "organization_search_history", 10);
         historyAdapter.setOnHistoryListener(new SearchHistoryListener(this));
 
         historyCache = new SharedPrefsListStore(this, "organization_search_history");
@@ -226,6 +228,8 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
         allSearchResults.clear();
 
         showAllSearchRv.setLoadable(true);
+        pageIndex = 0;
+        presenter.searchAll(pageIndex, keyword);
     }
 
     private void startSearch(String text) {
@@ -237,6 +241,7 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
         showAllSearchRv.setLoadable(true);
 
         InputMethodUtils.hideKeyboard(this, searchInput);
+        presenter.searchAll(pageIndex, text);
     }
 
     @Override
@@ -368,7 +373,7 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
 
     }
 
-    public static SearchHistoryAdapter getHistoryAdapter(OrganizationSearchActivity activity) {
+    public static OrganizationHistoryAdapter getHistoryAdapter(OrganizationSearchActivity activity) {
         return activity.historyAdapter;
     }
 
