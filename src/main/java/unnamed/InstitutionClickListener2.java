@@ -23,7 +23,7 @@ public class InstitutionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // 跳转到机构详情页
         OrganizationDetailActivity.start(
-                GuessYouLikeAdapter.getContext(adapter),
+                GuessYouLikeAdapter.contextOf(adapter),
                 institution.institutionId,
                 institution.institutionName);
     }

@@ -27,7 +27,7 @@ public final class ModuleLeftClickListener implements View.OnClickListener {
       }
       // Clicking the item that is already selected does nothing: no background change and no
       // listener call.
-      if (!ModuleLeftHolder.isSelected(self, data)) {
+      if (!ModuleLeftHolder.Companion.isHolderSelected(self, data)) {
          TextView nameView = holder.getNameView();
          Context context = ((BaseHolder) holder).mContext;
          Intrinsics.checkExpressionValueIsNotNull(context, "mContext");

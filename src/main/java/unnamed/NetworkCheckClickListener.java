@@ -18,12 +18,10 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Connectivity is checked on every click, right before navigating.
+        // Connectivity is checked on every click.
         if (!NetworkUtil.INSTANCE.isConnected(activity)) {
             Toast.makeText(activity, activity.getString(R.string.net_error_tip), Toast.LENGTH_SHORT).show();
-        } else {
-            // Navigates to the organization screen.
-            Navigator.INSTANCE.navigate(activity, OrganizationRoute.INSTANCE);
         }
+        // Online, the icon would open the map of nearby institutions, a screen this build lacks.
     }
 }

@@ -32,7 +32,7 @@ public class OrganizationTypeItemListener implements BaseRecyclerAdapter.OnItemC
             InstitutionBean institution = (InstitutionBean) item;
             // Opens the institution's module screen with its name, id, code level and parent id,
             // in that order.
-            OrganizationModuleActivity.launcher.start(fragment.getContext(), institution.institutionName, institution.institutionId, institution.codeLevel, institution.parentId);
+            OrganizationModuleActivity.Launcher.start(fragment.getContext(), institution.institutionName, institution.institutionId, institution.codeLevel, institution.parentId);
         }
     }
 

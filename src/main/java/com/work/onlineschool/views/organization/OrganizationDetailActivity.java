@@ -569,7 +569,7 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
                 llHotLineCourseChild.addView(itemView);
                 OrganizationDetailInfoBean.CourseInfoVo item = l.get(i);
                 LinearLayout linearLayout = itemView.findViewById(R.id.rl_item_line);
-                linearLayout.setOnClickListener(v -> OrganizationClassDetailActivity.companion.start(this, item.courseInfoId));
+                linearLayout.setOnClickListener(v -> OrganizationClassDetailActivity.Launcher.start(this, item.courseInfoId));
                 ImageView imgHead = itemView.findViewById(R.id.img_course_head);
                 ImageLoader2.INSTANCE.load(this, item.courseInfoImgUrl, imgHead);
                 TextView txtName = itemView.findViewById(R.id.txt_course_name);
@@ -777,7 +777,7 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
                 intent.putExtra("name", txtOrganizationName.getText().toString());
                 intent.putExtra("watchCount", txtOrganizationName.getText().toString());
                 intent.putParcelableArrayListExtra("dataList", detailInfo.institutionList);
-                OrganizationProfilesInfoActivity.companion.start(this, intent);
+                OrganizationProfilesInfoActivity.Launcher.start(this, intent);
                 break;
             case R.id.iv_fengcai_video_ogz_detail:
                 intent = new Intent();
@@ -787,16 +787,16 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
                 intent.putExtra("watchCount", txtOrganizationName.getText().toString());
                 intent.putExtra("data", detailInfo.insVideo);
                 intent.putExtra("gift", txtActivityContent.getText().toString());
-                OrganizationVideoInfoActivity.companion.start(this, intent);
+                OrganizationVideoInfoActivity.Companion.start(this, intent);
                 break;
             case R.id.txt_show_all_line:
-                AllCourseActivity.companion.start(this, 0, institutionId);
+                AllCourseActivity.Companion.start(this, 0, institutionId);
                 break;
             case R.id.txt_show_all_online:
-                AllOnLineCourseListActivity.companion.start(this, institutionId);
+                AllOnLineCourseListActivity.Launcher.start(this, institutionId);
                 break;
             case R.id.txt_show_all_comment:
-                AllCommentListActivity.companion.start(this, institutionId, 0);
+                AllCommentListActivity.Companion.start(this, institutionId, 0);
                 break;
             case R.id.txt_admission:
                 showAdmissionDialog();

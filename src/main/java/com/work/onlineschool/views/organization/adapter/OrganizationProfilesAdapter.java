@@ -88,7 +88,7 @@ public class OrganizationProfilesAdapter extends RecyclerView.Adapter<Organizati
                     // This compiles only because InstitutionStyleVo is Parcelable. The entire list
                     // goes into the Intent extras.
                     intent.putParcelableArrayListExtra("dataList", this.items);
-                    OrganizationProfilesInfoActivity.launcher.start(context, intent);
+                    OrganizationProfilesInfoActivity.Launcher.start(context, intent);
                 }
             });
         }
