@@ -5,7 +5,7 @@ import com.work.onlineschool.views.organization.AllOnLineCourseListActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
 import io.reactivex.functions.Consumer;
 
-public final class CourseListErrorConsumer<T> implements Consumer<Throwable> {
+public final class CourseListErrorConsumer implements Consumer<Throwable> {
 
   public final AllOnLineCourseListActivity activity;
 

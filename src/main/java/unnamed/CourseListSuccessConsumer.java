@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * A page of online courses: page 0 replaces the list, later pages are appended; load more stays
  * on while a page comes back full.
  */
-public final class CourseListSuccessConsumer<T> implements Consumer<AllOnLineCouseBean> {
+public final class CourseListSuccessConsumer implements Consumer<AllOnLineCouseBean> {
 
   public final AllOnLineCourseListActivity activity;
 

@@ -401,7 +401,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
         leftRecycler.adapter = adapter
         leftRecycler.setLoadable(false)
         if (leftRecycler.adapter != null) {
-            leftRecycler.getAdapter().notifyDataSetChanged()
+            leftRecycler.getAdapter()!!.notifyDataSetChanged()
         }
 
         if (selected != -1) {
