@@ -27,6 +27,10 @@ final class OrganizationArea implements Area {
         routes.put("institutionSearch/thump", this::thump);
         routes.put("institutionSearch/insCollect", this::collect);
         routes.put("institutionSearch/insReServAndCourseReServ", this::reserve);
+        routes.put("institutionSearch/queryCollect", this::collects);
+        routes.put("institutionSearch/cancelCollect", this::cancelCollects);
+        routes.put("institutionSearch/dimSearch", this::search);
+        routes.put("institutionSearch/findAllIns", this::searchAll);
     }
 
     private JsonObject institution(String id) {
@@ -188,6 +192,114 @@ final class OrganizationArea implements Area {
             }
         }
         return Replies.ok("预约成功");
+    }
+
+    /**
+     * OrganizationCollectBean: page (ten a page, newest first) of the user's collected institutions
+     * (collectType 0) or courses (1); keyId is the collected institution's or course's id.
+     */
+    private Object collects(Map<String, String> p) {
+        String userId = p.get("userId");
+        if (store.userById(userId) == null) {
+            return Replies.refused("请先登录");
+        }
+        int page = Integer.parseInt(p.getOrDefault("page", "0"));
+        String type = p.get("collectType");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : store.all("institutionCollects", "userId", userId)) {
+            if (Store.str(c, "collectType").equals(type)) {
+                mine.add(c);
+            }
+        }
+        Collections.reverse(mine);
+        JsonArray list = new JsonArray();
+        for (int i = page * 10; i < Math.min(mine.size(), page * 10 + 10); i++) {
+            String relationId = Store.str(mine.get(i), "relationId");
+            JsonObject row = new JsonObject();
+            row.addProperty("keyId", Integer.parseInt(relationId));
+            row.addProperty("isCollect", 1);
+            if ("1".equals(type)) {
+                JsonObject course = store.course(Integer.parseInt(relationId));
+                row.addProperty("collectName", course == null ? "" : Store.str(course, "commodityName"));
+                row.addProperty("imgUrl", course == null ? "" : Store.str(course, "coverUrl"));
+            } else {
+                JsonObject o = institution(relationId);
+                row.addProperty("collectName", o == null ? "" : Store.str(o, "institutionName"));
+                row.addProperty("imgUrl", o == null ? "" : Store.str(o, "imgUrl"));
+            }
+            list.add(row);
+        }
+        JsonObject reply = Replies.ok("");
+        reply.add("collectList", list);
+        return reply;
+    }
+
+    /** SuccessBean: removes the user's collections whose collected id is among the comma-joined keyIds. */
+    private Object cancelCollects(Map<String, String> p) {
+        String userId = p.get("userId");
+        if (store.userById(userId) == null) {
+            return Replies.refused("请先登录");
+        }
+        List<String> keys = java.util.Arrays.asList(p.getOrDefault("keyIds", "").split(","));
+        synchronized (store) {
+            for (JsonObject c : store.all("institutionCollects", "userId", userId)) {
+                if (keys.contains(Store.str(c, "relationId"))) {
+                    store.array("institutionCollects").remove(c);
+                }
+            }
+        }
+        return Replies.ok("取消成功");
+    }
+
+    /** The online institutions whose name or area contains the text, as InstitutionBean rows. */
+    private JsonArray matching(String text) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : online(null)) {
+            if (text != null && !text.isEmpty()
+                    && (Store.str(o, "institutionName").contains(text) || Store.str(o, "area").contains(text))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("institutionId", Store.num(o, "institutionId"));
+                row.addProperty("institutionName", Store.str(o, "institutionName"));
+                row.addProperty("institutionImgUrl", Store.str(o, "imgUrl"));
+                row.addProperty("institutionArea", Store.str(o, "area"));
+                row.addProperty("address", Store.str(o, "address"));
+                row.addProperty("isCertified", Store.num(o, "isCertified"));
+                row.addProperty("isChain", Store.num(o, "isChain"));
+                row.addProperty("reservCount", Store.num(o, "reCount"));
+                row.addProperty("reServationPackage", Store.str(o, "gift"));
+                row.add("institutionScore", o.get("score"));
+                row.add("institutionSign", o.get("signs"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** OrganzationSearchResBean: the first three matches; insMoreFlag 1 when there are more. */
+    private Object search(Map<String, String> p) {
+        JsonArray all = matching(p.get("searchContent"));
+        JsonArray first = new JsonArray();
+        for (int i = 0; i < Math.min(3, all.size()); i++) {
+            first.add(all.get(i));
+        }
+        JsonObject reply = Replies.ok("");
+        reply.add("institutionClyList", first);
+        reply.addProperty("insMoreFlag", all.size() > 3 ? 1 : 0);
+        reply.add("courseInfoList", new JsonArray());
+        return reply;
+    }
+
+    /** OrganzationAllSearchResBean: page page (ten a page) of the matches. */
+    private Object searchAll(Map<String, String> p) {
+        JsonArray all = matching(p.get("searchContent"));
+        int page = Integer.parseInt(p.getOrDefault("page", "0"));
+        JsonArray list = new JsonArray();
+        for (int i = page * 10; i < Math.min(all.size(), page * 10 + 10); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject reply = Replies.ok("");
+        reply.add("institutionClyList", list);
+        return reply;
     }
 
     private JsonObject collectOf(String userId, String collectType, String relationId) {
