@@ -36,7 +36,7 @@ public class ClassTypeClickListener implements BaseRecyclerAdapter.OnItemClickLi
 		// The item is taken from items by position i, not from o. A non-ClassTypeInfoVO element
 		// throws ClassCastException, and a bad index throws IndexOutOfBoundsException.
 		OrganizationDetailInfoBean.ClassTypeInfoVO classInfo = (OrganizationDetailInfoBean.ClassTypeInfoVO) items.get(i);
-		ClassDetailActivity.launcher.start(activity, classInfo.commodityId);
+		activity.startActivity(new android.content.Intent(activity, ClassDetailActivity.class).putExtra("commodityId", classInfo.commodityId));
 	}
 
 	@Override

@@ -23,9 +23,8 @@ public final class CourseClickListener implements View.OnClickListener {
         // Item must be a ClassTypeInfoVO or the cast throws. The context comes from the holder's
         // mContext and is checked under the name "mContext" before launching with the commodity
         // id.
-        ClassDetailActivity.IntentLauncher intentLauncher = ClassDetailActivity.launcher;
         Context context = ((BaseHolder) this.holder).mContext;
         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-        intentLauncher.start(context, ((OrganizationDetailInfoBean.ClassTypeInfoVO) this.item).commodityId);
+        context.startActivity(new android.content.Intent(context, ClassDetailActivity.class).putExtra("commodityId", ((OrganizationDetailInfoBean.ClassTypeInfoVO) this.item).commodityId));
     }
 }
