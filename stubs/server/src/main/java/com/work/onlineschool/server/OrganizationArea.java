@@ -31,6 +31,10 @@ final class OrganizationArea implements Area {
         routes.put("institutionSearch/cancelCollect", this::cancelCollects);
         routes.put("institutionSearch/dimSearch", this::search);
         routes.put("institutionSearch/findAllIns", this::searchAll);
+        routes.put("institutionHome/theTopHalf", this::topHalf);
+        routes.put("institutionHome/theSecondHalf", this::secondHalf);
+        routes.put("institutionSearch/querySysDictVo", this::filters);
+        routes.put("institutionSearch/courseAndInstitution", this::byFilters);
     }
 
     private JsonObject institution(String id) {
@@ -257,19 +261,7 @@ final class OrganizationArea implements Area {
         for (JsonObject o : online(null)) {
             if (text != null && !text.isEmpty()
                     && (Store.str(o, "institutionName").contains(text) || Store.str(o, "area").contains(text))) {
-                JsonObject row = new JsonObject();
-                row.addProperty("institutionId", Store.num(o, "institutionId"));
-                row.addProperty("institutionName", Store.str(o, "institutionName"));
-                row.addProperty("institutionImgUrl", Store.str(o, "imgUrl"));
-                row.addProperty("institutionArea", Store.str(o, "area"));
-                row.addProperty("address", Store.str(o, "address"));
-                row.addProperty("isCertified", Store.num(o, "isCertified"));
-                row.addProperty("isChain", Store.num(o, "isChain"));
-                row.addProperty("reservCount", Store.num(o, "reCount"));
-                row.addProperty("reServationPackage", Store.str(o, "gift"));
-                row.add("institutionScore", o.get("score"));
-                row.add("institutionSign", o.get("signs"));
-                list.add(row);
+                list.add(institutionRow(o));
             }
         }
         return list;
@@ -299,6 +291,214 @@ final class OrganizationArea implements Area {
         }
         JsonObject reply = Replies.ok("");
         reply.add("institutionClyList", list);
+        return reply;
+    }
+
+    private List<JsonObject> categories() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.array("institutionCategories")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** The ids of the institutions in the category or in any of its sub categories. */
+    private List<String> institutionIdsOf(String categoryId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject c : categories()) {
+            if (Store.str(c, "institutionClyId").equals(categoryId) || Store.str(c, "parentId").equals(categoryId)) {
+                for (JsonElement id : c.getAsJsonArray("institutionIds")) {
+                    if (!ids.contains(id.getAsString())) {
+                        ids.add(id.getAsString());
+                    }
+                }
+            }
+        }
+        return ids;
+    }
+
+    private JsonObject institutionRow(JsonObject o) {
+        JsonObject row = new JsonObject();
+        row.addProperty("institutionId", Store.num(o, "institutionId"));
+        row.addProperty("institutionName", Store.str(o, "institutionName"));
+        row.addProperty("institutionImgUrl", Store.str(o, "imgUrl"));
+        row.addProperty("institutionArea", Store.str(o, "area"));
+        row.addProperty("address", Store.str(o, "address"));
+        row.addProperty("isCertified", Store.num(o, "isCertified"));
+        row.addProperty("isChain", Store.num(o, "isChain"));
+        row.addProperty("reservCount", Store.num(o, "reCount"));
+        row.addProperty("reServationPackage", Store.str(o, "gift"));
+        row.add("institutionScore", o.get("score"));
+        row.add("institutionSign", o.get("signs"));
+        return row;
+    }
+
+    private static JsonArray page(List<JsonObject> rows, int page) {
+        JsonArray list = new JsonArray();
+        for (int i = page * 10; i < Math.min(rows.size(), page * 10 + 10); i++) {
+            list.add(rows.get(i));
+        }
+        return list;
+    }
+
+    /**
+     * TopBean: every category as a grid cell (institutionId is the category's id), the activities,
+     * and the recommended top categories as tabs.
+     */
+    private Object topHalf(Map<String, String> p) {
+        JsonArray grid = new JsonArray();
+        JsonArray tabs = new JsonArray();
+        for (JsonObject c : categories()) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("institutionId", Store.num(c, "institutionClyId"));
+            cell.addProperty("institutionName", Store.str(c, "institutionClyName"));
+            cell.addProperty("institutionImgUrl", Store.str(c, "imgUrl"));
+            cell.addProperty("codeLevel", Store.num(c, "codeLevel"));
+            cell.addProperty("parentId", Store.num(c, "parentId"));
+            grid.add(cell);
+            if (c.get("recommended").getAsBoolean()) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("recommendedInsClyId", Store.num(c, "institutionClyId"));
+                tab.addProperty("recommendedInsClyName", Store.str(c, "institutionClyName"));
+                tab.addProperty("codeLevel", Store.num(c, "codeLevel"));
+                tabs.add(tab);
+            }
+        }
+        JsonObject reply = Replies.ok("");
+        reply.add("institutionClyList", grid);
+        reply.add("activityClyList", store.array("institutionActivities"));
+        reply.add("recommendedInsClyList", tabs);
+        return reply;
+    }
+
+    /** FooterBean: page page (ten a page) of the online institutions of a recommended category. */
+    private Object secondHalf(Map<String, String> p) {
+        List<String> ids = institutionIdsOf(p.get("recommendedInsClyId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : online(null)) {
+            if (ids.contains(Store.str(o, "institutionId"))) {
+                rows.add(institutionRow(o));
+            }
+        }
+        JsonObject reply = Replies.ok("");
+        reply.add("recommendedInsClyResultList", page(rows, Integer.parseInt(p.getOrDefault("page", "0"))));
+        return reply;
+    }
+
+    /**
+     * ModuleTypeBean: the filter lists of the category page: top categories with their sub
+     * categories, "全部" plus the city with the institutions' districts, the orders and the filters.
+     */
+    private Object filters(Map<String, String> p) {
+        JsonArray types = new JsonArray();
+        for (JsonObject c : categories()) {
+            if (Store.num(c, "parentId") != 0) {
+                continue;
+            }
+            JsonArray subs = new JsonArray();
+            for (JsonObject sub : categories()) {
+                if (Store.num(sub, "parentId") == Store.num(c, "institutionClyId")) {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("institutionClyId", Store.num(sub, "institutionClyId"));
+                    s.addProperty("institutionClyName", Store.str(sub, "institutionClyName"));
+                    s.addProperty("institutionLevel", Store.num(sub, "codeLevel"));
+                    subs.add(s);
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("institutionClyId", Store.num(c, "institutionClyId"));
+            t.addProperty("institutionClyName", Store.str(c, "institutionClyName"));
+            t.addProperty("institutionLevel", Store.num(c, "codeLevel"));
+            t.addProperty("isInstitutionSub", subs.size() > 0 ? 1 : 0);
+            t.add("institutionSubList", subs);
+            types.add(t);
+        }
+        JsonArray districts = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : online(null)) {
+            String area = Store.str(o, "area");
+            if (!seen.contains(area)) {
+                seen.add(area);
+                JsonObject d = new JsonObject();
+                d.addProperty("itemName", area);
+                d.addProperty("itemCode", area);
+                d.addProperty("itemType", "district");
+                districts.add(d);
+            }
+        }
+        JsonArray areas = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("itemName", "全部");
+        all.addProperty("itemCode", "");
+        all.addProperty("itemType", "");
+        areas.add(all);
+        JsonObject city = new JsonObject();
+        city.addProperty("itemName", "北京市");
+        city.addProperty("itemCode", "110000");
+        city.addProperty("itemType", "city");
+        city.addProperty("isItemSub", 1);
+        city.add("sysAreaVoSubList", districts);
+        areas.add(city);
+        JsonArray orders = new JsonArray();
+        String[] orderNames = {"综合排序", "预约最多", "评分最高"};
+        for (int i = 0; i < orderNames.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("hotSortId", i + 1);
+            o.addProperty("hotSortName", orderNames[i]);
+            orders.add(o);
+        }
+        JsonArray filters = new JsonArray();
+        String[] filterNames = {"全部", "认证机构", "连锁机构"};
+        for (int i = 0; i < filterNames.length; i++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("filterId", i + 1);
+            f.addProperty("filterName", filterNames[i]);
+            filters.add(f);
+        }
+        JsonObject reply = Replies.ok("");
+        reply.add("institutionList", types);
+        reply.add("sysAreaVoList", areas);
+        reply.add("hotSortList", orders);
+        reply.add("filterList", filters);
+        return reply;
+    }
+
+    /**
+     * CourseAndInstitutionBean: page page of the online institutions in category InstitutionClyId
+     * (any when empty) and district itemCode (when itemType is "district"); selectFlag 2 keeps the
+     * certified, 3 the chains; hotFlag 2 orders by bookings, 3 by score.
+     */
+    private Object byFilters(Map<String, String> p) {
+        String category = p.getOrDefault("InstitutionClyId", "");
+        List<String> ids = category.isEmpty() ? null : institutionIdsOf(category);
+        boolean byDistrict = "district".equals(p.get("itemType"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : online(null)) {
+            if (ids != null && !ids.contains(Store.str(o, "institutionId"))) {
+                continue;
+            }
+            if (byDistrict && !Store.str(o, "area").equals(p.get("itemCode"))) {
+                continue;
+            }
+            if ("2".equals(p.get("selectFlag")) && Store.num(o, "isCertified") != 1) {
+                continue;
+            }
+            if ("3".equals(p.get("selectFlag")) && Store.num(o, "isChain") != 1) {
+                continue;
+            }
+            rows.add(o);
+        }
+        if ("2".equals(p.get("hotFlag"))) {
+            rows.sort((a, b) -> Store.num(b, "reCount") - Store.num(a, "reCount"));
+        } else if ("3".equals(p.get("hotFlag"))) {
+            rows.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        }
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject o : rows) {
+            result.add(institutionRow(o));
+        }
+        JsonObject reply = Replies.ok("");
+        reply.add("institutionResult", page(result, Integer.parseInt(p.getOrDefault("page", "0"))));
         return reply;
     }
 
