@@ -5,7 +5,7 @@ import com.work.onlineschool.views.organization.AllOnLineCourseListActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
 import io.reactivex.functions.Consumer;
 
-public final class CourseListErrorConsumer<T> implements Consumer<Throwable> {
+public final class CourseListErrorConsumer implements Consumer<Throwable> {
 
   public final AllOnLineCourseListActivity activity;
 
@@ -18,7 +18,7 @@ public final class CourseListErrorConsumer<T> implements Consumer<Throwable> {
    */
   @Override public final void accept(Throwable throwable) {
     throwable.printStackTrace();
-    ((XXXRecyclerView) this.activity.findViewCached(R.id.recycler_view)).f();
+    ((XXXRecyclerView) this.activity.findViewById(R.id.recycler_view)).f();
     this.activity.handleError("");
   }
 }
