@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.course.viewmodel.CommentDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class CommentDetailConsumer<T> implements Consumer<SuccessBean> {
+public final class CommentDetailConsumer implements Consumer<SuccessBean> {
     public final CommentDetailViewModel viewModel;
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.course.viewmodel.CommentDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class CommentErrorConsumer2<T> implements Consumer<Throwable> {
+public final class CommentErrorConsumer2 implements Consumer<Throwable> {
     public final CommentDetailViewModel viewModel;
 
     /**

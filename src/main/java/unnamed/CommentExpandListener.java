@@ -22,8 +22,8 @@ public final class CommentExpandListener implements CollapsibleRightTextView.Exp
      */
     @Override
     public void hide() {
-        ((CommentDetailBean.CourseCommentVo) this.holder.this$0.getData().get(this.position)).setExpandle(false);
-        this.holder.this$0.getRecyclerView().scrollToPosition(this.position);
+        ((CommentDetailBean.CourseCommentVo) this.holder.getAdapter().getMData().get(this.position)).setExpandle(false);
+        this.holder.getAdapter().getShowDataContentRv().scrollToPosition(this.position);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class CommentExpandListener implements CollapsibleRightTextView.Exp
      */
     @Override
     public void show() {
-        ((CommentDetailBean.CourseCommentVo) this.holder.this$0.getData().get(this.position)).setExpandle(true);
+        ((CommentDetailBean.CourseCommentVo) this.holder.getAdapter().getMData().get(this.position)).setExpandle(true);
     }
 }

@@ -10,7 +10,7 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.views.course.CommentDetailActivity;
 import io.reactivex.functions.Consumer;
 
-public final class CommentInputConsumer2<T> implements Consumer<CharSequence> {
+public final class CommentInputConsumer2 implements Consumer<CharSequence> {
     public final CommentDetailActivity activity;
 
     @Override

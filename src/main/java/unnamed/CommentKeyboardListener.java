@@ -25,7 +25,7 @@ public final class CommentKeyboardListener implements KeyboardUtils.KeyboardList
         Intrinsics.checkExpressionValueIsNotNull(img_to_top, "img_to_top");
         // Restores the visibility saved in onKeyboardShown through the page-size accessor, so the
         // button returns to its prior state rather than always showing.
-        img_to_top.setVisibility(CommentDetailActivity.access$getPageSize$p(activity));
+        img_to_top.setVisibility(CommentDetailActivity.getPageSize(activity));
         EditText comment_content_edit = (EditText) activity.findCachedView(R.id.comment_content_edit);
         Intrinsics.checkExpressionValueIsNotNull(comment_content_edit, "comment_content_edit");
         // The input collapses back to a single line.
@@ -55,7 +55,7 @@ public final class CommentKeyboardListener implements KeyboardUtils.KeyboardList
         Intrinsics.checkExpressionValueIsNotNull(img_to_top, "img_to_top");
         // The visibility must be saved before the button is hidden below. Otherwise the saved
         // value would always be GONE.
-        CommentDetailActivity.access$setPageSize$p(commentDetailActivity, img_to_top.getVisibility());
+        CommentDetailActivity.setPageSize(commentDetailActivity, img_to_top.getVisibility());
         ImageView img_to_top2 = (ImageView) activity.findCachedView(R.id.img_to_top);
         Intrinsics.checkExpressionValueIsNotNull(img_to_top2, "img_to_top");
         img_to_top2.setVisibility(View.GONE);

@@ -6,15 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument action that submits the comment text held in the shared reference.
  */
 public final class CommentSubmitAction extends Lambda implements Function0 {
-   public final CourseStatusObserver owner;
+   public final SubmitCommentConsumer owner;
    public final Ref.ObjectRef content;
 
-   public CommentSubmitAction(CourseStatusObserver owner, Ref.ObjectRef content) {
+   public CommentSubmitAction(SubmitCommentConsumer owner, Ref.ObjectRef content) {
       super(0);
       this.owner = owner;
       this.content = content;

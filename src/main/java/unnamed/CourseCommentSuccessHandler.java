@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 
-public final class CourseCommentSuccessHandler<T> implements Consumer<SuccessBean> {
+public final class CourseCommentSuccessHandler implements Consumer<SuccessBean> {
     public CourseCommentSuccessHandler(CourseCommentActivity activity) {
         this.activity = activity;
     }
@@ -21,26 +21,25 @@ public final class CourseCommentSuccessHandler<T> implements Consumer<SuccessBea
     @Override
     public final void accept(SuccessBean bean) {
         // The progress bar is hidden (8 is View.GONE) whatever the outcome.
-        ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
+        ProgressBar progress = (ProgressBar)this.activity.findViewById(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
         progress.setVisibility(8);
         // On flag 410 the right button is made clickable again and the screen stays open.
         if (bean.flag == 410) {
-            TextView rightButton = (TextView)this.activity.getCachedView(R.id.right_btn);
+            TextView rightButton = (TextView)this.activity.findViewById(R.id.right_btn);
             Intrinsics.checkExpressionValueIsNotNull(rightButton, "right_btn");
             rightButton.setClickable(true);
         } else {
             Toast toast = Toast.makeText(this.activity, "发布成功", 0);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
-            // A CommentPublishedEvent goes to EventBus before any navigation or finish.
-            EventBus.getDefault().post(new CommentPublishedEvent());
-            if (CourseCommentActivity.getOpenCommentFlag(this.activity) == 1) {
-                ClassDetailActivity.IntentLauncher launcher = ClassDetailActivity.launcher;
+            // A CommentUpdateEvent goes to EventBus before any navigation or finish.
+            EventBus.getDefault().post(new CommentUpdateEvent());
+            if (this.activity.getOpenCommentFlag() == 1) {
                 CourseCommentActivity context = this.activity;
-                CourseDetailBean detail = CourseCommentActivity.getCourseDetail(context);
+                CourseDetailBean detail = context.getCourseDetail();
                 // When course detail is missing, 0 is passed as the commodity id.
-                launcher.startWithComment(context, detail != null ? detail.getCommodityId() : 0, 1);
+                ClassDetailActivity.Companion.startWithComment(context, detail != null ? detail.getCommodityId() : 0, 1);
             }
 
             // Finishes after the optional launch, so the detail screen opens on top.

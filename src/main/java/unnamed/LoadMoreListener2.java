@@ -18,7 +18,7 @@ public final class LoadMoreListener2 implements XXXRecyclerView.c {
     @Override
     public final void a() {
         CommentPresenter presenter = AllCommentListActivity.getPresenter(this.activity);
-        String str = (String) this.id.element;
+        String str = (String) this.id.value;
         // The page number goes up before the request and stays up even if that load fails. For
         // example, page 1 requests page 2.
         AllCommentListActivity.setPage(this.activity, AllCommentListActivity.getPage(this.activity) + 1);

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecommendCourseObserver<T> implements Observer<ArrayList<CommonCourseBean>> {
+public final class RecommendCourseObserver implements Observer<ArrayList<CommonCourseBean>> {
    public final RecommendListActivity activity;
 
    @Override

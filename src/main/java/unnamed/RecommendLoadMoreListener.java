@@ -15,7 +15,7 @@ public final class RecommendLoadMoreListener implements XXXRecyclerView.c {
     public final void a() {
         RecommendListActivity.setGradeId(this.activity, RecommendListActivity.getGradeId(this.activity) + 1);
         RecommendListActivity.getViewModel(this.activity)
-                .loadList(RecommendListActivity.getGradeId(this.activity),
+                .loadCourses(RecommendListActivity.getGradeId(this.activity),
                         RecommendListActivity.getSecondCode(this.activity),
                         RecommendListActivity.getThirdCode(this.activity));
     }

@@ -4,7 +4,8 @@
  * running, it calls the load-more listener once; loadMoreComplete() ends the running load. The
  * app calls the listener and the end of a load under two names each (c.a() and f() are the others).
  * a(view) adds a header row above the data rows and b(view) a footer row below them; the adapter
- * given to setAdapter is wrapped for this, and getAdapter() still returns it.
+ * given to setAdapter is wrapped for this, and getAdapter() still returns it. addHeaderView and
+ * addFooterView are a(view) and b(view) under their long names.
  */
 package com.xxxrecylcerview;
 
@@ -101,6 +102,37 @@ public class XXXRecyclerView extends RecyclerView {
         if (wrapAdapter != null) {
             wrapAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** a(view) under its long name. */
+    public void addHeaderView(View view) {
+        a(view);
+    }
+
+    /** b(view) under its long name. */
+    public void addFooterView(View view) {
+        b(view);
+    }
+
+    /** Removes the header rows; the adapter is set again so no row keeps a removed header's view. */
+    public void removeAllHeaderView() {
+        headerViews.clear();
+        if (wrapAdapter != null) {
+            super.setAdapter(wrapAdapter);
+        }
+    }
+
+    /** Removes the footer rows, as removeAllHeaderView does the header rows. */
+    public void clearFooterViews() {
+        footerViews.clear();
+        if (wrapAdapter != null) {
+            super.setAdapter(wrapAdapter);
+        }
+    }
+
+    /** Ends a refresh, which also ends a running load. */
+    public void refreshComplete() {
+        loadMoreComplete();
     }
 
     @Override

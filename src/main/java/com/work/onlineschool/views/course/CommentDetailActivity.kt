@@ -16,16 +16,15 @@ import com.work.onlineschool.views.course.viewmodel.CommentDetailViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_course_comment_detail.*
 import kotlinx.android.synthetic.main.item_comment_head_layout.view.*
-import org.jetbrains.anko.textColor
 import unnamed.AddCommentClickListener
-import unnamed.BackgroundClickListener
 import unnamed.BasePresenter
 import unnamed.BaseView
 import unnamed.CommentDetailCloseListener
 import unnamed.CommentDetailsObserver
+import unnamed.CommentEditClickListener
+import unnamed.CommentInputConsumer2
 import unnamed.CommentKeyboardListener
 import unnamed.CommentLoadMoreListener
-import unnamed.CommentTextChangeConsumer
 import unnamed.ErrorDataObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ImageLoader2
@@ -38,8 +37,8 @@ import unnamed.SubmitCommentConsumer
 import unnamed.SubmitResultObserver
 import unnamed.TimeFormatter
 import unnamed.UnicodeUtils
-import unnamed.gW
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), CommentDetailListAdapter.ReplyListener {
 
@@ -74,7 +73,7 @@ class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), Comme
         showDataContentRv.setLayoutManager(layoutManager)
         adapter = CommentDetailListAdapter(showDataContentRv)
         showDataContentRv.setAdapter(adapter)
-        adapter!!.setReplyListener(this)
+        adapter!!.replyListener = this
         viewModel = ViewModelProviders.of(this).get(CommentDetailViewModel::class.java)
         // Registers the view-model observers, so it must run after viewModel is assigned above.
         setTransparentStatusBar()
@@ -95,9 +94,9 @@ class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), Comme
      */
     private fun initEmptyViews() {
         showDataContentRv.setOnLoadMoreListener(CommentLoadMoreListener(this))
-        gW.l(comment_content_edit)
+        RxTextView.textChanges(comment_content_edit)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CommentTextChangeConsumer(this))
+                .subscribe(CommentInputConsumer2(this))
         // Only the first tap in any 3-second window submits. Further taps in that window are
         // dropped.
         RxView.clicks(add_item_comment_txt)
@@ -113,7 +112,7 @@ class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), Comme
                 img_to_top.visibility = if (scrollYDistance >= 10) View.VISIBLE else View.GONE
             }
         })
-        transBackgroundView.setOnClickListener(BackgroundClickListener(this))
+        transBackgroundView.setOnClickListener(CommentEditClickListener(this))
     }
 
     override fun onResume() {
@@ -153,10 +152,10 @@ class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), Comme
         // The user's own comment is labelled "我" in a highlight colour.
         if (commentBean?.userId.toString() == userDetail?.id) {
             header.comment_name.text = "我"
-            header.comment_name.textColor = Color.parseColor("#f29b76")
+            header.comment_name.setTextColor(Color.parseColor("#f29b76"))
         } else {
             header.comment_name.text = commentBean?.nickName ?: ""
-            header.comment_name.textColor = ContextCompat.getColor(this, R.color.text_color)
+            header.comment_name.setTextColor(ContextCompat.getColor(this, R.color.text_color))
         }
         header.divider.visibility = View.GONE
 
@@ -178,8 +177,8 @@ class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), Comme
         showDataContentRv.addHeaderView(header)
         comment_content_edit.hint = "回复 " + commentBean.nickName + ":"
         // commentId must not be null, or this throws.
-        adapter?.setCourseId(commentBean.commentId!!)
-        adapter?.setUserId(commentBean.userId ?: "")
+        adapter?.courseId = commentBean.commentId!!
+        adapter?.userId = commentBean.userId ?: ""
     }
 
     override fun onReply(commentId: String, nickName: String) {
@@ -193,5 +192,29 @@ class CommentDetailActivity : BaseViewActivity<BasePresenter<BaseView>>(), Comme
 
     override fun getLayoutId(): Int {
         return R.layout.activity_course_comment_detail
+    }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic fun getViewModel(a: CommentDetailActivity) = a.viewModel
+        @JvmStatic fun getAdapter(a: CommentDetailActivity) = a.adapter
+        @JvmStatic fun getProgressDialog(a: CommentDetailActivity) = a.progressDialog
+        @JvmStatic fun getUserDetail(a: CommentDetailActivity) = a.userDetail
+        @JvmStatic fun getPageIndex(a: CommentDetailActivity) = a.pageIndex
+        @JvmStatic fun setPageIndex(a: CommentDetailActivity, v: Int) { a.pageIndex = v }
+        @JvmStatic fun getParentId(a: CommentDetailActivity) = a.parentId
+        @JvmStatic fun getBaseParentId(a: CommentDetailActivity) = a.baseParentId
+        @JvmStatic fun getClassTypeId(a: CommentDetailActivity) = a.classTypeId
+        @JvmStatic fun getReplyToId(a: CommentDetailActivity) = a.replyToId
+        @JvmStatic fun setReplyToId(a: CommentDetailActivity, v: String) { a.replyToId = v }
+        @JvmStatic fun getMaxCommentLength(a: CommentDetailActivity) = a.maxCommentLength
+        @JvmStatic fun getLayoutManager(a: CommentDetailActivity) = a.layoutManager
+        @JvmStatic fun getCanLoadMore(a: CommentDetailActivity) = a.canLoadMore
+        @JvmStatic fun setCanLoadMore(a: CommentDetailActivity, v: Boolean) { a.canLoadMore = v }
+        @JvmStatic fun getPageSize(a: CommentDetailActivity) = a.pageSize
+        @JvmStatic fun setPageSize(a: CommentDetailActivity, v: Int) { a.pageSize = v }
+        @JvmStatic fun showCommentsOf(a: CommentDetailActivity, list: ArrayList<CourseCommentVo>?) = a.showComments(list)
+        @JvmStatic fun renderCommentHeaderOf(a: CommentDetailActivity, commentBean: CourseCommentVo?) = a.renderCommentHeader(commentBean)
     }
 }

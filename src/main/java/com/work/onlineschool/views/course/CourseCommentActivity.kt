@@ -8,15 +8,15 @@ import com.work.onlineschool.bean.home.CourseDetailBean
 import kotlinx.android.synthetic.main.activity_course_comment.*
 import unnamed.BackClickListener
 import unnamed.CommentTextListener
-import unnamed.CourseCommentErrorHandler
+import unnamed.CourseCommentSubmitErrorHandler
 import unnamed.CourseCommentSuccessHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MinRatingListener
 import unnamed.OnlineSchoolApi
 import unnamed.SubmitClickListener
 import unnamed.TextUtil
-import unnamed.gW
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +50,7 @@ class CourseCommentActivity : AppCompatActivity() {
             SubmitClickListener(this)
         )
 
-        gW.l(edit_comment).subscribe(
+        RxTextView.textChanges(edit_comment).subscribe(
             CommentTextListener(this)
         )
 
@@ -61,13 +61,17 @@ class CourseCommentActivity : AppCompatActivity() {
     private fun submitComment() {
         // The rating is truncated before sending, e.g. 3.5 stars is sent as "3". A null
         // courseDetail makes classTypeId the string "null".
-        OnlineSchoolApi.getInstance().submitCourseComment(stars = course_comment_bar.rating.toInt().toString(), classTypeId = (courseDetail?.classTypeId).toString(), content = TextUtil.trimText(edit_comment.text.toString())
+        OnlineSchoolApi.getInstance().submitCourseComment(TextUtil.trimText(edit_comment.text.toString()), course_comment_bar.rating.toInt().toString(), (courseDetail?.classTypeId).toString()
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 CourseCommentSuccessHandler(this),
-                CourseCommentErrorHandler(this)
+                CourseCommentSubmitErrorHandler(this)
             )
+    }
+
+    companion object {
+        @JvmStatic fun submitCommentOf(a: CourseCommentActivity) = a.submitComment()
     }
 }

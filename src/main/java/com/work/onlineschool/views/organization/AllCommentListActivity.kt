@@ -68,9 +68,9 @@ class AllCommentListActivity : BaseViewActivity<CommentPresenter>(), CommentCont
         }
 
         if (type == 0) {
-            OrganizationCodes.observeOrganization(lifecycle, OrganizationCodes.CODE_THROUSAND_EIGHT, OrganizationCodes.CODE_ONE, "", institutionId.toString())
+            OrganizationCodes.observeOrganization(lifecycle, OrganizationCodes.codeThousandEight, OrganizationCodes.codeOne, "", institutionId.toString())
         } else {
-            OrganizationCodes.observeOrganization(lifecycle, OrganizationCodes.CODE_TWOTHOUSAND, OrganizationCodes.CODE_TWO, "", institutionId.toString())
+            OrganizationCodes.observeOrganization(lifecycle, OrganizationCodes.codeTwoThousand, OrganizationCodes.codeTwo, "", institutionId.toString())
         }
     }
 
@@ -139,6 +139,11 @@ class AllCommentListActivity : BaseViewActivity<CommentPresenter>(), CommentCont
     }
 
     companion object {
+        @JvmStatic fun getPresenter(a: AllCommentListActivity) = a.presenter
+        @JvmStatic fun getPage(a: AllCommentListActivity) = a.page
+        @JvmStatic fun setPage(a: AllCommentListActivity, v: Int) { a.page = v }
+        @JvmStatic fun getInstitutionId(a: AllCommentListActivity) = a.institutionId
+        @JvmStatic fun getType(a: AllCommentListActivity) = a.type
 
         fun start(context: Activity, shopId: Int, type: Int) {
             val intent = Intent(context, AllCommentListActivity::class.java)

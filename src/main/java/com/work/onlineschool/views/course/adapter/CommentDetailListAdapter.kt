@@ -33,7 +33,7 @@ import unnamed.UnicodeUtils
 class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdapter<RecyclerView.ViewHolder>(){
 
     /**
-     * These values serve as both the adapter state and the view type, since getContentItemViewType
+     * These values serve as both the adapter state and the view type, since getDataViewType
      * returns dataState for every position.
      */
     val EMPTY: Int = 0
@@ -81,7 +81,7 @@ class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdap
      * Any viewType other than DATA gets the empty holder. parent!! throws if the framework passes
      * null.
      */
-    override fun onCreateContentHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == DATA) {
             val dataItem = LayoutInflater.from(parent!!.context).inflate(R.layout.item_comment_list_small, parent, false)
             return Holder(dataItem)
@@ -92,7 +92,7 @@ class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdap
     }
 
     // The empty state shows a single placeholder item
-    override fun getContentItemCount(): Int {
+    override fun getDataCount(): Int {
         if (dataState == DATA) {
             return mData.size
         } else {
@@ -104,13 +104,13 @@ class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdap
     /**
      * EmptyHolder has nothing to bind.
      */
-    override fun onBindContentHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         if (holder is Holder) {
             holder.bindData(position)
         }
     }
 
-    override fun getContentItemViewType(position: Int): Int {
+    override fun getDataViewType(position: Int): Int {
         return dataState
     }
 
@@ -122,6 +122,8 @@ class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdap
     }
 
     inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter: CommentDetailListAdapter get() = this@CommentDetailListAdapter
+
         fun bindData(pos: Int) {
             val holders = Holders.ObjectHolder<CommentDetailBean.CourseCommentVo>()
             holders.value = mData[pos]
@@ -129,7 +131,7 @@ class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdap
 
             ImageLoader2.load(itemView.context,holders.value.headUrl,itemView.findViewById<CircleImageView>(R.id.comment_head_pic),
                     R.drawable.default_avatar,R.drawable.default_avatar)
-            itemView.findViewById<TextView>(R.id.comment_name).setText(holders.value.getNickName())
+            itemView.findViewById<TextView>(R.id.comment_name).setText(holders.value.nickName)
             var isMine = false
 
             // The signed-in user's own comments are labelled "我" and highlighted
@@ -155,7 +157,7 @@ class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdap
             }
             // A null or empty reply user id means a top-level comment, shown without the "回复"
             // prefix.
-            if (holders.value.getReplayUserId()==null || TextUtils.isEmpty(holders.value.getReplayUserId())){
+            if (holders.value.replayUserId==null || TextUtils.isEmpty(holders.value.replayUserId)){
                 itemView.findViewById<CollapsibleRightTextView>(R.id.comment_content).updateDesc(UnicodeUtils.unicodeToString(holders.value.comment),isExpandle)
             }
             else{

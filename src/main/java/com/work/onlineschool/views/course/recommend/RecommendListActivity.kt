@@ -38,6 +38,13 @@ class RecommendListActivity : NewBaseViewActivity() {
             intent.putExtra("itemThirdCode", itemThirdCode)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun getViewModel(a: RecommendListActivity) = a.viewModel
+        @JvmStatic fun getCourseAdapter(a: RecommendListActivity) = a.courseAdapter
+        @JvmStatic fun getSecondCode(a: RecommendListActivity) = a.secondCode
+        @JvmStatic fun getThirdCode(a: RecommendListActivity) = a.thirdCode
+        @JvmStatic fun getGradeId(a: RecommendListActivity) = a.gradeId
+        @JvmStatic fun setGradeId(a: RecommendListActivity, v: Int) { a.gradeId = v }
     }
 
     private fun initRecyclerView() {
