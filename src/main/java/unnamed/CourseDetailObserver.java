@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.home.CourseDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class CourseDetailObserver<T> implements Consumer<CourseDetailBean> {
+public final class CourseDetailObserver implements Consumer<CourseDetailBean> {
    public CourseDetailObserver(MyCourseLessonListViewModel viewModel) {
       this.viewModel = viewModel;
    }

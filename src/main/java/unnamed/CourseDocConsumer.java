@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Posts the course document list, or null on failure.
  */
-public final class CourseDocConsumer<T> implements Consumer<CourseDocBean> {
+public final class CourseDocConsumer implements Consumer<CourseDocBean> {
     public final MyCourseLessonListViewModel viewModel;
 
     public CourseDocConsumer(MyCourseLessonListViewModel myCourseLessonListViewModel) {

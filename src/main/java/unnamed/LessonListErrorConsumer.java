@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class LessonListErrorConsumer<T> implements Consumer<Throwable> {
+public final class LessonListErrorConsumer implements Consumer<Throwable> {
     public final MyCourseLessonListViewModel viewModel;
 
     public LessonListErrorConsumer(MyCourseLessonListViewModel myCourseLessonListViewModel) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LessonPlayAction extends Lambda implements Function0 {
+public final class LessonPlayAction extends Lambda<Unit> implements Function0<Unit> {
 	public final MyLessonDetailActivity activity;
 
 	public LessonPlayAction(MyLessonDetailActivity myLessonDetailActivity) {
@@ -26,7 +26,7 @@ public final class LessonPlayAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public Object invoke() {
+	public Unit invoke() {
 		handlePlayAction();
 		return Unit.INSTANCE;
 	}
@@ -54,7 +54,7 @@ public final class LessonPlayAction extends Lambda implements Function0 {
 				// commodity and asks the user to retry, 1 shows the last play token, and anything
 				// else goes on to pbStatus.
 				if (MyLessonDetailActivity.getVideoPosition2(this.activity) == -1) {
-					MyLessonDetailActivity.getJsSdkParamViewModel(this.activity).fetchParams(MyLessonDetailActivity.getCommodityId(this.activity));
+					MyLessonDetailActivity.getJsSdkParamViewModel(this.activity).loadJsSdkParam(MyLessonDetailActivity.getCommodityId(this.activity));
 					makeText = Toast.makeText(this.activity, "请稍后重试！", 0);
 					makeText.show();
 					Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
@@ -142,7 +142,7 @@ public final class LessonPlayAction extends Lambda implements Function0 {
 								if (pbCcApiKey == null) {
 									pbCcApiKey = "";
 								}
-								ccPlayer.playLessonVideo(lectureId, pbCcId, pbCcUserId, pbCcApiKey);
+								ccPlayer.playVideo(lectureId, pbCcId, pbCcUserId, pbCcApiKey);
 								((CCPlayerView) this.activity.getCachedView(R.id.ccPlayer)).setPlayTime(parseInt * 1000);
 								// Records which player the activity is now using.
 								MyLessonDetailActivity.setPlayerType(this.activity, "cc");
@@ -162,7 +162,7 @@ public final class LessonPlayAction extends Lambda implements Function0 {
 							MyLessonDetailActivity.setHelper(this.activity, new PageLoader());
 							PageLoader helper = MyLessonDetailActivity.getHelper(this.activity);
 							if (helper != null) {
-								helper.load(this.activity, MyLessonDetailActivity.getLessonData(this.activity).getJsyUserId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyAppSecret(), MyLessonDetailActivity.getLessonData(this.activity).getJsyChannelId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyVideoId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyAppId(), new JsBackLoadAction(this), lectureId, MyLessonDetailActivity.getCommodityId(this.activity), MyLessonDetailActivity.getLessonData(this.activity).getLessonName(), MyLessonDetailActivity.getLessonData(this.activity).getJsyViewerId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyViewerName());
+								helper.load(this.activity, MyLessonDetailActivity.getLessonData(this.activity).getJsyUserId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyAppSecret(), MyLessonDetailActivity.getLessonData(this.activity).getJsyChannelId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyVideoId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyAppId(), new ProgressBarCallback(this), lectureId, MyLessonDetailActivity.getCommodityId(this.activity), MyLessonDetailActivity.getLessonData(this.activity).getLessonName(), MyLessonDetailActivity.getLessonData(this.activity).getJsyViewerId(), MyLessonDetailActivity.getLessonData(this.activity).getJsyViewerName());
 							} else {
 								Intrinsics.throwNpe();
 								throw null;

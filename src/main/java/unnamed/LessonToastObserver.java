@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LessonToastObserver<T> implements Observer<String> {
+public final class LessonToastObserver implements Observer<String> {
 	public final MyLessonDetailActivity activity;
 
 	@Override

@@ -13,7 +13,7 @@ public final class LiveLessonClickListener implements View.OnClickListener {
     * The item is held through a reference holder. Its value is read at click time, not at bind
     * time.
     */
-   public LiveLessonClickListener(LiveLessonAdapter adapter, LiveLessonAdapter.Holder holder, References.ObjectHolder item) {
+   public LiveLessonClickListener(LiveLessonAdapter adapter, LiveLessonAdapter.Holder holder, Holders.ObjectHolder item) {
       this.adapter = adapter;
       this.holder = holder;
       this.$item = item;
@@ -21,7 +21,7 @@ public final class LiveLessonClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      MyLessonDetailActivity.Companion companion = MyLessonDetailActivity.companion;
+      MyLessonDetailActivity.Companion companion = MyLessonDetailActivity.Companion;
       View itemView = this.holder.itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
       Context context = itemView.getContext();
@@ -33,5 +33,5 @@ public final class LiveLessonClickListener implements View.OnClickListener {
 
    public final LiveLessonAdapter adapter;
    public final LiveLessonAdapter.Holder holder;
-   public final References.ObjectHolder $item;
+   public final Holders.ObjectHolder $item;
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens a live lesson from the fetched parameters: liveType "cc" goes through CcLiveHelper, "js"
  * through a new PageLoader.
  */
-public final class LiveParamObserver<T> implements Observer<MediParamBean> {
+public final class LiveParamObserver implements Observer<MediParamBean> {
     public final MyLessonDetailActivity activity;
 
     @Override

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LiveReportAction extends Lambda implements Function0 {
+public final class LiveReportAction extends Lambda<Unit> implements Function0<Unit> {
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.invoke_2();
         return Unit.INSTANCE;
     }

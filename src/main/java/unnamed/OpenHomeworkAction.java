@@ -6,15 +6,16 @@ import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that opens the homework screen for this lesson and returns Unit.
  */
-public final class OpenHomeworkAction extends FunctionBase implements Function0 {
+public final class OpenHomeworkAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyLessonDetailActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         openHomework();
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ implements PageLoader.Callback {
     @Override
     public void onError(@NotNull String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
-        ProgressBar progressBar = (ProgressBar)this.owner.activity._$_findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar)this.owner.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(8);
         // Duration 0 is Toast.LENGTH_SHORT. The toast is shown right after it is made.
@@ -31,7 +31,7 @@ implements PageLoader.Callback {
 
     @Override
     public void onSuccess() {
-        ProgressBar progressBar = (ProgressBar)this.owner.activity._$_findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar)this.owner.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(8);
     }

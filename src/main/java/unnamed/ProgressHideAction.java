@@ -19,7 +19,7 @@ public final class ProgressHideAction extends Lambda implements Function0 {
    }
 
    public final void hideProgress() {
-      ProgressBar progressBar = (ProgressBar)this.action.activity.findCachedView(com.work.onlineschool.R.id.progressBar);
+      ProgressBar progressBar = (ProgressBar)this.action.activity.getCachedView(com.work.onlineschool.R.id.progressBar);
       Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
       // 8 即 View.GONE
       progressBar.setVisibility(8);

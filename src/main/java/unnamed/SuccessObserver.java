@@ -9,7 +9,7 @@ import android.arch.lifecycle.Observer;
 /**
  * Description:把返回结果的 flag 和 msg 交给课时详情页
  */
-public final class SuccessObserver<T> implements Observer<SuccessBean> {
+public final class SuccessObserver implements Observer<SuccessBean> {
     public final MyLessonDetailActivity activity;
 
     public SuccessObserver(MyLessonDetailActivity activity) {

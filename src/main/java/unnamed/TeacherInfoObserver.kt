@@ -12,14 +12,16 @@ import com.work.onlineschool.views.mycourse.TeacherInfoActivity
 import com.xxxrecylcerview.XXXRecyclerView
 import de.hdodenhof.circleimageview.CircleImageView
 import android.arch.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
-class TeacherInfoObserver<T>(val activity: TeacherInfoActivity) : Observer<TeacherInfo> {
+class TeacherInfoObserver(val activity: TeacherInfoActivity) : Observer<TeacherInfo> {
 
     override fun onChanged(info: TeacherInfo?) {
         // Only the first page fills the teacher header; later pages only append courses to the
         // list.
         if (activity.page == 0) {
-            activity.showContent()
+            activity.addShowLayout()
             // The image load is wrapped so an exception there does not stop the text fields below
             // from being filled.
             try {
@@ -88,6 +90,6 @@ class TeacherInfoObserver<T>(val activity: TeacherInfoActivity) : Observer<Teach
             activity.findViewById<XXXRecyclerView>(R.id.teacherRecycle).b(viewService)
 
         }
-        activity.courseAdapter.addData(info.courseList as ArrayList<CommonCourseBean>)
+        activity.mCourseAdapter.addData(info.courseList as ArrayList<CommonCourseBean>)
     }
 }

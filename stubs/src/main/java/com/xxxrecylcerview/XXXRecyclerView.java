@@ -2,7 +2,8 @@
  * Stand-in for com.xxxrecylcerview.XXXRecyclerView, a RecyclerView with load-more that no registry
  * serves: when the list is scrolled to its last item while loading is allowed and no load is
  * running, it calls the load-more listener once; loadMoreComplete() ends the running load. The
- * app calls the listener and the end of a load under two names each (c.a() and f() are the others).
+ * app calls the listener and the end of a load under two names each (c.a() and f() are the others);
+ * c() stops further loads.
  * a(view) adds a header row above the data rows and b(view) a footer row below them; the adapter
  * given to setAdapter is wrapped for this, and getAdapter() still returns it.
  */
@@ -65,6 +66,11 @@ public class XXXRecyclerView extends RecyclerView {
 
     public void f() {
         loadMoreComplete();
+    }
+
+    /** The last page has come: scrolling to the end loads no more. */
+    public void c() {
+        setLoadable(false);
     }
 
     @Override

@@ -39,5 +39,17 @@ data class CourseDetailLive(
         var roomId: String? = "",
         var liveId: String? = "",
         var recordId: String? = "",
-        var liveMode: String? = ""
+        var liveMode: String? = "",
+        var teacherId: Int = 0,
+        var liveReprotUrl: String? = null,
+        var viewerName: String? = null,
+        var viewerToken: String? = null,
+        var videoId: String? = null,
+        var jsyUserId: String? = null,
+        var jsyAppSecret: String? = null,
+        var jsyChannelId: String? = null,
+        var jsyVideoId: String? = null,
+        var jsyAppId: String? = null,
+        var jsyViewerId: String? = null,
+        var jsyViewerName: String? = null
 ) : Parcelable

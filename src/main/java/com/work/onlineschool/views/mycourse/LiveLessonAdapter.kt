@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.work.onlineschool.R
 import com.work.onlineschool.bean.home.CourseDetailLive
 import com.xxxrecylcerview.XXXAdapter
 import de.hdodenhof.circleimageview.CircleImageView
 import unnamed.Holders
 import unnamed.LiveLessonClickListener
-import unnamed.MemoryManager
-import unnamed.RequestOptions
 import unnamed.TeacherClickListener
 
 class LiveLessonAdapter(mCommodityId: Int) : XXXAdapter<LiveLessonAdapter.Holder>() {
@@ -61,12 +61,12 @@ class LiveLessonAdapter(mCommodityId: Int) : XXXAdapter<LiveLessonAdapter.Holder
             val ivTeacherHeader = holder.itemView.findViewById<CircleImageView>(R.id.ivTeacherHeader)
             ivTeacherHeader.visibility = View.VISIBLE
             val requestOptions = RequestOptions()
-                    .c(R.drawable.header_icon)
-                    .h(R.drawable.header_icon)
-            MemoryManager.with(holder.itemView.context)
+                    .error(R.drawable.header_icon)
+                    .placeholder(R.drawable.header_icon)
+            Glide.with(holder.itemView.context)
                     .load(itemHolder.value?.headpicUrl)
-                    .a(requestOptions)
-                    .a(holder.itemView.findViewById<CircleImageView>(R.id.ivTeacherHeader))
+                    .apply(requestOptions)
+                    .into(holder.itemView.findViewById<CircleImageView>(R.id.ivTeacherHeader))
         } catch (e: Exception) {
             e.stackTrace
         }

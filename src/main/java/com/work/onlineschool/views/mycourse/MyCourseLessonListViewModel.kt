@@ -8,7 +8,6 @@ import com.work.onlineschool.bean.home.CourseDetailBean
 
 import java.util.ArrayList
 
-import unnamed.BackgroundScheduler
 import unnamed.CourseDetailErrorConsumer
 import unnamed.CourseDetailObserver
 import unnamed.CourseDocConsumer
@@ -18,6 +17,7 @@ import unnamed.LessonDetailConsumer
 import unnamed.LessonDetailErrorConsumer
 import unnamed.LessonListErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.MediaParamConsumer
 import unnamed.NoOpErrorConsumer
 import unnamed.ObservableLiveData
@@ -41,7 +41,7 @@ class MyCourseLessonListViewModel : BaseViewModel() {
         val userId = DataCacheController.getInstance().getUserDetail()!!.id
         OnlineSchoolApi.getInstance().getMediaParam(courseId, userId, lessonId)
             .doOnSubscribe(this)
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MediaParamConsumer(this), LessonListErrorConsumer(this))
     }
@@ -54,14 +54,14 @@ class MyCourseLessonListViewModel : BaseViewModel() {
         OnlineSchoolApi.getInstance().getCourseDetail(userId, pageIndex, "myCourse")
             .doOnSubscribe(this)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .subscribe(CourseDetailObserver(this), CourseDetailErrorConsumer(this))
     }
 
     fun loadDocuments(courseId: Int, lessonId: Int, userId: String) {
         OnlineSchoolApi.getInstance().getMyLessonDetail(courseId, lessonId, userId)
             .doOnSubscribe(this)
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LessonDetailConsumer(this), LessonDetailErrorConsumer(this))
     }
@@ -75,8 +75,8 @@ class MyCourseLessonListViewModel : BaseViewModel() {
         if (userId != "" && watchTime >= 60 * 1000) {
             OnlineSchoolApi.getInstance().getTimeStats(watchTime.toInt(), userId)
                 .doOnSubscribe(this)
-                .subscribeOn(BackgroundScheduler.get())
-                .subscribe(WatchTimeConsumer, WatchTimeErrorConsumer)
+                .subscribeOn(Schedulers.io())
+                .subscribe(WatchTimeConsumer.INSTANCE, WatchTimeErrorConsumer.INSTANCE)
         }
     }
 
@@ -87,15 +87,15 @@ class MyCourseLessonListViewModel : BaseViewModel() {
         if (userId != "" && courseId != 0) {
             OnlineSchoolApi.getInstance().recordStudy(courseId, lessonId, playTime, watchTime, userId)
                 .doOnSubscribe(this)
-                .subscribeOn(BackgroundScheduler.get())
-                .subscribe(RecordStudyConsumer, NoOpErrorConsumer)
+                .subscribeOn(Schedulers.io())
+                .subscribe(RecordStudyConsumer.INSTANCE, NoOpErrorConsumer.INSTANCE)
         }
     }
 
     fun loadLessonDetail(lessonId: Int) {
         OnlineSchoolApi.getInstance().getCourseDocs(lessonId)
             .doOnSubscribe(this)
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CourseDocConsumer(this), CourseDocErrorConsumer(this))
     }

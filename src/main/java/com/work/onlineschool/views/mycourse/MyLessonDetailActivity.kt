@@ -1,5 +1,6 @@
 package com.work.onlineschool.views.mycourse
 
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,6 @@ import unnamed.CcVideoStateListener
 import unnamed.ErrorMsgObserver
 import unnamed.FinishClickListener
 import unnamed.LessonConfigObserver
-import unnamed.LessonDetailObserver
 import unnamed.LessonPlayAction
 import unnamed.LessonToastObserver
 import unnamed.LiveParamObserver
@@ -39,8 +39,9 @@ import unnamed.StudyInfoItemClickListener
 import unnamed.SuccessObserver
 
 class MyLessonDetailActivity : NewBaseViewActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_my_lesson_detail
+    override fun getLayoutId(): Int = R.layout.activity_my_lesson_detail
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
 
     //点播（是否正在全屏）
     var isFullScreen = false
@@ -94,7 +95,7 @@ class MyLessonDetailActivity : NewBaseViewActivity() {
 
         viewModel = ViewModelProviders.of(this).get(MyCourseLessonListViewModel::class.java)
         //课程基本信息
-        viewModel.lessonDetailLiveData.observe(this, LessonDetailObserver(this))
+        viewModel.lessonDetailLiveData.observe(this, Observer { renderLesson(it) })
         viewModel.noteLiveData.observe(this, LessonToastObserver(this))
         viewModel.loadDocuments(lessonId, commodityId, userDetail?.id ?: "")
 
@@ -136,15 +137,15 @@ class MyLessonDetailActivity : NewBaseViewActivity() {
         var seekTime = 0
         // For any playerType other than "cc" or "js", zero is saved for all three values.
         if (playerType == "cc") {
-            playTime = ccPlayer.videoTime / 1000
-            totalTime = ccPlayer.learnVideoTime
+            playTime = ccPlayer.getVideoTime() / 1000
+            totalTime = ccPlayer.getLearnVideoTime()
             // Integer division truncates, so a position of 95500 gives a seekTime of 95.
             // learnVideoTime is passed on without this division.
-            seekTime = ccPlayer.videoPosition / 1000
+            seekTime = ccPlayer.getVideoPosition() / 1000
         } else if (playerType == "js") {
-            playTime = polyvPlayer.videoTime / 1000
-            totalTime = polyvPlayer.learnVideoTime
-            seekTime = polyvPlayer.videoPosition / 1000
+            playTime = polyvPlayer.getVideoTime() / 1000
+            totalTime = polyvPlayer.getLearnVideoTime()
+            seekTime = polyvPlayer.getVideoPosition() / 1000
         }
         //记录学习进度
         viewModel.saveStudyProgress(lessonId, commodityId, playTime, totalTime, userDetail?.id ?: "")
@@ -215,7 +216,7 @@ class MyLessonDetailActivity : NewBaseViewActivity() {
         // A new adapter is set on each call, which replaces the previous list.
         rvStudyInfo.layoutManager = LinearLayoutManager(this)
         val adapter = StudyInfoAdapter()
-        adapter.docListener = StudyInfoItemClickListener(this)
+        adapter.setDocListener(StudyInfoItemClickListener(this))
         adapter.replaceDocs(docs)
         rvStudyInfo.adapter = adapter
     }
@@ -299,6 +300,24 @@ class MyLessonDetailActivity : NewBaseViewActivity() {
     }
 
     companion object {
+        @JvmStatic fun getLessonData(a: MyLessonDetailActivity): CourseDetailLive? = if (a::lessonData.isInitialized) a.lessonData else null
+        @JvmStatic fun getViewModel(a: MyLessonDetailActivity) = a.viewModel
+        @JvmStatic fun getJsSdkParamViewModel(a: MyLessonDetailActivity) = a.jsSdkParamViewModel
+        @JvmStatic fun getLessonId(a: MyLessonDetailActivity) = a.lessonId
+        @JvmStatic fun getCommodityId(a: MyLessonDetailActivity) = a.commodityId
+        @JvmStatic fun getCompanyId(a: MyLessonDetailActivity) = a.companyId
+        @JvmStatic fun getUser(a: MyLessonDetailActivity) = a.userDetail
+        @JvmStatic fun getVideoPosition2(a: MyLessonDetailActivity) = a.videoPosition
+        @JvmStatic fun setVideoPosition(a: MyLessonDetailActivity, v: Int) { a.videoPosition = v }
+        @JvmStatic fun getLastPlayToken(a: MyLessonDetailActivity) = a.lastPlayToken
+        @JvmStatic fun setLastPlayToken(a: MyLessonDetailActivity, v: String?) { a.lastPlayToken = v ?: "" }
+        @JvmStatic fun setPlayerType(a: MyLessonDetailActivity, v: String) { a.playerType = v }
+        @JvmStatic fun getHelper(a: MyLessonDetailActivity) = a.helper2
+        @JvmStatic fun setHelper(a: MyLessonDetailActivity, v: PageLoader?) { a.helper2 = v }
+        @JvmStatic fun isReplayOf(a: MyLessonDetailActivity) = a.isReplay
+        @JvmStatic fun setReplay(a: MyLessonDetailActivity, v: Boolean) { a.isReplay = v }
+        @JvmStatic fun callEnterFullScreen(a: MyLessonDetailActivity) = a.enterFullScreen()
+        @JvmStatic fun callExitFullScreen(a: MyLessonDetailActivity) = a.exitFullScreen()
         /**
          * The extra keys must match the ones read in initViews.
          */

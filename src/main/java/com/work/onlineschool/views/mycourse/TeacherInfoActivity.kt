@@ -20,7 +20,6 @@ import unnamed.LoadMoreListener
 import unnamed.TeacherInfoAdapterListener
 import unnamed.TeacherInfoObserver
 import unnamed.TeacherInfoTitleListener
-import unnamed.singleLine
 
 /**
  * Screen for one teacher: a profile header plus a course list that is filled once the teacher data
@@ -29,11 +28,11 @@ import unnamed.singleLine
 class TeacherInfoActivity : NewBaseViewActivity(){
 
     private var viewModel: TeacherInfoViewMode? = null
-    private lateinit var mCourseAdapter: CommonCourseItemAdapter
+    lateinit var mCourseAdapter: CommonCourseItemAdapter
 
     private var teacherId = 0
-    private var pageCount = 0
-    private var page = 0
+    var pageCount = 0
+    var page = 0
 
     /**
      * Order matters: teacherId must be read before initViewModel starts the request, and the
@@ -61,7 +60,7 @@ class TeacherInfoActivity : NewBaseViewActivity(){
 
     @SuppressLint("SetTextI18n")
     private fun initViewModel() {
-        findViewById<TextView>(R.id.teacherDesc).singleLine = false
+        findViewById<TextView>(R.id.teacherDesc).setSingleLine(false)
 
         viewModel = ViewModelProviders.of(this).get(TeacherInfoViewMode::class.java)
 
@@ -85,7 +84,7 @@ class TeacherInfoActivity : NewBaseViewActivity(){
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
     }
 
-    private fun addShowLayout(){
+    fun addShowLayout(){
         findViewById<View>(R.id.view).visibility = View.VISIBLE
         findViewById<XXXRecyclerView>(R.id.teacherRecycle).visibility = View.VISIBLE
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
@@ -97,6 +96,11 @@ class TeacherInfoActivity : NewBaseViewActivity(){
     }
 
     companion object {
+        @JvmStatic fun getPage(a: TeacherInfoActivity) = a.page
+        @JvmStatic fun setPage(a: TeacherInfoActivity, v: Int) { a.page = v }
+        @JvmStatic fun getViewModel(a: TeacherInfoActivity) = a.viewModel
+        @JvmStatic fun getTeacherId(a: TeacherInfoActivity) = a.teacherId
+        @JvmStatic fun getDescLineCount(a: TeacherInfoActivity) = a.pageCount
         /**
          * Launch this screen through here so the teacherId extra uses the key readArguments
          * expects.
