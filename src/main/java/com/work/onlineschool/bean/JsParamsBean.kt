@@ -8,4 +8,7 @@ class JsParamsBean {
     var aeskey: String? = ""
     var iv: String? = ""
     var config: String? = ""
+    var viewerName: String? = ""
+    var viewerId: String? = ""
+    var viewerToken: String? = ""
 }

@@ -19,6 +19,13 @@ import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.bean.course.CourseDocBean
 import com.work.onlineschool.bean.home.ChapterData
 import com.work.onlineschool.bean.home.CourseDetailBean
+import com.work.onlineschool.bean.home.CourseDetailVideo
+import com.work.onlineschool.views.course.ClassDetailActivity
+import com.work.onlineschool.views.home.common.CommonCourseListActivity
+import com.work.onlineschool.views.track.homework.MyHomeWorkActivity
+import com.work.onlineschool.views.web.ShowStudyInfoDetailActivity
+import com.work.onlineschool.widget.CCPlayerView
+import com.work.onlineschool.widget.PolyvPlayerView
 import com.work.onlineschool.views.course.adapter.StudyInfoAdapter
 import com.work.onlineschool.views.course.recommend.RecommendViewModel
 import com.work.onlineschool.views.course.recommend.TuiJianLessonAdapter
@@ -33,7 +40,6 @@ import kotlinx.android.synthetic.main.activity_my_course_lesson_list.*
 import kotlinx.android.synthetic.main.layout_lesson_tuijian.view.*
 
 import unnamed.ImageLoader2
-import unnamed.JoinGroupDialog
 
 /**
  * Screen for one purchased course, identified by the commodityId extra: a chapter or lecture list,
@@ -90,18 +96,18 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         }
     }
 
-    override fun getContentViewLayoutID(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_course_lesson_list
     }
 
 
     private fun addShowLayout() {
         titleBar.backImg.setOnClickListener { finish() }
-        txtCourseDetail.setOnClickListener { CourseDetailActivity.start(this@MyCourseLessonListActivity, commodityId, 0, 0) }
+        txtCourseDetail.setOnClickListener { ClassDetailActivity.start(this@MyCourseLessonListActivity, commodityId) }
         txtStudyInfo.setOnClickListener { showStudyLayout.visibility = View.VISIBLE }
         txtHomeWork.setOnClickListener {
             if (homeworkFlag == 1) {
-                HomeworkListActivity.start(this@MyCourseLessonListActivity, commodityId)
+                startActivity(Intent(this@MyCourseLessonListActivity, MyHomeWorkActivity::class.java).putExtra("classId", commodityId))
             } else {
                 Toast.makeText(this@MyCourseLessonListActivity, "暂无作业", Toast.LENGTH_SHORT).show()
             }
@@ -113,13 +119,10 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
             false
         }
         titleBar.rightImg.setOnClickListener {
-            // Does nothing until the course detail has loaded. The dialog is then built once and
-            // reused, with an empty image string when the detail has none.
+            // Does nothing until the course detail has loaded. The group code image is shown on its
+            // own screen, with an empty image string when the detail has none.
             val detail = courseDetail ?: return@setOnClickListener
-            if (joinGroupDialog == null) {
-                joinGroupDialog = JoinGroupDialog(this@MyCourseLessonListActivity, detail.communicateCodeImage ?: "")
-            }
-            joinGroupDialog?.show()
+            AddGroupActivity.start(this@MyCourseLessonListActivity, detail.communicateCodeImage ?: "")
         }
     }
 
@@ -130,7 +133,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initRecommendViewModel() {
         mRecommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel::class.java)
         mRecommendViewModel.courseListData.observe(this, Observer {
-            mTuiJianLessonAdapter.addNewData(it)
+            mTuiJianLessonAdapter.appendCourses(it)
         })
     }
 
@@ -138,7 +141,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun showStudyInfo(courses: ArrayList<CourseDocBean.Course>) {
         rvDataInfo.layoutManager = LinearLayoutManager(this@MyCourseLessonListActivity, LinearLayoutManager.VERTICAL, false)
         val adapter = StudyInfoAdapter()
-        adapter.docListener = StudyInfoItemClickListener()
+        adapter.setDocListener(StudyInfoItemClickListener())
         adapter.replaceDocs(courses)
         rvDataInfo.adapter = adapter
     }
@@ -185,7 +188,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initCCPlayer(userId: String) {
         ccPlayer.enableOrientationSensing()
         ccPlayer.showCoverMode()
-        ccPlayer.setOnBackClick { exitFullScreen() }
+        ccPlayer.setOnBackClick(object : CCPlayerView.BackClickListener { override fun onBackClick() = exitFullScreen() })
         enterFullScreen()
     }
 
@@ -200,13 +203,13 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         var currentPosition = 0
         if (playerType == "cc") {
             // Divided by 1000 with integer division, so 125900 becomes 125.
-            videoDuration = ccPlayer.videoTime / 1000
-            videoTime = ccPlayer.learnVideoTime
-            currentPosition = ccPlayer.videoPosition / 1000
+            videoDuration = ccPlayer.getVideoTime() / 1000
+            videoTime = ccPlayer.getLearnVideoTime()
+            currentPosition = ccPlayer.getVideoPosition() / 1000
         } else if (playerType == "js") {
-            videoDuration = polyvPlayer.videoTime / 1000
-            videoTime = polyvPlayer.learnVideoTime
-            currentPosition = polyvPlayer.videoPosition / 1000
+            videoDuration = polyvPlayer.getVideoTime() / 1000
+            videoTime = polyvPlayer.getLearnVideoTime()
+            currentPosition = polyvPlayer.getVideoPosition() / 1000
         }
         //保存学习进度
         mViewModel.saveStudyProgress(lectureId, commodityId, videoDuration, videoTime, userDetail?.id ?: "")
@@ -245,7 +248,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initPolyvPlayer(videoId: String) {
         polyvPlayer.startOrientationSensing()
         polyvPlayer.enterFullHeightMode()
-        polyvPlayer.setOnBackClick { exitFullScreen() }
+        polyvPlayer.setOnBackClick(object : PolyvPlayerView.BackClickListener { override fun onBackClick() = exitFullScreen() })
         enterFullScreen()
     }
 
@@ -264,8 +267,10 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
                 .inflate(R.layout.layout_lesson_tuijian, null, false)
         layout.rvTuiJian.layoutManager = LinearLayoutManager(this@MyCourseLessonListActivity, LinearLayoutManager.HORIZONTAL, false)
         layout.rvTuiJian.adapter = mTuiJianLessonAdapter
-        layout.txtShowAll.setOnClickListener { CourseLessonActivity.start(this@MyCourseLessonListActivity) }
-        mTuiJianLessonAdapter.itemClickListener = { id -> CourseDetailActivity.start(this@MyCourseLessonListActivity, id, 0, 0) }
+        layout.txtShowAll.setOnClickListener { CommonCourseListActivity.start(this@MyCourseLessonListActivity, "推荐课程") }
+        mTuiJianLessonAdapter.setItemClickListener(object : TuiJianLessonAdapter.ItemClickListener {
+            override fun onItemClick(position: Int, id: Int) = ClassDetailActivity.start(this@MyCourseLessonListActivity, id)
+        })
         // liveFlag 1 shows the live lesson list. Any other value shows chapter videos. The
         // recommendation strip goes into whichever list is used.
         if (liveFlag == 1) {
@@ -281,13 +286,17 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         startPolling(layout.rvTuiJian)
         titleBar.setRightImg(R.drawable.ic_jiaqun)
         layout.txtShowAll.setOnClickListener {
-            CourseLessonActivity.start(this@MyCourseLessonListActivity)
+            CommonCourseListActivity.start(this@MyCourseLessonListActivity, "推荐课程")
         }
     }
 
 
     private fun initVideoList() {
-        mVideoLessonAdapter = VideoLessonAdapter { video ->
+        mVideoLessonAdapter = VideoLessonAdapter(object : VideoLessonAdapter.ItemListener {
+          override fun onIndexClick(index: Int?) {
+            selectedChapterIndex = index ?: -1
+          }
+          override fun onVideoClick(video: CourseDetailVideo) {
             lectureId = video.lectureId
             // Any playerType other than "cc", including the initial empty string, goes to the
             // polyv player.
@@ -297,7 +306,8 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
                 polyvPlayer.visibility = View.VISIBLE
                 initPolyvPlayer(playVideoId)
             }
-        }
+          }
+        })
         expandableListView.setAdapter(mVideoLessonAdapter)
         expandableListView.setGroupIndicator(null)
         expandableListView.dividerHeight = 0
@@ -334,36 +344,34 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
             }
         })
         mJsVideoParamsViewModel.errorMsg.observe(this, Observer { s -> Toast.makeText(this@MyCourseLessonListActivity, s, Toast.LENGTH_SHORT).show() })
-        // A null result counts as not usable.
+        // A null result counts as not usable, as do flag -1 (no parameters) and 1 (refused, with a
+        // message).
         mJsVideoParamsViewModel.successData.observe(this, Observer { usable ->
-            isCommodityUsable = usable == true
+            isCommodityUsable = usable != null && usable.flag != -1 && usable.flag != 1
         })
 
         mJsVideoParamsViewModel.loadJsSdkParam(commodityId)
         mJsVideoParamsViewModel.checkCommodity(commodityId)
 
         mViewModel = ViewModelProviders.of(this).get(MyCourseLessonListViewModel::class.java)
-        mViewModel.getCourseDetailLiveData()?.observe(this@MyCourseLessonListActivity, Observer { detail ->
+        mViewModel.courseDetailLiveData.observe(this@MyCourseLessonListActivity, Observer { detail ->
             if (detail != null) {
                 bindCourseDetail(detail)
             }
         })
-        mViewModel.getDataDocLiveData().observe(this, Observer { courses ->
+        mViewModel.courseListLiveData.observe(this, Observer { courses ->
             if (courses != null) {
                 showStudyInfo(courses)
             }
         })
-        mViewModel.getUserDetailLiveData().observe(this, Observer { user ->
-            userDetail = user
-        })
-        mViewModel.getErrorLiveData().observe(this, Observer { s ->
+        mViewModel.noteLiveData.observe(this, Observer { s ->
             Toast.makeText(this@MyCourseLessonListActivity, s, Toast.LENGTH_SHORT).show()
         })
 
-        // Uses whatever userDetail holds at this moment. The observer above only updates the field
-        // for later calls.
+        // Uses whatever userDetail holds at this moment.
         val userId = userDetail?.id ?: ""
         mViewModel.loadMyCourses(userId, commodityId)
+        mViewModel.loadLessonDetail(commodityId)
     }
 
     private var lectureId = 0
@@ -422,37 +430,21 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private var isFullScreen = false
     private var isAutoPlay = true
     private var isCommodityUsable = false
-    private var joinGroupDialog: JoinGroupDialog? = null
 
-    inner class StudyInfoItemClickListener : StudyInfoAdapter.IDocListener {
-        override fun openCC(view: View, course: CourseDocBean.Course, position: Int) {
-            // playerType is set before the player starts, because exitFullScreen uses it to choose
-            // which player to read progress from.
-            playerType = "cc"
-            ccPlayer.setVidAndUserId(course.roomId, course.userId, viewerName)
-            initCCPlayer(course.userId)
+    inner class StudyInfoItemClickListener : StudyInfoAdapter.DocListener {
+        override fun onDocSelected(docName: String, docFormat: String, docUrl: String, docPath: String) {
+            // The adapter passes url, name, resource id and file id, in that order.
+            ShowStudyInfoDetailActivity.start(this@MyCourseLessonListActivity, docName, docUrl, docPath)
             showStudyLayout.visibility = View.GONE
-        }
-
-        override fun openVideo(view: View, video: CourseDocBean.Video, position: Int) {
-            playerType = "js"
-            polyvPlayer.visibility = View.VISIBLE
-            initPolyvPlayer(video.videoId)
-            showStudyLayout.visibility = View.GONE
-        }
-
-        override fun openDoc(view: View, videoUrl: CourseDocBean.DocVideo, position: Int) {
-            DocMethodDialog.create(this@MyCourseLessonListActivity, videoUrl.videoUrl)
-                    .show(this@MyCourseLessonListActivity.supportFragmentManager)
-        }
-
-        override fun openPic(view: View, screenShot: CourseDocBean.ScreenShot, position: Int) {
-            DocMethodDialog.create(this@MyCourseLessonListActivity, screenShot.screenShotUrl)
-                    .show(this@MyCourseLessonListActivity.supportFragmentManager)
         }
     }
 
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
+
     companion object {
+        @JvmStatic fun exitFullScreenOf(a: MyCourseLessonListActivity) = a.exitFullScreen()
+        @JvmStatic fun initPolyvPlayer(a: MyCourseLessonListActivity, videoId: String) = a.initPolyvPlayer(videoId)
+        @JvmStatic fun setLectureId(a: MyCourseLessonListActivity, v: Int) { a.lectureId = v }
         /**
          * The extra keys must match those read in initViews. Missing extras default to 0, which
          * means a non-live list.
