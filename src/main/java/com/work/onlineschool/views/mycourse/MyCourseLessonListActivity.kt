@@ -40,6 +40,7 @@ import kotlinx.android.synthetic.main.activity_my_course_lesson_list.*
 import kotlinx.android.synthetic.main.layout_lesson_tuijian.view.*
 
 import unnamed.ImageLoader2
+import unnamed.JoinGroupDialog
 
 /**
  * Screen for one purchased course, identified by the commodityId extra: a chapter or lecture list,
@@ -119,10 +120,13 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
             false
         }
         titleBar.rightImg.setOnClickListener {
-            // Does nothing until the course detail has loaded. The group code image is shown on its
-            // own screen, with an empty image string when the detail has none.
+            // Does nothing until the course detail has loaded. The dialog is then built once and
+            // reused, with an empty image string when the detail has none.
             val detail = courseDetail ?: return@setOnClickListener
-            AddGroupActivity.start(this@MyCourseLessonListActivity, detail.communicateCodeImage ?: "")
+            if (joinGroupDialog == null) {
+                joinGroupDialog = JoinGroupDialog(this@MyCourseLessonListActivity, detail.communicateCodeImage ?: "")
+            }
+            joinGroupDialog?.show()
         }
     }
 
@@ -133,7 +137,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initRecommendViewModel() {
         mRecommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel::class.java)
         mRecommendViewModel.courseListData.observe(this, Observer {
-            mTuiJianLessonAdapter.appendCourses(it)
+            mTuiJianLessonAdapter.appendCourses(it ?: return@Observer)
         })
     }
 
@@ -430,6 +434,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private var isFullScreen = false
     private var isAutoPlay = true
     private var isCommodityUsable = false
+    private var joinGroupDialog: JoinGroupDialog? = null
 
     inner class StudyInfoItemClickListener : StudyInfoAdapter.DocListener {
         override fun onDocSelected(docName: String, docFormat: String, docUrl: String, docPath: String) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * Shows the course's group code image, to be scanned to join the course group. Tapping the image
+ * closes the dialog.
+ */
+public final class JoinGroupDialog extends Dialog {
+
+    public JoinGroupDialog(Context context, String imageUrl) {
+        super(context);
+        ImageView image = new ImageView(context);
+        image.setAdjustViewBounds(true);
+        image.setOnClickListener(view -> dismiss());
+        setContentView(image);
+        ImageLoader2.loadImage(context, imageUrl, image);
+    }
+}
