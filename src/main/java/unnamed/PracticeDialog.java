@@ -159,7 +159,7 @@ public class PracticeDialog extends BaseDialog {
     @Override
     public void initViews() {
         closeButton = (ImageView) findView(R.id.qs_close);
-        closeButton.setOnClickListener(new CloseClickListener(this));
+        closeButton.setOnClickListener(view -> dismiss());
 
         selectLayout = (LinearLayout) findView(R.id.qs_select_layout);
         typeDescText = (TextView) findView(R.id.choose_type_desc);
@@ -241,19 +241,19 @@ public class PracticeDialog extends BaseDialog {
         wrongButton.setOnClickListener(view -> selectJudgement(1));
 
         // Each listener is bound to a fixed option index; keep them aligned with the button order.
-        multiButton0.setOnClickListener(new OptionClickListener0(this));
-        multiButton1.setOnClickListener(new OptionClickListener1(this));
-        multiButton2.setOnClickListener(new OptionClickListener2(this));
-        multiButton3.setOnClickListener(new OptionClickListener3(this));
-        multiButton4.setOnClickListener(new OptionClickListener4(this));
-        multiButton5.setOnClickListener(new OptionClickListener5(this));
+        multiButton0.setOnClickListener(view -> selectSingleOption(0));
+        multiButton1.setOnClickListener(view -> selectSingleOption(1));
+        multiButton2.setOnClickListener(view -> selectSingleOption(2));
+        multiButton3.setOnClickListener(view -> selectSingleOption(3));
+        multiButton4.setOnClickListener(view -> selectSingleOption(4));
+        multiButton5.setOnClickListener(view -> selectSingleOption(5));
 
-        multiCheckBox0.setOnCheckedChangeListener(new CheckListener0(this));
-        multiCheckBox1.setOnCheckedChangeListener(new CheckListener1(this));
-        multiCheckBox2.setOnCheckedChangeListener(new CheckListener2(this));
-        multiCheckBox3.setOnCheckedChangeListener(new CheckListener3(this));
-        multiCheckBox4.setOnCheckedChangeListener(new CheckListener4(this));
-        multiCheckBox5.setOnCheckedChangeListener(new CheckListener5(this));
+        multiCheckBox0.setOnCheckedChangeListener((button, checked) -> setMultiSelected(0, checked));
+        multiCheckBox1.setOnCheckedChangeListener((button, checked) -> setMultiSelected(1, checked));
+        multiCheckBox2.setOnCheckedChangeListener((button, checked) -> setMultiSelected(2, checked));
+        multiCheckBox3.setOnCheckedChangeListener((button, checked) -> setMultiSelected(3, checked));
+        multiCheckBox4.setOnCheckedChangeListener((button, checked) -> setMultiSelected(4, checked));
+        multiCheckBox5.setOnCheckedChangeListener((button, checked) -> setMultiSelected(5, checked));
 
         singleSignImage0 = (ImageView) findView(R.id.iv_qs_single_select_sign_0);
         singleSignImage1 = (ImageView) findView(R.id.iv_qs_single_select_sign_1);
