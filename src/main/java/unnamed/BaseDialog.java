@@ -1,20 +1,19 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
-import android.widget.PopupWindow;
 
 /**
- * A popup over the live screen, filled from getLayoutId() by initViews(). show(anchor) opens it
- * with the enter animation; dismiss() plays the exit animation, then closes it and tells the
- * OnDismissListener.
+ * Base of the live screen dialogs. A subclass either builds its own content in onCreate (the
+ * bottom menu), or names a layout in getLayoutId() that is inflated at construction and bound in
+ * initViews(); such a dialog opens with show(anchor) and its enter animation, and dismiss() plays
+ * the exit animation before closing and telling the OnDismissListener.
  */
-public abstract class BaseDialog {
+public class BaseDialog extends Dialog {
 
     public interface OnDismissListener {
         void onDismiss();
@@ -35,57 +34,70 @@ public abstract class BaseDialog {
     }
 
     protected final Context context;
-    private final View contentView;
-    private final PopupWindow popupWindow;
-    private boolean showing;
+    private View contentView;
     private OnDismissListener onDismissListener;
 
     public BaseDialog(Context context) {
+        super(context);
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
-        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        initViews();
+        if (getLayoutId() != 0) {
+            contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
+            setContentView(contentView);
+            initViews();
+        }
+        super.setOnDismissListener(dialog -> {
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss();
+            }
+        });
     }
 
-    public abstract int getLayoutId();
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        this.context = context;
+    }
 
-    public abstract Animation createEnterAnimation();
+    public int getLayoutId() {
+        return 0;
+    }
 
-    public abstract Animation createExitAnimation();
+    public Animation createEnterAnimation() {
+        return null;
+    }
 
-    public abstract void initViews();
+    public Animation createExitAnimation() {
+        return null;
+    }
+
+    public void initViews() {
+    }
 
     public View findView(int id) {
         return contentView.findViewById(id);
     }
 
     public void show(View anchor) {
-        if (showing) {
+        if (isShowing()) {
             return;
         }
-        popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
-        showing = true;
-        contentView.startAnimation(createEnterAnimation());
+        show();
+        Animation enter = createEnterAnimation();
+        if (enter != null) {
+            contentView.startAnimation(enter);
+        }
     }
 
-    public boolean isShowing() {
-        return showing;
-    }
-
+    @Override
     public void dismiss() {
-        if (!showing) {
+        Animation exit = contentView != null && isShowing() ? createExitAnimation() : null;
+        if (exit == null) {
+            super.dismiss();
             return;
         }
-        Animation exit = createExitAnimation();
         exit.setAnimationListener(new SimpleAnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
-                popupWindow.dismiss();
-                showing = false;
-                if (onDismissListener != null) {
-                    onDismissListener.onDismiss();
-                }
+                BaseDialog.super.dismiss();
             }
         });
         contentView.startAnimation(exit);
@@ -93,5 +105,17 @@ public abstract class BaseDialog {
 
     public void setOnDismissListener(OnDismissListener listener) {
         onDismissListener = listener;
+    }
+
+    /** Back and a touch outside close the dialog. */
+    protected void setupCancelable(Bundle savedInstanceState) {
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+    }
+
+    /** Neither back nor a touch outside closes the dialog. */
+    protected void setupNotCancelable(Bundle savedInstanceState) {
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
     }
 }
