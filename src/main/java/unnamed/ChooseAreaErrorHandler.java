@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.mine.presenter.ChooseAreaViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ChooseAreaErrorHandler<T> implements Consumer<Throwable> {
+public final class ChooseAreaErrorHandler implements Consumer<Throwable> {
 
     public final ChooseAreaViewModel viewModel;
 

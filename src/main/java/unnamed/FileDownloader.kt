@@ -1,13 +1,15 @@
 package unnamed
 
 import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object FileDownloader {
     var position: Int = 0
 
     fun download(url: String, downPath: String, fileName: String, callback: DownloadCallback) {
-        val client = HttpClient()
-        val build = HttpRequest.Builder().url(url).build()
+        val client = OkHttpClient()
+        val build = Request.Builder().url(url).build()
         val file = File(downPath)
         // Create downPath and any missing parent directories before the request is queued. An
         // existing directory is left as it is.

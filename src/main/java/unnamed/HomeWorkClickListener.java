@@ -32,7 +32,7 @@ public final class HomeWorkClickListener implements View.OnClickListener {
       hashMap.put("testType", "0");
       hashMap.put("companyId", String.valueOf(this.homework.getCompanyId()));
       hashMap.put("isAnalysis", "1");
-      Show2bWebViewActivity.Companion companion = Show2bWebViewActivity.companion;
+      Show2bWebViewActivity.Companion companion = Show2bWebViewActivity.Companion;
       View itemView = this.holder.itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
       Context context = itemView.getContext();

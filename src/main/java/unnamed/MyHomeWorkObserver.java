@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies each homework result: page 0 replaces the adapter data, later pages append to it. It
  * then updates paging and restores a saved scroll position.
  */
-public final class MyHomeWorkObserver<T> implements Observer<MyHomeWorkBean> {
+public final class MyHomeWorkObserver implements Observer<MyHomeWorkBean> {
     public final MyHomeWorkActivity activity;
 
     public MyHomeWorkObserver(MyHomeWorkActivity activity) {

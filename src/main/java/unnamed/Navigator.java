@@ -8,6 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen-to-app navigation helpers.
@@ -38,5 +39,12 @@ public final class Navigator {
                 .setTitle("选择地图")
                 .setItems(names, (dialog, which) -> listener.onMapChosen(apps.get(which).activityInfo.packageName))
                 .show();
+    }
+
+    /**
+     * Runs the activity's action now; the screens that call this hold no permission callback.
+     */
+    public static void navigate(Activity activity, Function0<?> action) {
+        action.invoke();
     }
 }

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.weichatreport.WeiChatReportBean;
 import com.work.onlineschool.views.mine.module.weichatreport.ReportViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ReportDataConsumer<T> implements Consumer<WeiChatReportBean> {
+public final class ReportDataConsumer implements Consumer<WeiChatReportBean> {
     public final ReportViewModel viewModel;
 
     public ReportDataConsumer(ReportViewModel reportViewModel) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.mine.module.weichatreport.ReportViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ReportErrorConsumer<T> implements Consumer<Throwable> {
+public final class ReportErrorConsumer implements Consumer<Throwable> {
 
     public final ReportViewModel viewModel;
 

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.weichatreport.SendWeiChatBindBean;
 import com.work.onlineschool.views.mine.module.weichatreport.ReportViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ReportResultConsumer<T> implements Consumer<SendWeiChatBindBean> {
+public final class ReportResultConsumer implements Consumer<SendWeiChatBindBean> {
     public final ReportViewModel viewModel;
 
     @Override

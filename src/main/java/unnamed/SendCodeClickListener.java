@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SendCodeClickListener implements View.OnClickListener {
     public final UnBindActivity activity;
-    public final bcb.h viewModelHolder;
+    public final Holders.ObjectHolder<UnBindViewModel> viewModelHolder;
 
     @Override
     public final void onClick(View view) {
@@ -26,7 +26,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             // Disabled before the request. This listener never enables it again.
             textView.setEnabled(false);
             // The view model is read from the holder at click time.
-            UnBindViewModel unBindViewModel = (UnBindViewModel) this.viewModelHolder.a;
+            UnBindViewModel unBindViewModel = (UnBindViewModel) this.viewModelHolder.value;
             UserDetailBean userDetail = UnBindActivity.getUserDetail(this.activity);
             String id;
             // A missing user detail or id sends an empty id rather than skipping the request.
@@ -37,7 +37,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         }
     }
 
-    public SendCodeClickListener(UnBindActivity unBindActivity, bcb.h viewModelHolder) {
+    public SendCodeClickListener(UnBindActivity unBindActivity, Holders.ObjectHolder<UnBindViewModel> viewModelHolder) {
         this.activity = unBindActivity;
         this.viewModelHolder = viewModelHolder;
     }

@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class StudyInfoDownloadAction extends Lambda implements Function0 {
 	public final ShowStudyInfoDetailActivity activity;
-	public final BaseAdapter2.ItemHolder holder;
+	public final Ref.ObjectRef holder;
 
-	public StudyInfoDownloadAction(ShowStudyInfoDetailActivity activity, BaseAdapter2.ItemHolder itemHolder) {
+	public StudyInfoDownloadAction(ShowStudyInfoDetailActivity activity, Ref.ObjectRef itemHolder) {
 		super(0);
 		this.activity = activity;
 		this.holder = itemHolder;
@@ -29,25 +30,25 @@ public final class StudyInfoDownloadAction extends Lambda implements Function0 {
 
 	// Opens the file if it is already stored, otherwise downloads it while showing progress.
 	public final void invokeDownload() {
-		BaseAdapter2.ItemHolder storagePath = new BaseAdapter2.ItemHolder();
+		Ref.ObjectRef storagePath = new Ref.ObjectRef();
 		File sdcard = Environment.getExternalStorageDirectory();
 		Intrinsics.checkExpressionValueIsNotNull(sdcard, "Environment.getExternalStorageDirectory()");
-		storagePath.value = sdcard.getPath() + "/" + AppConstants.DOWNLOAD_DIR;
-		BaseAdapter2.ItemHolder fileHolder = new BaseAdapter2.ItemHolder();
-		fileHolder.value = new File((String)storagePath.value, (String)holder.value);
-		if (((File)fileHolder.value).exists()) {
-			ShowStudyInfoDetailActivity.openFileAt(activity, (String)storagePath.value, (String)holder.value);
+		storagePath.element = sdcard.getPath() + "/" + AppConstants.DOWNLOAD_DIR;
+		Ref.ObjectRef fileHolder = new Ref.ObjectRef();
+		fileHolder.element = new File((String)storagePath.element, (String)holder.element);
+		if (((File)fileHolder.element).exists()) {
+			ShowStudyInfoDetailActivity.openFileAt(activity, (String)storagePath.element, (String)holder.element);
 		} else {
-			BaseAdapter2.ItemHolder progressDialog = new BaseAdapter2.ItemHolder();
-			progressDialog.value = new ProgressDialog(activity);
-			((ProgressDialog)progressDialog.value).setMessage("资料加油奔跑中…");
-			((ProgressDialog)progressDialog.value).setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-			((ProgressDialog)progressDialog.value).setMax(100);
-			((ProgressDialog)progressDialog.value).setCancelable(false);
-			((ProgressDialog)progressDialog.value).show();
-			FileDownloader.instance
+			Ref.ObjectRef progressDialog = new Ref.ObjectRef();
+			progressDialog.element = new ProgressDialog(activity);
+			((ProgressDialog)progressDialog.element).setMessage("资料加油奔跑中…");
+			((ProgressDialog)progressDialog.element).setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+			((ProgressDialog)progressDialog.element).setMax(100);
+			((ProgressDialog)progressDialog.element).setCancelable(false);
+			((ProgressDialog)progressDialog.element).show();
+			FileDownloader.INSTANCE
 					.download(
-					ShowStudyInfoDetailActivity.getUrl(activity), (String)storagePath.value, (String)holder.value,
+					ShowStudyInfoDetailActivity.getUrl(activity), (String)storagePath.element, (String)holder.element,
 					new DownloadCallback2(this, progressDialog, storagePath, fileHolder));
 		}
 	}

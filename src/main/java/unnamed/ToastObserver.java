@@ -2,22 +2,22 @@ package unnamed;
 
 import android.widget.Toast;
 
-import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
+import android.app.Activity;
 
 import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToastObserver<T> implements Observer<String> {
-    public final MyHomeWorkActivity activity;
+public final class ToastObserver implements Observer<String> {
+    public final Activity activity;
 
-    public ToastObserver(MyHomeWorkActivity activity) {
+    public ToastObserver(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(@Nullable String it) {
-        MyHomeWorkActivity context = this.activity;
+        Activity context = this.activity;
         // A null message throws NullPointerException rather than showing an empty toast.
         if (it == null) {
             Intrinsics.throwNpe();

@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.mine.model.UnBindViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class UnbindErrorHandler<T> implements Consumer<Throwable> {
+public final class UnbindErrorHandler implements Consumer<Throwable> {
 
     public final UnBindViewModel viewModel;
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnbindMessageObserver<T> implements Observer<String> {
+public final class UnbindMessageObserver implements Observer<String> {
 
   public final UnBindActivity activity;
 

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.mine.model.UnBindViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class UnbindResultConsumer<T> implements Consumer<SuccessBean> {
+public final class UnbindResultConsumer implements Consumer<SuccessBean> {
 
     public UnbindResultConsumer(UnBindViewModel model) {
         this.model = model;

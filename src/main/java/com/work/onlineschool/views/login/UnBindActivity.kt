@@ -1,6 +1,7 @@
 package com.work.onlineschool.views.login
 
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.work.onlineschool.R
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CountdownSubscriber
 import io.reactivex.disposables.Disposable
-import unnamed.FinishClickListener
+import unnamed.BackClickListener
 import unnamed.Holders
 import unnamed.MsgCodeTextWatcher
 import io.reactivex.Observable
@@ -24,6 +25,14 @@ import android.arch.lifecycle.ViewModelProviders
 
 class UnBindActivity: NewBaseViewActivity() {
     private var disposable: Disposable? = null
+
+    companion object {
+        @JvmStatic fun getUserDetail(a: UnBindActivity) = a.userDetail
+        @JvmStatic fun getDisposable(a: UnBindActivity) = a.disposable
+        @JvmStatic fun startCountdown(a: UnBindActivity) = a.startCountdown()
+    }
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
     /**
      * The label shows 60 at once, but the holder starts at 59 because Observable.interval emits
      * its first tick only after one second.
@@ -65,7 +74,7 @@ class UnBindActivity: NewBaseViewActivity() {
         mViewModelHolder.value = ViewModelProviders.of(this).get(UnBindViewModel::class.java)
         val titleBar : TitleBar = findViewById(R.id.titleBar)
         titleBar.getBackImg().setOnClickListener(
-            FinishClickListener(this)
+            BackClickListener(this)
         )
         // This requires userDetail to be loaded before the screen opens; a null value throws here.
         findViewById<EditText>(R.id.edtPhoneNum).setText(userDetail!!.mobile)

@@ -38,6 +38,9 @@ class ShowStudyInfoDetailActivity : NewBaseViewActivity(),TbsReaderView.ReaderCa
             intent.putExtra("fileId", fileId)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun openFileAt(a: ShowStudyInfoDetailActivity, path: String, fileName: String) = a.openFile(path, fileName)
+        @JvmStatic fun getUrl(a: ShowStudyInfoDetailActivity) = a.url
     }
 
     /**
@@ -113,7 +116,7 @@ class ShowStudyInfoDetailActivity : NewBaseViewActivity(),TbsReaderView.ReaderCa
                 val map = HashMap<String,String>()
                 map["style"] = "1"
                 map["local"] = "true"
-                QbSdk.openFileReader(this, "$path/$fileName", map, FileReaderResultCallback(this))
+                QbSdk.startQbOrMiniQBToLoadUrl(this, "$path/$fileName", map, FileReaderResultCallback(this))
             }
         }catch (e : Exception){
             e.printStackTrace()

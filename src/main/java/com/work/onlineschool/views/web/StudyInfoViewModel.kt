@@ -14,8 +14,8 @@ class StudyInfoViewModel : BaseViewModel(){
             classTypeResourceId,
             fileId
         )).subscribe(
-            StudyInfoSuccessConsumer,
-            NoOpErrorConsumer2
+            StudyInfoSuccessConsumer.INSTANCE,
+            NoOpErrorConsumer2.INSTANCE
         )
     }
 }

@@ -93,7 +93,7 @@ public class SearchResultActivity extends NewBaseViewActivity {
     }
 
     private void openClassDetail(SearchResultBean.SearchResult bean) {
-        ClassDetailActivity.launcher.start(this, bean.getComId());
+        ClassDetailActivity.Companion.start(this, bean.getComId());
     }
 
     public void addShowLayout() {

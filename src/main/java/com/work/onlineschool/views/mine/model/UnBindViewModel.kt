@@ -14,7 +14,7 @@ class UnBindViewModel : BaseViewModel(){
 
     var sendCodeResult: ObservableLiveData<String> = ObservableLiveData()
     var unbindResult: ObservableLiveData<String> = ObservableLiveData()
-    var errorMessage: ObservableLiveData<String> = ObservableLiveData()
+    var errorMessage4: ObservableLiveData<String> = ObservableLiveData()
 
 
     fun sendCode(userId: String, phone: String) {

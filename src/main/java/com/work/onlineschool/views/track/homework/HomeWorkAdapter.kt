@@ -28,6 +28,11 @@ class HomeWorkAdapter : XXXAdapter<HomeWorkAdapter.HomeWorkHolder>() {
     private var items = ArrayList<MyHomeWorkBean.HomeWorkBean>()
     var userCode: String = ""
 
+    companion object {
+        @JvmStatic fun getUserCode(a: HomeWorkAdapter) = a.userCode
+        @JvmStatic fun setLastPosition(a: HomeWorkAdapter, position: Int) { a.lastPosition = position }
+    }
+
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeWorkHolder {

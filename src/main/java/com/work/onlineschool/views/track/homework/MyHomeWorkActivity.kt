@@ -2,6 +2,7 @@ package com.work.onlineschool.views.track.homework
 
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
+import android.view.View
 import android.support.v7.widget.LinearLayoutManager
 
 import com.work.onlineschool.R
@@ -24,6 +25,20 @@ class MyHomeWorkActivity : NewBaseViewActivity() {
     var page = 0
     var savedPage = 0
     var savedItemCount = 0
+
+    companion object {
+        @JvmStatic fun getPage(a: MyHomeWorkActivity) = a.page
+        @JvmStatic fun setPage(a: MyHomeWorkActivity, page: Int) { a.page = page }
+        @JvmStatic fun getViewModel(a: MyHomeWorkActivity) = a.viewModel
+        @JvmStatic fun getAdapter(a: MyHomeWorkActivity) = a.adapter
+        @JvmStatic fun getUserDetail(a: MyHomeWorkActivity) = a.userDetail
+        @JvmStatic fun getClassId(a: MyHomeWorkActivity) = a.classId
+        @JvmStatic fun getLessonId(a: MyHomeWorkActivity) = a.lessonId
+        @JvmStatic fun getSavedPage(a: MyHomeWorkActivity) = a.savedPage
+        @JvmStatic fun getSavedItemCount(a: MyHomeWorkActivity) = a.savedItemCount
+    }
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
 
     override fun onResume() {
         super.onResume()

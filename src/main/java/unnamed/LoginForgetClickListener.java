@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.work.onlineschool.views.login.LoginActivity;
+import com.work.onlineschool.views.login.LoginActivity_ViewBinding;
+
+/**
+ * Bound by LoginActivity_ViewBinding: a click calls the screen's onToForgetClicked.
+ */
+public final class LoginForgetClickListener extends DebouncingOnClickListener {
+    public final LoginActivity_ViewBinding binding;
+    public final LoginActivity target;
+
+    public LoginForgetClickListener(LoginActivity_ViewBinding binding, LoginActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onToForgetClicked();
+    }
+}
