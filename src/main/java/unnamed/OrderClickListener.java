@@ -41,7 +41,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 liveFlag = 0;
             }
 
-            MyCourseLessonListActivity.Starter starter = MyCourseLessonListActivity.companion;
+            MyCourseLessonListActivity.Companion starter = MyCourseLessonListActivity.Companion;
             Context ctx = ((BaseHolder)this.holder).mContext;
             Intrinsics.checkExpressionValueIsNotNull(ctx, "mContext");
             Integer commoditId = ((MyOrderBean.MyOrder)this.order).getCommodityId();

@@ -41,4 +41,13 @@ public final class OrderPresenter {
         // NetworkErrorConsumer4.
         OnlineSchoolApi.getInstance().queryOrder(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderLoadSuccess(this, myOrder), new NetworkErrorConsumer4(this));
     }
+
+    /**
+     * Cancels the order; the reply reaches the view through OrderLoadSuccess.
+     */
+    public final void cancelMyOrder(@Nullable MyOrderBean.MyOrder myOrder) {
+        if (myOrder != null) {
+            loadOrder(myOrder.getOrderNum(), myOrder);
+        }
+    }
 }

@@ -204,7 +204,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
         override fun onClick(v: View?) {
             val intent = Intent()
             intent.action = Constants.CLASS_DETAIL_ACTION
-            intent.putExtra("typeId", order?.typeId)
+            intent.putExtra("typeId", order?.commodityId)
             startActivity(intent)
         }
     }
@@ -217,7 +217,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
                 "课程详情" -> {
                     val intent = Intent()
                     intent.action = Constants.COURSE_DETAIL_ACTION
-                    intent.putExtra("typeId", order?.typeId)
+                    intent.putExtra("typeId", order?.commodityId)
                     startActivity(intent)
                 }
             }
@@ -246,12 +246,17 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
         }
     }
 
-    inner class TitleBarClickListener() : TitleBar.TitleBarClickListener() {
-        override fun onTitleBarClick(view: View?, actionTag: Int) {
-            when (actionTag) {
-                // Other title bar actions are ignored.
-                TitleBar.TITLE_BAR_LEFT_BTN -> finish()
-            }
+    inner class TitleBarClickListener() : TitleBar.OnTitleBarClickListener {
+        override fun onBackClick() {
+            finish()
+        }
+
+        override fun onLeftClick() {
+            finish()
+        }
+
+        // Other title bar actions are ignored.
+        override fun onRightClick() {
         }
     }
 }

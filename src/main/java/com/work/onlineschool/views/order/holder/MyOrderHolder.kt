@@ -21,7 +21,7 @@ import com.work.onlineschool.views.order.MyOrderDetailActivity
 
 import unnamed.Constants
 import org.greenrobot.eventbus.EventBus
-import unnamed.MyImageLoader
+import unnamed.ImageLoader2
 import unnamed.MyOrderClickListener
 import unnamed.MyOrderView
 import unnamed.OrderClickListener
@@ -31,6 +31,10 @@ import unnamed.TimeFormatter
  * Binds one order row and acts as the MyOrderView that this row's click listeners call back into.
  */
 class MyOrderHolder(mView: View) : BaseHolder(mView), MyOrderView {
+
+    companion object {
+        @JvmStatic fun openDetailFor(holder: MyOrderHolder, order: MyOrderBean.MyOrder, position: Int) = holder.openDetail(order, position)
+    }
 
     var itemLayout: LinearLayout? = mView.findViewById(R.id.mItemLayout)
     var orderNumText: TextView? = mView.findViewById(R.id.txt_order_num)
@@ -61,7 +65,7 @@ class MyOrderHolder(mView: View) : BaseHolder(mView), MyOrderView {
             return
         }
         orderNumText!!.text = myOrder.orderNum
-        MyImageLoader.displayImage(mContext, myOrder.coverUrl, coverImage!!, R.drawable.shouye_list, R.drawable.shouye_list)
+        ImageLoader2.display(mContext, myOrder.coverUrl, coverImage!!, R.drawable.shouye_list, R.drawable.shouye_list)
         classTypeText!!.text = myOrder.classTypeName
         teacherText!!.text = "老师:" + myOrder.teacherName
         typeText!!.text = "类型:" + myOrder.type
@@ -137,8 +141,8 @@ class MyOrderHolder(mView: View) : BaseHolder(mView), MyOrderView {
     override fun onCancelPay(order: MyOrderBean.MyOrder?) {
         order?.let {
             var event = PaySuccessUpdateEvent()
-            event.setMBean(order)
-            event.setMType(Constants.CANCLE_PAY)
+            event.mBean = order
+            event.mType = Constants.CANCLE_PAY
             EventBus.getDefault().post(event)
         }
     }
