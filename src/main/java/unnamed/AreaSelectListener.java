@@ -30,7 +30,7 @@ public class AreaSelectListener implements ChooseAreaAdapter.OnAreaSelectListene
     public void onAreaSelected(int code, @NotNull String area, @NotNull String subArea, @NotNull String name, int adapterPosition) {
         // The chosen code is stored under "EDU_SCHOOL_CITY", whatever level the adapter row
         // belongs to.
-        NewPersonalDetailActivity.getAreaViewModel(activity).putInt("EDU_SCHOOL_CITY", code);
+        NewPersonalDetailActivity.getAreaViewModel(activity).loadAreas("EDU_SCHOOL_CITY", code);
 
         // Picking a province restarts at step 0 and empties the area list, so the city and
         // district labels go back to their placeholder text.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.mine.adapter.ChooseAreaAdapter;
+import com.work.onlineschool.views.mine.presenter.ChooseAreaViewModel;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,8 +21,8 @@ public class CitySelectListener implements ChooseAreaAdapter.OnAreaSelectListene
 	 */
 	@Override
 	public void onAreaSelected(int cityId, @NotNull String province, @NotNull String city, @NotNull String area, int position) {
-		AreaViewModel areaViewModel = NewPersonalDetailActivity.getAreaViewModel(this.activity);
-		areaViewModel.loadAreaList("EDU_SCHOOL_AREA", cityId);
+		ChooseAreaViewModel areaViewModel = NewPersonalDetailActivity.getAreaViewModel(this.activity);
+		areaViewModel.loadAreas("EDU_SCHOOL_AREA", cityId);
 		NewPersonalDetailActivity.setStepId(this.activity, 1);
 		// The area name goes to setSchoolName and the city name to setEduClassName.
 		NewPersonalDetailActivity.setSchoolName(this.activity, area);

@@ -3,6 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.work.onlineschool.bean.InproveInfoBean;
+import com.work.onlineschool.bean.SuccessBean;
+
+import java.util.ArrayList;
 
 /**
  * Presenter for the profile edit screen. It forwards loads and submits to the model and passes
@@ -20,7 +23,7 @@ public class ProfileEditPresenter extends BasePresenter<AreaContract.View> imple
     }
 
     @Override
-    public void submitUserInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17) {
+    public void saveStudentInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17) {
         // With no view attached there is nowhere to show a validation message, so nothing is
         // submitted.
         if (this.view == null) {
@@ -56,108 +59,107 @@ public class ProfileEditPresenter extends BasePresenter<AreaContract.View> imple
             str12 = nonNull(str12);
             str13 = nonNull(str13);
             str15 = nonNull(str15);
-            this.model.submitUserInfo(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17);
+            this.model.submitOrder(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17);
         }
     }
 
     /**
-     * The area loads only forward to the model. Results come back through onProvincesLoaded,
-     * onCitiesLoaded and onDistrictsLoaded.
+     * The picker loads only forward to the model. Results come back through onResult,
+     * onSelectError and onSelectDone.
      */
     @Override
-    public void loadProvinces(int i) {
-        this.model.loadProvinces(i);
+    public void loadProvinces() {
+        this.model.onCancel();
     }
 
     @Override
-    public void loadCities(int i, int i2) {
-        this.model.loadCities(i, i2);
+    public void loadCities(int i) {
+        this.model.onSelectFailed(i, 0);
     }
 
     @Override
-    public void loadDistricts(int i, int i2, int i3) {
-        this.model.loadDistricts(i, i2, i3);
+    public void loadYears(int i, int i2) {
+        this.model.onSelectDone(i, i2, 0);
     }
 
     @Override
-    public void onImproveInfoLoaded(InproveInfoBean inproveInfoBean) {
+    public void onCheckSuccess(InproveInfoBean inproveInfoBean) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showImproveInfo(inproveInfoBean);
+            ((AreaContract.View) this.view).onInfoLoaded(inproveInfoBean);
         }
     }
 
     @Override
-    public void onSaveFinished() {
+    public void showNetworkError(String str) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showSaveResult(null);
+            ((AreaContract.View) this.view).onLoadFailed(str);
         }
     }
 
     @Override
-    public void onProvincesLoaded(Object obj) {
+    public void onResult(Object obj) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showProvinces(obj);
+            ((AreaContract.View) this.view).showProvinceList(obj);
         }
     }
 
     @Override
-    public void onCitiesLoaded(Object obj) {
+    public void onAreasLoaded(ArrayList<InproveInfoBean.Provinces> obj) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showCities(obj);
+            ((AreaContract.View) this.view).showSchoolList(obj);
         }
     }
 
     @Override
-    public void onDistrictsLoaded(Object obj) {
+    public void onSelectDone(Object obj) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showDistricts(obj);
+            ((AreaContract.View) this.view).showYearList(obj);
         }
     }
 
     /**
-     * A failure reaches the view as showResult(null), so the view must read null as failure. The
-     * code i is not passed on.
+     * A failed selection reaches the view as onDataEmpty.
      */
     @Override
-    public void onResultFailed(int i) {
+    public void onSelectError(Object obj) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showResult(null);
+            ((AreaContract.View) this.view).onDataEmpty(obj);
         }
     }
 
     @Override
-    public void onSaveSuccess(Object obj) {
+    public void onSubmitSuccess(SuccessBean obj) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showSaveResult(obj);
+            ((AreaContract.View) this.view).onSaveSuccess(obj);
         }
     }
 
     @Override
-    public void onResultLoaded(Object obj) {
+    public void showMessage(String obj) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showResult(obj);
+            ((AreaContract.View) this.view).onSaveFailed(obj);
         }
     }
 
     @Override
-    public void onResultText(String str) {
+    public void onHeadUploaded(String str) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).showResultText(str);
+            ((AreaContract.View) this.view).onHeadUploaded(str);
         }
     }
 
     @Override
-    public void updateSetting(String str) {
-        this.model.updateSetting(str);
+    public void uploadHeadImage(String str) {
+        this.model.requestByToken(str);
     }
 
     @Override
-    public void loadOptions(String str) {
-        this.model.loadOptions(str);
+    public void loadStudentInfo(String str, String str2) {
+        this.model.checkPhoneCode(str, str2);
     }
 
     @Override
-    public void loadSubOptions(String str, String str2) {
-        this.model.loadSubOptions(str, str2);
+    public void loadSchools(int i) {
+        this.model.loadAreas(i);
     }
 }

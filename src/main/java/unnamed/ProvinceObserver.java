@@ -23,9 +23,9 @@ public class ProvinceObserver implements Observer<ArrayList<InproveInfoBean.Prov
             return;
         }
         if (NewPersonalDetailActivity.getStepId(activity) == 0) {
-            NewPersonalDetailActivity.getCityAdapter(activity).addData(provinces);
+            NewPersonalDetailActivity.getCityAdapter(activity).updateProvinces(provinces);
         } else if (NewPersonalDetailActivity.getStepId(activity) == 1) {
-            NewPersonalDetailActivity.getAreaAdapter(activity).addData(provinces);
+            NewPersonalDetailActivity.getAreaAdapter(activity).updateProvinces(provinces);
         }
     }
 }

@@ -20,6 +20,10 @@ class ChooseAreaAdapter(mListener: OnAreaSelectListener) : RecyclerView.Adapter<
 
     var listener: OnAreaSelectListener = mListener
 
+    companion object {
+        @JvmStatic fun getProvinces(a: ChooseAreaAdapter) = a.provinces
+    }
+
     override fun getItemCount(): Int {
         return provinces.size
     }

@@ -282,6 +282,25 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
     public String schoolName = "";
 
     /**
+     * The fields as the pickers' listeners reach them; the year picker is the picker dialog.
+     */
+    public static ChooseAreaViewModel getAreaViewModel(NewPersonalDetailActivity a) { return a.areaViewModel; }
+    public static ChooseAreaAdapter getProvinceAdapter(NewPersonalDetailActivity a) { return a.provinceAdapter; }
+    public static ChooseAreaAdapter getCityAdapter(NewPersonalDetailActivity a) { return a.cityAdapter; }
+    public static ChooseAreaAdapter getAreaAdapter(NewPersonalDetailActivity a) { return a.areaAdapter; }
+    public static AlertDialog getAreaDialog(NewPersonalDetailActivity a) { return a.areaDialog; }
+    public static PullBottomSheetDialog getPickerDialog(NewPersonalDetailActivity a) { return a.pickerDialog; }
+    public static PullBottomSheetDialog getYearDialog(NewPersonalDetailActivity a) { return a.pickerDialog; }
+    public static List<Integer> getYearList(NewPersonalDetailActivity a) { return a.years; }
+    public static int getStepId(NewPersonalDetailActivity a) { return a.stepId; }
+    public static void setStepId(NewPersonalDetailActivity a, int stepId) { a.stepId = stepId; }
+    public static void setEduGrade(NewPersonalDetailActivity a, String eduGrade) { a.eduGrade = eduGrade; }
+    public static void setSchoolName(NewPersonalDetailActivity a, String schoolName) { a.schoolName = schoolName; }
+    public static void setEduClassName(NewPersonalDetailActivity a, String eduClassName) { a.eduClassName = eduClassName; }
+    public static void setEduClass(NewPersonalDetailActivity a, String eduClass) { a.eduClass = eduClass; }
+    public static void setSelectedYear(NewPersonalDetailActivity a, String eduYear) { a.eduYear = eduYear; }
+
+    /**
      * Saving runs in two phases. If a cropped avatar is waiting in headPicPath, it is uploaded
      * first, and onHeadUploaded then records the returned URL and submits the form. With no
      * pending avatar, the form is submitted at once with the current headPicUrl.
