@@ -28,7 +28,7 @@ public final class MyHomeWorkObserver implements Observer<MyHomeWorkBean> {
 
     @Override
     public final void onChanged(@Nullable MyHomeWorkBean t) {
-        ((XXXRecyclerView)this.activity.getCachedView(R.id.rvContent)).completeLoading();
+        ((XXXRecyclerView)this.activity.getCachedView(R.id.rvContent)).loadMoreComplete();
         // A null result throws NullPointerException.
         if (t == null) {
             Intrinsics.throwNpe();

@@ -610,7 +610,7 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
         initTitleBar2();
         fromSource = getIntent().getIntExtra("from", 0);
         if (fromSource == 0) {
-            super.titleBar.hideLeftButton();
+            super.titleBar.hideBackImg();
             mSkipTxt.setVisibility(View.VISIBLE);
 
             AdConfig event = ReportParamsFactory.INSTANCE.createEvent(this, super.userDetail.id + "", ActionType.LOGIN.getValue(), null, null);
