@@ -57,7 +57,7 @@ final class MineArea implements Area {
         student.addProperty("id", Store.num(user, "stuId"));
         student.addProperty("userId", Store.str(user, "userId"));
         for (String f : new String[]{"sex", "mobile", "name", "birthday", "eduSchool", "eduSchoolName", "eduStep", "eduArea",
-                "eduAreaName", "eduClass", "eduYear", "isInSchool", "emergencyContact", "emergencyPhone"}) {
+                "eduAreaName", "eduAreaId", "eduClass", "eduYear", "isInSchool", "emergencyContact", "emergencyPhone"}) {
             if (user.has(f)) {
                 student.add(f, user.get(f));
             }

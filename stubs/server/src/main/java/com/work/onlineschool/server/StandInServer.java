@@ -38,6 +38,7 @@ public final class StandInServer {
         for (Area area : areas) {
             area.register(routes);
         }
+        new ProfileArea(store).register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
