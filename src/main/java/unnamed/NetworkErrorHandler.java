@@ -10,7 +10,7 @@ implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        BaseView baseView = PayPresenter.access$getView$p(this.host);
+        BaseView baseView = PayPresenter.getViewOf(this.host);
         if (baseView != null) {
             baseView.showMessage("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
         }

@@ -12,14 +12,14 @@ public final class OrderResultConsumer<T> implements Consumer<MyOrderBean> {
       Integer flag = bean.getFlag();
       // Only flag 1 counts as success; a null flag shows the message instead.
       if (flag != null && flag == 1) {
-         OrderListView view = PayPresenter.getView(this.presenter);
+         OrderListView view = PayPresenter.getViewOf(this.presenter);
          if (view != null) {
             // The second argument is true only for page 0.
             view.onOrdersLoaded(bean.getMyOrders(), this.page == 0);
          }
       } else {
          // A null view drops the result without any message.
-         BaseView baseView = PayPresenter.getView(this.presenter);
+         BaseView baseView = PayPresenter.getViewOf(this.presenter);
          if (baseView != null) {
             baseView.showMessage(bean.getMsg());
          }

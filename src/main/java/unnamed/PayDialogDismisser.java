@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Dismisses the pay dialog whenever a value arrives; the value itself is ignored.
  */
-public final class PayDialogDismisser<T> implements Consumer<Long> {
+public final class PayDialogDismisser implements Consumer<Long> {
     public final PayDialogFragment dialog;
 
     public PayDialogDismisser(PayDialogFragment payDialogFragment) {

@@ -11,48 +11,48 @@ public final class PayInfoFlagHandler<T> implements Consumer<PayInfoDataBean> {
     @Override
     public final void accept(PayInfoDataBean payInfoDataBean) {
 
-        // Flag 1 passes the bean to onSuccess. Flag 2 calls onStatus(1). Flags 0 and 500 pass msg
-        // to onError. Flag 410 calls onExpired. Any other flag is ignored. Each branch skips when
+        // Flag 1 passes the bean to onPayInfo. Flag 2 calls onQueryResult(1). Flags 0 and 500 pass msg
+        // to showMessage. Flag 410 calls closeDialog. Any other flag is ignored. Each branch skips when
         // there is no handler.
         if (payInfoDataBean.getFlag() == 1) {
 
-            ErrorHandler loader = viewProvider.getErrorHandler();
+            PayView loader = viewProvider.getErrorHandler();
             if (loader != null) {
                 Intrinsics.checkExpressionValueIsNotNull(payInfoDataBean, "it");
-                loader.onSuccess(payInfoDataBean);
+                loader.onPayInfo(payInfoDataBean);
             }
         }
 
 
         else if (payInfoDataBean.getFlag() == 2) {
 
-            ErrorHandler loader = viewProvider.getErrorHandler();
+            PayView loader = viewProvider.getErrorHandler();
             if (loader != null) {
-                loader.onStatus(1);
+                loader.onQueryResult(1);
             }
         }
 
 
         else if (payInfoDataBean.getFlag() == 0) {
 
-            ErrorHandler loader = viewProvider.getErrorHandler();
+            PayView loader = viewProvider.getErrorHandler();
             if (loader != null) {
-                loader.onError(payInfoDataBean.getMsg());
+                loader.showMessage(payInfoDataBean.getMsg());
             }
         }
 
 
         else if (payInfoDataBean.getFlag() == 410) {
 
-            ErrorHandler loader = viewProvider.getErrorHandler();
+            PayView loader = viewProvider.getErrorHandler();
             if (loader != null) {
-                loader.onExpired();
+                loader.closeDialog();
             }
         } else if (payInfoDataBean.getFlag() == 500) {
 
-            ErrorHandler loader = viewProvider.getErrorHandler();
+            PayView loader = viewProvider.getErrorHandler();
             if (loader != null) {
-                loader.onError(payInfoDataBean.getMsg());
+                loader.showMessage(payInfoDataBean.getMsg());
             }
         }
 

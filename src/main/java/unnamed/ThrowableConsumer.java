@@ -15,11 +15,11 @@ public final class ThrowableConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        // The throwable is not passed on; handle() takes no arguments, and with no handler nothing
+        // The throwable is not passed on; onPayDismissed() takes no arguments, and with no handler nothing
         // happens.
-        ErrorHandler errorHandler = this.provider.getErrorHandler();
+        PayView errorHandler = this.provider.getErrorHandler();
         if (errorHandler != null) {
-            errorHandler.handle();
+            errorHandler.onPayDismissed();
         }
     }
 }

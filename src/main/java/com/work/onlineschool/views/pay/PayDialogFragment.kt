@@ -28,11 +28,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppConstants
 import unnamed.DataCacheController
 import unnamed.DialogDismissClickListener
+import unnamed.ErrorHandlerProvider
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.Observable
 import unnamed.PayDialogDismisser
 import unnamed.PayHandler
-import unnamed.PayPresenter
 import unnamed.PaySureClickAction
 import unnamed.PayView
 import unnamed.RePayClickAction
@@ -44,7 +44,7 @@ import unnamed.WeChatCheckListener
 class PayDialogFragment : DialogFragment(), PayView {
 
     var mActivity: Activity? = null
-    var payPresenter: PayPresenter? = null
+    var payPresenter: ErrorHandlerProvider? = null
     var order: MyOrderBean.MyOrder? = null
     var wechatType = "1"
     var alipayType = "0"
@@ -174,7 +174,7 @@ class PayDialogFragment : DialogFragment(), PayView {
 
         // A new presenter is built on every start. startPay dereferences it with !!, so it must
         // run after onStart.
-        payPresenter = PayPresenter(this)
+        payPresenter = ErrorHandlerProvider(this)
 
         // Each start re-sends the pending order as PAY_LATER while an order is attached.
         if (order != null) {
@@ -224,6 +224,8 @@ class PayDialogFragment : DialogFragment(), PayView {
     override fun showMessage(msg: String) {
         Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show()
     }
+
+    fun findViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onDestroyView() {
         super.onDestroyView()
