@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Called back by the CC replay launch of a recorded lecture ("ccBack"): hides the page's progress
  * spinner.
  */
-public final class CcBackCallback extends Lambda implements Function0<Unit> {
+public final class CcBackCallback extends Lambda<Unit> implements Function0<Unit> {
    public final ClassDetailActivity activity;
 
    public CcBackCallback(ClassDetailActivity activity) {

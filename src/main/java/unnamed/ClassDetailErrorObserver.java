@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClassDetailErrorObserver<T> implements Observer<CourseDetailBean> {
+public final class ClassDetailErrorObserver implements Observer<CourseDetailBean> {
     public final ClassDetailActivity2 activity;
 
     @Override

@@ -24,8 +24,8 @@ public final class ClassDetailLoader2 extends FunctionBase implements Function0<
    }
 
    public final void reloadCourse() {
-      // Does nothing once the activity is unavailable, so a late callback touches no views.
-      if (ActivityChecker.isAvailable(this.activity)) {
+      // Does nothing for a user who is not logged in; requireLogin asks them to log in.
+      if (LoginUtils.requireLogin(this.activity)) {
          // When the course is already bought or enrolled, the lesson list opens instead of joining. Nothing is
          // sent while the view model is null.
          if (this.activity.getPurchased()) {

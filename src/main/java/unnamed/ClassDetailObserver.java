@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClassDetailObserver<T> implements Observer<SuccessBean> {
+public final class ClassDetailObserver implements Observer<SuccessBean> {
     public final ClassDetailActivity2 activity;
 
     @Override

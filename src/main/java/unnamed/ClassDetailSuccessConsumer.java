@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-public final class ClassDetailSuccessConsumer<T> implements Consumer<SuccessBean> {
+public final class ClassDetailSuccessConsumer implements Consumer<SuccessBean> {
    public final ClassDetailActivity2 activity;
 
    public ClassDetailSuccessConsumer(ClassDetailActivity2 activity) {

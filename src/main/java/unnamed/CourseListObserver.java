@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A null list means the course load failed, so only the network toast is shown. The progress bar
  * is hidden in both cases.
  */
-public final class CourseListObserver<T> implements Observer<ArrayList<CourseDocBean.Course>> {
+public final class CourseListObserver implements Observer<ArrayList<CourseDocBean.Course>> {
     public final ClassDetailActivity2 activity;
 
     @Override
@@ -46,15 +46,15 @@ public final class CourseListObserver<T> implements Observer<ArrayList<CourseDoc
             // Not hideable, so dragging down stops at the peek height instead of dismissing the
             // sheet.
             bottomSheetBehavior.setHideable(false);
-            ((ImageView) this.activity.findViewCached(R.id.imgCancel)).setOnClickListener(new CancelClickListener(this, bottomSheetHolder));
-            ClassDetailActivity2.access$showStudyInfo(this.activity, arrayList);
+            ((ImageView) this.activity.findViewCached(R.id.imgCancel)).setOnClickListener(new StudySheetCancelListener(this, bottomSheetHolder));
+            ClassDetailActivity2.showStudyInfoOf(this.activity, arrayList);
             coordinatorLayout = (CoordinatorLayout) this.activity.findViewCached(R.id.showStudyLayout);
             Intrinsics.checkExpressionValueIsNotNull((Object) coordinatorLayout, "showStudyLayout");
             // 0 is View.VISIBLE. The layout appears only after its content and listeners are in
             // place.
             coordinatorLayout.setVisibility(0);
         } else {
-            Toast.makeText(ClassDetailActivity2.access$getContext$p(this.activity), "网络异常，请稍后再试", 0).show();
+            Toast.makeText(ClassDetailActivity2.getContext(this.activity), "网络异常，请稍后再试", 0).show();
         }
         ProgressBar progressBar = (ProgressBar) this.activity.findViewCached(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull((Object) progressBar, "progress");

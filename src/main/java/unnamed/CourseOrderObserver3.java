@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles an order result for ClassDetailActivity2. The progress bar is hidden first, so every
  * outcome clears it, including a null result.
  */
-public final class CourseOrderObserver3<T> implements Observer<CourseOrderInfoBean> {
+public final class CourseOrderObserver3 implements Observer<CourseOrderInfoBean> {
     public final ClassDetailActivity2 activity;
 
     public CourseOrderObserver3(ClassDetailActivity2 classDetailActivity2) {

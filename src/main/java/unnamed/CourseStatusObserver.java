@@ -10,7 +10,7 @@ import android.arch.lifecycle.Observer;
 /**
  * @Description: 课程状态监听
  */
-public final class CourseStatusObserver<T> implements Observer<String> {
+public final class CourseStatusObserver implements Observer<String> {
     public final ClassDetailActivity2 activity;
 
     public CourseStatusObserver(ClassDetailActivity2 classDetailActivity) {
@@ -23,6 +23,6 @@ public final class CourseStatusObserver<T> implements Observer<String> {
      */
     @Override
     public final void onChanged(@Nullable String str) {
-        ((AlertDialog) DialogExtensionsKt.showAlert$default(this.activity, str != null ? str : "课程已下架", (CharSequence) null, CourseOffShelfAlertInit.INSTANCE, 2, (Object) null).show()).setOnDismissListener(new CourseOffShelfDismissListener(this));
+        new AlertDialog.Builder(this.activity).setMessage(str != null ? str : "课程已下架").setPositiveButton("确定", null).show().setOnDismissListener(new CourseOffShelfDismissListener(this));
     }
 }

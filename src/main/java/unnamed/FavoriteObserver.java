@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoriteObserver<T> implements Observer<Integer> {
+public final class FavoriteObserver implements Observer<Integer> {
     public final ClassDetailActivity2 activity;
 
     public FavoriteObserver(final ClassDetailActivity2 activity) {

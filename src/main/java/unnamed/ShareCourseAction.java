@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when sharing a course and opens the share dialog with the current course detail. If the
  * detail is absent, nothing is shown.
  */
-public final class ShareCourseAction extends Lambda implements Function0<Unit> {
+public final class ShareCourseAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ClassDetailActivity activity;
 

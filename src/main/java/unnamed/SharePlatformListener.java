@@ -9,19 +9,19 @@ public final class SharePlatformListener implements ShareDialog.ShareCallback {
 
     @Override
     public void onShare(int id) {
-        // Stores a type code on the activity for each share button. Ids not listed leave the
-        // stored code unchanged.
+        // Stores a type code on the activity for each share target ShareDialog reports (1 moments,
+        // 0 WeChat, 3 QQ zone, 2 QQ). Other values leave the stored code unchanged.
         switch (id) {
-            case R.id.share_pyq:
+            case 1:
                 ClassDetailActivity2.setPendingSyncType(host.activity, 1);
                 break;
-            case R.id.share_wechat:
+            case 0:
                 ClassDetailActivity2.setPendingSyncType(host.activity, 3);
                 break;
-            case R.id.share_qq_zone:
+            case 3:
                 ClassDetailActivity2.setPendingSyncType(host.activity, 2);
                 break;
-            case R.id.share_qq:
+            case 2:
                 ClassDetailActivity2.setPendingSyncType(host.activity, 4);
                 break;
         }

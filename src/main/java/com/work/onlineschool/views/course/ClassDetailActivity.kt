@@ -1103,6 +1103,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         @JvmStatic fun getLiveFragment(a: ClassDetailActivity) = a.liveFragment
         @JvmStatic fun getVideoFragment(a: ClassDetailActivity) = a.videoFragment
         @JvmStatic fun setJsSdkParamReady(a: ClassDetailActivity, ready: Boolean) { a.jsSdkParamReady = ready }
+        @JvmStatic fun setPendingRefreshType(a: ClassDetailActivity, type: Int) { a.pendingRefreshType = type }
         @JvmStatic fun setPlayStatus(a: ClassDetailActivity, status: Int, message: String) { a.playStatus = status; a.playErrorMessage = message }
         @JvmStatic fun callShowFixMsgDialog(a: ClassDetailActivity) = a.showFixMsgDialog()
         @JvmStatic fun callCancelFixMsgDialog(a: ClassDetailActivity) { a.fixMsgDialog?.cancel() }

@@ -2,6 +2,7 @@ package com.work.onlineschool.views.course
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.support.design.widget.AppBarLayout
 import android.support.design.widget.CoordinatorLayout
+import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.support.v4.content.ContextCompat
 import android.support.v7.app.AlertDialog
@@ -40,7 +42,7 @@ import kotlinx.android.synthetic.main.activity_class_detail.*
 import kotlinx.android.synthetic.main.layout_fix_msg_dialog.view.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActionType
+import unnamed.HzSDKEventType
 import unnamed.AdManager
 import unnamed.OnlineSchoolApi
 import unnamed.AppBarOffsetListener
@@ -50,7 +52,7 @@ import unnamed.BaseView
 import unnamed.CCBackClickListener
 import unnamed.CCScreenSizeListener
 import unnamed.CancelDialogClickListener
-import unnamed.ClassDetailErrorConsumer
+import unnamed.AdConfig
 import unnamed.ClassDetailErrorObserver
 import unnamed.ClassDetailJoinObserver
 import unnamed.ClassDetailLoadingObserver
@@ -71,7 +73,7 @@ import unnamed.DataCacheController
 import unnamed.DocClickListener
 import org.greenrobot.eventbus.EventBus
 import unnamed.FavoriteObserver
-import unnamed.HomeWorkClickListener
+import unnamed.HomeworkEntryAction
 import unnamed.IgnoreErrorConsumer
 import unnamed.ImageLoader2
 import unnamed.InvokeConsumer
@@ -80,9 +82,8 @@ import unnamed.JsSdkDataObserver
 import unnamed.JsVideoCallback
 import unnamed.JsonUtil
 import unnamed.LiveLessonCallback
-import unnamed.LivePlayerLauncher
-import unnamed.LiveResultObserver
-import unnamed.LoginChecker
+import unnamed.LiveRoomLauncher
+import unnamed.LoginUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.PageLoader
 import unnamed.PersonMsgUpdateEvent
@@ -91,24 +92,19 @@ import unnamed.PolyvSettingsObserver
 import unnamed.PolyvVideoStateListener
 import unnamed.RatingConverter
 import unnamed.RefreshEvent
-import unnamed.ReportErrorConsumer
+import unnamed.VideoReportErrorConsumer
 import unnamed.ReportParamsFactory
-import unnamed.ReportSuccessConsumer
+import unnamed.VideoReportSuccessConsumer
 import unnamed.ResultHolder
 import unnamed.ScreenUtils
 import unnamed.ShareContext
 import unnamed.ShareSuccessEvent
-import unnamed.StudyInfoClickListener
-import unnamed.StudyRecordSuccessConsumer
-import unnamed.SubmitErrorConsumer
-import unnamed.SubmitSuccessConsumer
-import unnamed.TabSelectedListener
-import unnamed.ToTopClickListener
+import unnamed.EmptySuccessConsumer
+import unnamed.LiveReportErrorConsumer
+import unnamed.LiveReportSuccessConsumer
 import unnamed.VideoCallback2
 import unnamed.VideoResultObserver
 import unnamed.VideoStateListener
-import unnamed.ViewModelBase
-import unnamed.ViewProperties
 import unnamed.WantClickListener
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -164,7 +160,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     private var courseVideo: CourseDetailVideo? = null
     private var finishToMain = false
     private var orderBean: MyOrderBean.MyOrder? = null
-    private var payHelper: ViewModelBase? = null
+    private var payHelper: AdConfig? = null
     private var commodityId = 0
 
     override fun getLayoutId(): Int {
@@ -190,7 +186,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
             if (payHelper != null) {
                 AdManager.getInstance().remove(payHelper!!)
             }
-            payHelper = ReportParamsFactory.createEvent(this, mUserBean.id.toString(), ActionType.PAY.type, null, null)
+            payHelper = ReportParamsFactory.INSTANCE.createEvent(this, mUserBean.id.toString(), HzSDKEventType.PAY.type, null, null)
             AdManager.getInstance().show(this@ClassDetailActivity2, showPayActivity, payHelper)
             course_detail_i_want.text = "去上课"
             course_detail_i_want.background = ContextCompat.getDrawable(this, R.drawable.shape_solid_common_fb9c3f_bg)
@@ -202,7 +198,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     fun shareSuccess(event: ShareSuccessEvent) {
         val user = mUserBean
         if (user != null) {
-            viewModel?.updateShareTask(user.id, commodityId, event.shareType)
+            viewModel?.submitLessonProgress(user.id, commodityId, event.shareType)
         }
     }
 
@@ -232,8 +228,8 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
 
     override fun onResume() {
         super.onResume()
-        mVideoPlayer?.resume()
-        mPolyvPlayer.resume()
+        mVideoPlayer?.resumePlayback()
+        mPolyvPlayer.resumePlayback()
         // This resumes the study timer only if it is stopped. onPause and lecture switches stop it
         // through reportStudyTime.
         if (startTime == 0L) {
@@ -243,7 +239,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
             // Only share types 1 and 3 are synced. Each pending sync is sent once and then
             // cleared.
             if (pendingSyncType == 1 || pendingSyncType == 3) {
-                viewModel?.updateShareTask(mUserBean.id, commodityId, pendingSyncType)
+                viewModel?.submitLessonProgress(mUserBean.id, commodityId, pendingSyncType)
                 pendingSyncType = 0
             }
         }
@@ -251,7 +247,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
 
     override fun onPause() {
         super.onPause()
-        mVideoPlayer.pause()
+        mVideoPlayer.pausePlayback()
         // No timer is running, so there is no study time to report.
         if (startTime == 0L) return
 
@@ -260,21 +256,21 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
 
     override fun onStop() {
         super.onStop()
-        mPolyvPlayer.stop()
+        mPolyvPlayer.pausePlayback()
         // Exit progress is saved and the players are released only when the activity is really
         // finishing, not when it is merely backgrounded.
         if(isFinishing){
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             saveExitProgress(lastLectureId)
             mVideoPlayer?.release()
-            mPolyvPlayer.release()
+            mPolyvPlayer.releaseResources()
         }
     }
 
     private fun loadCourseDetail() {
         progress.visibility = View.VISIBLE
         val userId = if (mUserBean != null) mUserBean.id.toString() else ""
-        viewModel?.loadCourseDetail(this, userId, commodityId)
+        viewModel?.loadCourseList(this, userId, commodityId)
     }
 
     private fun bindListeners() {
@@ -300,9 +296,9 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         mPolyvPlayer?.setOnBackClick(PolyvBackClickListener(this))
         mPolyvPlayer?.setOnScreenSizeChange(ClassDetailPlayerListener(this))
 
-        img_to_top.setOnClickListener(ToTopClickListener(this))
+        img_to_top.setOnClickListener { resetAppBarOffset(); hideToTop() }
 
-        bindThrottledClick(ll_home_work, HomeWorkClickListener(this))
+        bindThrottledClick(ll_home_work, HomeworkEntryAction(this))
     }
 
     fun bindThrottledClick(view: View, callBack: () -> Unit) {
@@ -315,27 +311,27 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     private fun observeViewModels() {
         viewModel = ViewModelProviders.of(this).get(ClassDetailViewModel::class.java)
 
-        viewModel?.errorData?.observe(this, ClassDetailErrorObserver(this))
-        viewModel?.loadingData?.observe(this, ClassDetailLoadingObserver(this))
-        viewModel?.collectData?.observe(this, FavoriteObserver(this))
-        viewModel?.orderData?.observe(this, CourseOrderObserver3(this))
-        viewModel?.joinData?.observe(this, ClassDetailJoinObserver(this))
-        viewModel?.courseDetailData?.observe(this, CourseDetailObserver3(this))
-        viewModel?.courseLoadData?.observe(this,CourseDetailLoadObserver(this))
-        viewModel?.courseStatusData?.observe(this,CourseStatusObserver(this))
-        viewModel?.courseDocData?.observe(this,CourseDocObserver(this))
-        viewModel?.courseListData?.observe(this,CourseListObserver(this))
+        viewModel?.courseDetailData?.observe(this, ClassDetailErrorObserver(this))
+        viewModel?.lessonDetailData?.observe(this, ClassDetailLoadingObserver(this))
+        viewModel?.resultCode?.observe(this, FavoriteObserver(this))
+        viewModel?.orderInfo?.observe(this, CourseOrderObserver3(this))
+        viewModel?.joinOrderInfo?.observe(this, ClassDetailJoinObserver(this))
+        viewModel?.classDetailData?.observe(this, CourseDetailObserver3(this))
+        viewModel?.buyOrderInfo?.observe(this,CourseDetailLoadObserver(this))
+        viewModel?.errorMessage2?.observe(this,CourseStatusObserver(this))
+        viewModel?.mediaParam?.observe(this,CourseDocObserver(this))
+        viewModel?.courseDocs?.observe(this,CourseListObserver(this))
 
         jsParamViewModel = ViewModelProviders.of(this).get(GetJsSdkParamViewModel::class.java)
 
-        jsParamViewModel.polyvSettingsData.observe(this,PolyvSettingsObserver(this))
+        jsParamViewModel.jsParams.observe(this,PolyvSettingsObserver(this))
 
-        jsParamViewModel.playStateData.observe(this,JsSdkDataObserver(this))
-        jsParamViewModel.paramsData.observe(this,ClassDetailObserver(this))
+        jsParamViewModel.errorMsg.observe(this,JsSdkDataObserver(this))
+        jsParamViewModel.successData.observe(this,ClassDetailObserver(this))
 
         // Play state is requested at startup, and playState stays -1 until the response arrives.
-        jsParamViewModel.loadPolyvSettings(commodityId)
-        jsParamViewModel.loadPlayState(commodityId)
+        jsParamViewModel.loadJsSdkParam(commodityId)
+        jsParamViewModel.checkCommodity(commodityId)
     }
 
     private fun resetAppBarOffset() {
@@ -406,16 +402,16 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         // after the reload.
         currentPage = class_detail_view_pager.currentItem
         tabInitialized = true
-        viewModel?.reloadCourseDetail(this, mUserBean.id.toString(), commodityId)
+        viewModel?.loadCourseListRetry(this, mUserBean.id.toString(), commodityId)
     }
 
     override fun onBackPressed() {
         // Each player consumes back first, followed by the study layout. Only then does the
         // activity exit.
-        if (mVideoPlayer.handleBack()){
+        if (mVideoPlayer.switchToPortrait()){
             return
         }
-        if (mPolyvPlayer.handleBack()){
+        if (mPolyvPlayer.tryExitFullscreen()){
             return
         }
         if(showStudyLayout.visibility == View.VISIBLE){
@@ -466,28 +462,28 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         OnlineSchoolApi.getInstance()
                 .getTimeStats(time, userId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(ReportSuccessConsumer, ReportErrorConsumer)
+                .subscribe(VideoReportSuccessConsumer.INSTANCE, VideoReportErrorConsumer.INSTANCE)
     }
 
     private fun saveLearnProgress(time: Int, userId: String)  {
         OnlineSchoolApi.getInstance()
                 .getTimeRecord(time, userId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(SubmitSuccessConsumer, SubmitErrorConsumer)
+                .subscribe(LiveReportSuccessConsumer.INSTANCE, LiveReportErrorConsumer.INSTANCE)
     }
 
     private fun saveExitProgress(lectureId: Int) {
         // videoTime is in milliseconds and is sent in seconds. For example, 125400 becomes 125. A
         // lectureId of 0 means nothing has played, so no record is sent.
-        val videoTime = mVideoPlayer.videoTime / 1000
-        val learnVideoTime = mVideoPlayer.learnVideoTime
+        val videoTime = mVideoPlayer.getVideoTime() / 1000
+        val learnVideoTime = mVideoPlayer.getLearnVideoTime()
         if (lectureId == 0) return
         val user = DataCacheController.getInstance().userDetail
         if (user != null) {
             OnlineSchoolApi.getInstance()
                     .recordStudy(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(StudyRecordSuccessConsumer, IgnoreErrorConsumer)
+                    .subscribe(EmptySuccessConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE)
         }
     }
 
@@ -496,15 +492,15 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
      * It is used while switching lectures.
      */
     private fun saveLectureProgress(lectureId: Int) {
-        val videoTime = mVideoPlayer.videoTime / 1000
-        val learnVideoTime = mVideoPlayer.learnVideoTime
+        val videoTime = mVideoPlayer.getVideoTime() / 1000
+        val learnVideoTime = mVideoPlayer.getLearnVideoTime()
         if (lectureId == 0) return
         val user = DataCacheController.getInstance().userDetail
         if (user != null) {
             OnlineSchoolApi.getInstance()
                     .recordStudy(lectureId, courseDetail?.classTypeId ?: 0, videoTime, learnVideoTime, user.id.toString())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(ClassDetailSuccessConsumer(this), ClassDetailErrorConsumer)
+                    .subscribe(ClassDetailSuccessConsumer(this), IgnoreErrorConsumer.INSTANCE)
         }
     }
 
@@ -561,8 +557,8 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     private fun showStudyInfo(list: ArrayList<CourseDocBean.Course>) {
         rvDataInfo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val adapter = StudyInfoAdapter()
-        adapter.setOnItemClick(DocClickListener(this))
-        adapter.setData(list)
+        adapter.setDocListener(DocClickListener(this))
+        adapter.replaceDocs(list)
         rvDataInfo.adapter = adapter
     }
 
@@ -583,17 +579,17 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
             liveBundle.putString("itemThirdCode", bean.itemThirdCode)
             liveFragment!!.arguments = liveBundle
             list.add(liveFragment!!)
-            liveFragment!!.resultData.observe(this, LiveResultObserver(this))
+            liveFragment!!.getLiveResult().observe(this, Observer { playLive(it) })
         } else if (bean != null && bean.liveFlag == 0) {
             videoFragment = VideoFragment()
-            videoFragment!!.setAppBarLayout(appbarlayout)
+            videoFragment!!.appBarLayout = appbarlayout
             val videoBundle = Bundle()
             videoBundle.putParcelableArrayList("data", bean.chapterList)
             videoBundle.putString("itemSecondCode", bean.itemSecondCode)
             videoBundle.putString("itemThirdCode", bean.itemThirdCode)
             videoFragment!!.arguments = videoBundle
             list.add(videoFragment!!)
-            videoFragment!!.resultData.observe(this, VideoResultObserver(this))
+            videoFragment!!.videoLiveData.observe(this, VideoResultObserver(this))
         }
         commentFragment = CommentListFragment()
         val commentBundle = Bundle()
@@ -643,16 +639,16 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         if (bean != null && bean.isItFree == 0 && (bean.realPrice == "0.00" || bean.realPrice == "0.0")) {
             rmb_txt.text = ""
             class_detail_class_price.text = "免费"
-            ViewProperties.setTextColor(class_detail_class_price, Color.parseColor("#0ABAB3"))
+            class_detail_class_price.setTextColor(Color.parseColor("#0ABAB3"))
         } else {
             rmb_txt.text = "¥ "
             class_detail_class_price.text = bean?.realPrice ?: ""
-            ViewProperties.setTextColor(class_detail_class_price, Color.parseColor("#FB3F43"))
+            class_detail_class_price.setTextColor(Color.parseColor("#FB3F43"))
         }
     }
 
     private fun playLive(bean: LiveViewModelBean?) {
-        if (!LoginChecker.checkLogin(this)) return
+        if (!LoginUtils.requireLogin(this)) return
         // Unbought courses are blocked before the play state is checked. isItFree == 0 gets the
         // sign-up message; any other value gets the purchase message.
         if (courseDetail!!.buyFlag == 0) {
@@ -666,7 +662,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         // -1 means the play state has not arrived yet. It is requested again and the user is asked
         // to retry, rather than waiting.
         if (playState == -1) {
-            jsParamViewModel.loadPlayState(commodityId)
+            jsParamViewModel.checkCommodity(commodityId)
             Toast.makeText(this, "请稍后重试！", Toast.LENGTH_SHORT).show()
             return
         }
@@ -679,7 +675,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         if (bean != null && bean.status == AppConstants.STATUS_LIVING) {
             liveViewModelBean = bean
             progress.visibility = View.VISIBLE
-            viewModel?.enterLiveRoom(bean, courseDetail!!.companyId)
+            viewModel?.startLiveLesson(bean, courseDetail!!.companyId)
             return
         }
         if ((bean != null && bean.status == AppConstants.STATUS_WAITING) || (bean != null && bean.status == AppConstants.STATUS_ENDED)) {
@@ -751,9 +747,9 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     }
 
     private fun onVideoItemClick(video: CourseDetailVideo?) {
-        if (!LoginChecker.checkLogin(this)) return
+        if (!LoginUtils.requireLogin(this)) return
         if (playState == -1) {
-            jsParamViewModel.loadPlayState(commodityId)
+            jsParamViewModel.checkCommodity(commodityId)
             Toast.makeText(this, "请稍后重试！", Toast.LENGTH_SHORT).show()
             return
         }
@@ -780,7 +776,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         // A null flag shows the study info entry, the same as any nonzero value.
         if (dataDocFlag == null || dataDocFlag != 0) {
             rlStudyInfo.visibility = View.VISIBLE
-            rlStudyInfo.setOnClickListener(StudyInfoClickListener(this))
+            rlStudyInfo.setOnClickListener { progress.visibility = View.VISIBLE; viewModel?.fetchCourseInfo(commodityId) }
         } else {
             rlStudyInfo.visibility = View.GONE
         }
@@ -801,7 +797,11 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
             class_detail_view_pager.currentItem = 1
             tabInitialized = true
         }
-        class_detail_tab_layout.addOnTabSelectedListener(TabSelectedListener(this))
+        class_detail_tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) { currentPage = tab.position }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         // An openCourseComment value of 1 jumps to the comment tab, index 2, after the default
         // selection.
         if (openCommentOnLaunch == 1) {
@@ -826,7 +826,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
             if (lesson.playerType == "ccBack") {
                 // The "ccBack" type opens a separate player and returns. lastLectureId, startTime
                 // and liveType are left untouched, so this page records no study time for it.
-                LivePlayerLauncher().launch(this, lesson.ccUserId, lesson.roomId, lesson.liveId, lesson.recordId,
+                LiveRoomLauncher().launch(this, lesson.ccUserId, lesson.roomId, lesson.liveId, lesson.recordId,
                         courseDetail!!.viewerName, courseDetail!!.viewerToken, lesson.liveMode, lesson.lessonName,
                         mUserBean.id.toString(), lectureId, courseDetail?.classTypeId, lesson.pbTime?.toInt() ?: 0,
                         false, courseDetail!!.liveFlag, LiveLessonCallback(this))
@@ -854,7 +854,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
                 reportStudyTime()
             }
             lastLectureId = lectureId
-            mVideoPlayer.play(lastLectureId, ccId!!, ccUserId!!, ccApiKey!!)
+            mVideoPlayer.playVideo(lastLectureId, ccId!!, ccUserId!!, ccApiKey!!)
             // Play times arrive in seconds, and the player takes milliseconds.
             mVideoPlayer.setPlayTime(playTime * 1000)
             if (startTime == 0L) {
@@ -878,7 +878,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         progress.visibility = View.VISIBLE
         if (video?.playerType == "ccBack") {
             val lectureName = video?.lectureName
-            LivePlayerLauncher().launch(this, video!!.ccUserId, video.roomId, video.liveId, video.recordId,
+            LiveRoomLauncher().launch(this, video!!.ccUserId, video.roomId, video.liveId, video.recordId,
                     courseDetail!!.viewerName, courseDetail!!.viewerToken, video.liveMode, lectureName,
                     mUserBean.id.toString(), video.lectureId, courseDetail?.classTypeId, video.preTime,
                     true, courseDetail!!.liveFlag, VideoCallback2(this))
@@ -911,12 +911,12 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
             lastLectureId = lectureId
             if (video?.playerType == "ccVideo") {
                 mVideoPlayer.visibility = View.VISIBLE
-                mPolyvPlayer?.stop()
-                mVideoPlayer.play(lastLectureId, ccId!!, ccUserId!!, ccApiKey!!)
+                mPolyvPlayer?.pausePlayback()
+                mVideoPlayer.playVideo(lastLectureId, ccId!!, ccUserId!!, ccApiKey!!)
                 mVideoPlayer.setPlayTime(video!!.preTime * 1000)
             } else if (video?.playerType == "jsVideo") {
-                mVideoPlayer?.stop()
-                mVideoPlayer?.hide()
+                mVideoPlayer?.stopPlayback()
+                mVideoPlayer?.resetLearnTime()
                 // Polyv playback needs the settings from GetJsSdkParamViewModel. The CC player is
                 // already stopped at this point.
                 if (!jsParamsLoaded) {
@@ -960,7 +960,38 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
 
     override fun showError(message: String?) {}
 
+    fun findViewCached(id: Int): View? = findViewById(id)
+
     companion object {
+        @JvmField val LAUNCHER: Companion = this
+        @JvmStatic fun getContext(a: ClassDetailActivity2) = a.context
+        @JvmStatic fun getCourseDetail(a: ClassDetailActivity2) = a.courseDetail
+        @JvmStatic fun getFixMsgDialog(a: ClassDetailActivity2) = a.fixMsgDialog
+        @JvmStatic fun getShowFlag(a: ClassDetailActivity2) = a.showFlag
+        @JvmStatic fun getUserBean(a: ClassDetailActivity2) = a.mUserBean
+        @JvmStatic fun getViewModel(a: ClassDetailActivity2) = a.viewModel
+        @JvmStatic fun getCommodityId(a: ClassDetailActivity2) = a.commodityId
+        @JvmStatic fun getLiveViewModelBean(a: ClassDetailActivity2) = a.liveViewModelBean
+        @JvmStatic fun setLessonIndex(a: ClassDetailActivity2, index: Int) { a.lessonIndex = index }
+        @JvmStatic fun setPendingSyncType(a: ClassDetailActivity2, type: Int) { a.pendingSyncType = type }
+        @JvmStatic fun setPlayState(a: ClassDetailActivity2, state: Int) { a.playState = state }
+        @JvmStatic fun setTipMessage(a: ClassDetailActivity2, message: String) { a.tipMessage = message }
+        @JvmStatic fun setJsParamsLoaded(a: ClassDetailActivity2, loaded: Boolean) { a.jsParamsLoaded = loaded }
+        @JvmStatic fun handleAppBarOffset(a: ClassDetailActivity2, layout: AppBarLayout, offset: Int) = a.updateTitleBar(layout, offset)
+        @JvmStatic fun resetAppBarOffsetOf(a: ClassDetailActivity2) = a.resetAppBarOffset()
+        @JvmStatic fun invokeInitCourse(a: ClassDetailActivity2, bean: CourseDetailBean?) = a.onCourseDetailLoaded(bean)
+        /** A quiet reload: the chapter or live list and the bottom button follow the new detail. */
+        @JvmStatic fun invokeUpdateCourseHeader(a: ClassDetailActivity2, bean: CourseDetailBean?) {
+            if (bean?.liveFlag == 1) a.liveFragment?.updateLiveList(bean.liveList) else if (bean?.liveFlag == 0) a.videoFragment?.updateChapters(bean.chapterList)
+            a.courseDetail = bean
+            a.updateBottomButton(bean!!)
+        }
+        @JvmStatic fun loadCourseDetailOf(a: ClassDetailActivity2) = a.loadCourseDetail()
+        @JvmStatic fun showFixMsgDialogOf(a: ClassDetailActivity2) = a.showFixMsgDialog()
+        @JvmStatic fun toggleCollectOf(a: ClassDetailActivity2) = a.toggleCollect()
+        @JvmStatic fun showStudyInfoOf(a: ClassDetailActivity2, list: ArrayList<CourseDocBean.Course>) = a.showStudyInfo(list)
+        @JvmStatic fun onVideoItemClickOf(a: ClassDetailActivity2, video: CourseDetailVideo?) = a.onVideoItemClick(video)
+
         fun start(context: Context, commodityId: Int) {
             val intent = Intent(context, ClassDetailActivity2::class.java)
             intent.putExtra("commodityId", commodityId)
