@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeworkEntryAction extends Lambda implements Function0 {
+public final class HomeworkEntryAction extends Lambda<Unit> implements Function0<Unit> {
     public final ClassDetailActivity2 activity;
 
     public HomeworkEntryAction(ClassDetailActivity2 activity) {
@@ -20,7 +20,7 @@ public final class HomeworkEntryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.runAction();
         return Unit.INSTANCE;
     }
@@ -59,7 +59,7 @@ public final class HomeworkEntryAction extends Lambda implements Function0 {
                 if (viewModel != null) {
                     CourseDetailBean commodityDetail = ClassDetailActivity2.getCourseDetail(activity);
                     // Commodity id falls back to 0 if the detail is null at this point.
-                    viewModel.joinFreeCourse(commodityDetail != null ? commodityDetail.getCommodityId() : 0, 0);
+                    viewModel.reportCourseAction(commodityDetail != null ? commodityDetail.getCommodityId() : 0, 0);
                 }
             }
         } else {

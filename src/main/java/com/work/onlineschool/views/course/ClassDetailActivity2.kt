@@ -305,7 +305,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         RxView.clicks(view)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(InvokeConsumer(callBack))
+                .subscribe(InvokeConsumer<Any>(callBack))
     }
 
     private fun observeViewModels() {
