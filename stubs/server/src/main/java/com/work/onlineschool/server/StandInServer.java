@@ -34,7 +34,8 @@ public final class StandInServer {
 
     private StandInServer(int port, Store store) throws IOException {
         List<Area> areas = Arrays.asList(new StartArea(store), new LoginArea(store), new HomeArea(store),
-                new MySchoolArea(store), new MyCourseArea(store), new MineArea(store), new OrganizationArea(store));
+                new MySchoolArea(store), new MyCourseArea(store), new MineArea(store), new OrganizationArea(store),
+                new CourseDetailArea(store));
         for (Area area : areas) {
             area.register(routes);
         }
