@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import com.work.onlineschool.views.course.ClassDetailActivity;
-import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.CCPlayerView;
 
 /**
@@ -11,11 +9,7 @@ import com.work.onlineschool.widget.CCPlayerView;
 public final class CCBackClickListener implements CCPlayerView.BackClickListener {
     public final Activity activity;
 
-    public CCBackClickListener(ClassDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    public CCBackClickListener(ClassDetailActivity2 activity) {
+    public CCBackClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import com.work.onlineschool.R;
 import android.app.Activity;
-import com.work.onlineschool.views.course.ClassDetailActivity;
-import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.CCPlayerView;
 
 /**
@@ -14,11 +12,7 @@ import com.work.onlineschool.widget.CCPlayerView;
 public final class CCScreenSizeListener implements CCPlayerView.ScreenSizeListener {
     public final Activity activity;
 
-    public CCScreenSizeListener(ClassDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    public CCScreenSizeListener(ClassDetailActivity2 activity) {
+    public CCScreenSizeListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LessonConfigObserver<T> implements Observer<JsParamsBean> {
+public final class LessonConfigObserver implements Observer<JsParamsBean> {
 
     public final MyLessonDetailActivity lessonDetailActivity;
 

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.MediParamBean;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class MediaParamConsumer<T> implements Consumer<MediParamBean> {
+public final class MediaParamConsumer implements Consumer<MediParamBean> {
 
     public final MyCourseLessonListViewModel model;
 

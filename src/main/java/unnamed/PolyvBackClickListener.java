@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import com.work.onlineschool.views.course.ClassDetailActivity;
-import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
@@ -11,11 +9,7 @@ import com.work.onlineschool.widget.PolyvPlayerView;
 public final class PolyvBackClickListener implements PolyvPlayerView.BackClickListener {
     public final Activity activity;
 
-    public PolyvBackClickListener(ClassDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    public PolyvBackClickListener(ClassDetailActivity2 activity) {
+    public PolyvBackClickListener(Activity activity) {
         this.activity = activity;
     }
 

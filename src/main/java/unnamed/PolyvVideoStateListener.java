@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import com.work.onlineschool.R;
 import android.app.Activity;
-import com.work.onlineschool.views.course.ClassDetailActivity;
-import com.work.onlineschool.views.course.ClassDetailActivity2;
 import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
@@ -14,11 +12,7 @@ import com.work.onlineschool.widget.PolyvPlayerView;
 public final class PolyvVideoStateListener implements PolyvPlayerView.VideoStateListener {
     public final Activity activity;
 
-    public PolyvVideoStateListener(ClassDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    public PolyvVideoStateListener(ClassDetailActivity2 activity) {
+    public PolyvVideoStateListener(Activity activity) {
         this.activity = activity;
     }
 

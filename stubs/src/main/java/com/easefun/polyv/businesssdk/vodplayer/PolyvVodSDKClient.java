@@ -1,11 +1,15 @@
-// Stand-in for the Polyv business SDK's PolyvVodSDKClient (not served): keeps the VOD settings it is given.
+/*
+ * Stand-in for the Polyv cloud-class business SDK's PolyvVodSDKClient (not served): one
+ * process-wide client that keeps the playback configuration it is given.
+ */
 package com.easefun.polyv.businesssdk.vodplayer;
 
 public class PolyvVodSDKClient {
     private static PolyvVodSDKClient instance;
-    private String config = "";
-    private String aeskey = "";
-    private String iv = "";
+
+    private String config;
+    private String aesKey;
+    private String iv;
 
     public static synchronized PolyvVodSDKClient getInstance() {
         if (instance == null) {
@@ -14,9 +18,9 @@ public class PolyvVodSDKClient {
         return instance;
     }
 
-    public void setConfig(String config, String aeskey, String iv) {
-        this.config = config == null ? "" : config;
-        this.aeskey = aeskey == null ? "" : aeskey;
-        this.iv = iv == null ? "" : iv;
+    public void setConfig(String config, String aesKey, String iv) {
+        this.config = config;
+        this.aesKey = aesKey;
+        this.iv = iv;
     }
 }
