@@ -39,6 +39,7 @@ public final class StandInServer {
             area.register(routes);
         }
         new ProfileArea(store).register(routes);
+        new StudyArea(store).register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
