@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
-
+import com.work.onlineschool.MainActivity;
 import com.work.onlineschool.WelcomeActivity;
 
 import io.reactivex.functions.Consumer;
@@ -14,8 +13,7 @@ public final class NormalLaunchConsumer implements Consumer<Long> {
 
    @Override
    public final void accept(Long it) {
-      // MainActivity is named, not linked, until it compiles (see left-out.txt).
-      activity.startActivity(new Intent().setClassName(activity, "com.work.onlineschool.MainActivity"));
+      MainActivity.Companion.start(activity);
       activity.finish();
    }
 

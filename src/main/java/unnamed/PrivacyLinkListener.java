@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
+import com.work.onlineschool.views.web.HtmlActivity;
 import com.work.onlineschool.ShowPerActivity;
 
 /**
@@ -13,10 +13,7 @@ public final class PrivacyLinkListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      // HtmlActivity is named, not linked, until it compiles (see left-out.txt); the extras are
-      // those of HtmlActivity.start.
-      activity.startActivity(new Intent().setClassName(activity, "com.work.onlineschool.views.web.HtmlActivity")
-            .putExtra("url", "https://app.example/html/privacy.html").putExtra("title", "隐私政策"));
+      HtmlActivity.start(activity, "隐私政策", "https://app.example/html/privacy.html");
    }
 
    public PrivacyLinkListener(ShowPerActivity activity) {

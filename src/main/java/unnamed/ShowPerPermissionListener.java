@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.content.Intent;
-
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+import com.work.onlineschool.MainActivity;
 import com.work.onlineschool.ShowPerActivity;
 
 import io.reactivex.functions.Consumer;
@@ -18,8 +17,7 @@ public final class ShowPerPermissionListener implements Consumer<Boolean> {
    public final void accept(Boolean granted) {
       ShowPerActivity activity = listener.activity;
       SPUtils.getInstance("firstIn").put("firstIn", 1);
-      // MainActivity is named, not linked, until it compiles (see left-out.txt).
-      activity.startActivity(new Intent().setClassName(activity, "com.work.onlineschool.MainActivity"));
+      MainActivity.Companion.start(activity);
       activity.finish();
    }
 
