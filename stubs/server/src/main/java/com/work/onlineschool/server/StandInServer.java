@@ -34,7 +34,7 @@ public final class StandInServer {
 
     private StandInServer(int port, Store store) throws IOException {
         List<Area> areas = Arrays.asList(new StartArea(store), new LoginArea(store), new HomeArea(store),
-                new MySchoolArea(store), new MyCourseArea(store), new MineArea(store), new OrganizationArea(store));
+                new MySchoolArea(store), new MyCourseArea(store), new MineArea(store), new OrganizationArea(store), new LiveArea(store));
         for (Area area : areas) {
             area.register(routes);
         }

@@ -1,0 +1,68 @@
+package com.work.onlineschool.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Lessons and teachers as the my-course lesson screens show them.
+ */
+final class LiveArea implements Area {
+    static final int TEACHER_PAGE_SIZE = 10;
+
+    private final Store store;
+
+    LiveArea(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public void register(Map<String, Endpoint> routes) {
+        routes.put("courseDetail/queryTeacherLinksData", this::teacher);
+    }
+
+    /**
+     * TeacherInfo: the teacher's profile (teacherBaseInfo), the number of courses on the shelf
+     * that the teacher gives (courseTotalCount), and one page of them (pageNo from 0,
+     * TEACHER_PAGE_SIZE a page) as course cards. An unknown teacher has an empty profile and no
+     * courses.
+     */
+    private Object teacher(Map<String, String> p) {
+        JsonObject teacher = null;
+        for (JsonElement e : store.array("teachers")) {
+            if (Objects.equals(Store.str(e.getAsJsonObject(), "teacherId"), p.get("teacherId"))) {
+                teacher = e.getAsJsonObject();
+            }
+        }
+        JsonObject base = new JsonObject();
+        List<JsonObject> taught = new ArrayList<>();
+        if (teacher != null) {
+            for (String f : new String[]{"teacherId", "teacherName", "teacherLevel", "remark", "headpicUrl"}) {
+                base.add(f, teacher.get(f));
+            }
+            JsonObject school = store.school(Store.num(teacher, "companyId"));
+            base.addProperty("schoolName", school == null ? "" : Store.str(school, "schoolName"));
+            for (JsonElement e : store.array("courses")) {
+                JsonObject course = e.getAsJsonObject();
+                if (Courses.onShelf(course) && Objects.equals(Store.str(course, "teacherName"), Store.str(teacher, "teacherName"))) {
+                    taught.add(course);
+                }
+            }
+        }
+        int page = Math.max(0, Replies.isEmpty(p.get("pageNo")) ? 0 : Integer.parseInt(p.get("pageNo")));
+        JsonArray list = new JsonArray();
+        for (int i = page * TEACHER_PAGE_SIZE; i < Math.min(taught.size(), (page + 1) * TEACHER_PAGE_SIZE); i++) {
+            list.add(Courses.card(store, taught.get(i)));
+        }
+        JsonObject info = new JsonObject();
+        info.add("courseList", list);
+        info.addProperty("courseTotalCount", taught.size());
+        info.add("teacherBaseInfo", base);
+        return info;
+    }
+}
