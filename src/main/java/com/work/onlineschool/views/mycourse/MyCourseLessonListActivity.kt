@@ -24,8 +24,6 @@ import com.work.onlineschool.views.course.ClassDetailActivity
 import com.work.onlineschool.views.home.common.CommonCourseListActivity
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity
 import com.work.onlineschool.views.web.ShowStudyInfoDetailActivity
-import com.work.onlineschool.widget.CCPlayerView
-import com.work.onlineschool.widget.PolyvPlayerView
 import com.work.onlineschool.views.course.adapter.StudyInfoAdapter
 import com.work.onlineschool.views.course.recommend.RecommendViewModel
 import com.work.onlineschool.views.course.recommend.TuiJianLessonAdapter
@@ -192,7 +190,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initCCPlayer(userId: String) {
         ccPlayer.enableOrientationSensing()
         ccPlayer.showCoverMode()
-        ccPlayer.setOnBackClick(object : CCPlayerView.BackClickListener { override fun onBackClick() = exitFullScreen() })
+        ccPlayer.setOnBackClick { exitFullScreen() }
         enterFullScreen()
     }
 
@@ -207,13 +205,13 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         var currentPosition = 0
         if (playerType == "cc") {
             // Divided by 1000 with integer division, so 125900 becomes 125.
-            videoDuration = ccPlayer.getVideoTime() / 1000
-            videoTime = ccPlayer.getLearnVideoTime()
-            currentPosition = ccPlayer.getVideoPosition() / 1000
+            videoDuration = ccPlayer.videoTime / 1000
+            videoTime = ccPlayer.learnVideoTime
+            currentPosition = ccPlayer.videoPosition / 1000
         } else if (playerType == "js") {
-            videoDuration = polyvPlayer.getVideoTime() / 1000
-            videoTime = polyvPlayer.getLearnVideoTime()
-            currentPosition = polyvPlayer.getVideoPosition() / 1000
+            videoDuration = polyvPlayer.videoTime / 1000
+            videoTime = polyvPlayer.learnVideoTime
+            currentPosition = polyvPlayer.videoPosition / 1000
         }
         //保存学习进度
         mViewModel.saveStudyProgress(lectureId, commodityId, videoDuration, videoTime, userDetail?.id ?: "")
@@ -252,7 +250,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initPolyvPlayer(videoId: String) {
         polyvPlayer.startOrientationSensing()
         polyvPlayer.enterFullHeightMode()
-        polyvPlayer.setOnBackClick(object : PolyvPlayerView.BackClickListener { override fun onBackClick() = exitFullScreen() })
+        polyvPlayer.setOnBackClick { exitFullScreen() }
         enterFullScreen()
     }
 

@@ -137,15 +137,15 @@ class MyLessonDetailActivity : NewBaseViewActivity() {
         var seekTime = 0
         // For any playerType other than "cc" or "js", zero is saved for all three values.
         if (playerType == "cc") {
-            playTime = ccPlayer.getVideoTime() / 1000
-            totalTime = ccPlayer.getLearnVideoTime()
+            playTime = ccPlayer.videoTime / 1000
+            totalTime = ccPlayer.learnVideoTime
             // Integer division truncates, so a position of 95500 gives a seekTime of 95.
             // learnVideoTime is passed on without this division.
-            seekTime = ccPlayer.getVideoPosition() / 1000
+            seekTime = ccPlayer.videoPosition / 1000
         } else if (playerType == "js") {
-            playTime = polyvPlayer.getVideoTime() / 1000
-            totalTime = polyvPlayer.getLearnVideoTime()
-            seekTime = polyvPlayer.getVideoPosition() / 1000
+            playTime = polyvPlayer.videoTime / 1000
+            totalTime = polyvPlayer.learnVideoTime
+            seekTime = polyvPlayer.videoPosition / 1000
         }
         //记录学习进度
         viewModel.saveStudyProgress(lessonId, commodityId, playTime, totalTime, userDetail?.id ?: "")
