@@ -24,6 +24,7 @@ final class LiveArea implements Area {
     @Override
     public void register(Map<String, Endpoint> routes) {
         routes.put("courseDetail/queryTeacherLinksData", this::teacher);
+        routes.put("courseDetail/queryLiveSingleLesson", this::lesson);
     }
 
     /**
@@ -54,7 +55,7 @@ final class LiveArea implements Area {
                 }
             }
         }
-        int page = Math.max(0, Replies.isEmpty(p.get("pageNo")) ? 0 : Integer.parseInt(p.get("pageNo")));
+        int page = Math.max(0, parse(p.get("pageNo")));
         JsonArray list = new JsonArray();
         for (int i = page * TEACHER_PAGE_SIZE; i < Math.min(taught.size(), (page + 1) * TEACHER_PAGE_SIZE); i++) {
             list.add(Courses.card(store, taught.get(i)));
@@ -64,5 +65,47 @@ final class LiveArea implements Area {
         info.addProperty("courseTotalCount", taught.size());
         info.add("teacherBaseInfo", base);
         return info;
+    }
+
+    /**
+     * BaseBean of MyLessonDetailBean: one live lesson of a course the user has bought, with the
+     * fields the lesson detail shows (as the course detail's live list gives them) and no study
+     * materials. Anyone else is refused.
+     */
+    private Object lesson(Map<String, String> p) {
+        JsonObject course = store.course(parse(p.get("commodityId")));
+        if (course == null || !Courses.boughtBy(store, p.get("userId")).contains(course)) {
+            return Replies.refused("请先购买该课程");
+        }
+        JsonObject lesson = null;
+        if (course.has("lessons")) {
+            for (JsonElement e : course.getAsJsonArray("lessons")) {
+                if (Store.num(e.getAsJsonObject(), "lessonId") == parse(p.get("lessonId"))) {
+                    lesson = e.getAsJsonObject();
+                }
+            }
+        }
+        if (lesson == null) {
+            return Replies.refused("课节不存在");
+        }
+        JsonObject single = new JsonObject();
+        single.addProperty("lessonId", Store.num(lesson, "lessonId"));
+        single.addProperty("classLessonId", Store.num(lesson, "lessonId"));
+        single.addProperty("lessonName", Store.str(lesson, "lessonName"));
+        single.addProperty("teacherName", Store.str(course, "teacherName"));
+        single.addProperty("status", Store.num(lesson, "status"));
+        single.addProperty("companyId", Store.num(course, "companyId"));
+        JsonObject data = new JsonObject();
+        data.add("lessonSingle", single);
+        data.add("resourceList", new JsonArray());
+        return Replies.with(Replies.ok(""), "data", data);
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
