@@ -35,6 +35,7 @@ final class OrganizationArea implements Area {
         routes.put("institutionHome/theSecondHalf", this::secondHalf);
         routes.put("institutionSearch/querySysDictVo", this::filters);
         routes.put("institutionSearch/courseAndInstitution", this::byFilters);
+        routes.put("institutionSearch/queryAllOnlineCourse", this::onlineCoursesPage);
     }
 
     private JsonObject institution(String id) {
@@ -84,6 +85,8 @@ final class OrganizationArea implements Area {
         vo.add("guessLikeList", others(id));
         // "Change" is offered when more institutions are left than one set shows.
         vo.addProperty("isGuessLikeMore", online(id).size() > 4 ? 1 : 0);
+        List<JsonObject> courses = onlineCourses(id);
+        vo.add("hotOnLineCourseList", page(courses.subList(0, Math.min(2, courses.size())), 0));
         JsonObject reply = Replies.ok("");
         reply.add("institutionDetailVo", vo);
         return reply;
@@ -499,6 +502,27 @@ final class OrganizationArea implements Area {
         }
         JsonObject reply = Replies.ok("");
         reply.add("institutionResult", page(result, Integer.parseInt(p.getOrDefault("page", "0"))));
+        return reply;
+    }
+
+    /** The institution's online courses that are on the shelf, as course cards. */
+    private List<JsonObject> onlineCourses(String institutionId) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject link : store.all("institutionOnlineCourses", "institutionId", institutionId)) {
+            for (JsonElement id : link.getAsJsonArray("commodityIds")) {
+                JsonObject course = store.course(id.getAsInt());
+                if (course != null && Courses.onShelf(course)) {
+                    cards.add(Courses.card(store, course));
+                }
+            }
+        }
+        return cards;
+    }
+
+    /** AllOnLineCouseBean: page page (ten a page) of the institution's online courses. */
+    private Object onlineCoursesPage(Map<String, String> p) {
+        JsonObject reply = Replies.ok("");
+        reply.add("hotOnLineCourseList", page(onlineCourses(p.get("institutionId")), Integer.parseInt(p.getOrDefault("page", "0"))));
         return reply;
     }
 
