@@ -53,6 +53,14 @@ public class InstitutionBrowseTest extends BackendStandIn {
     }
 
     @Test
+    public void institutionVideoCountsEachViewAndAPhotoIsNoVideo() {
+        int before = OnlineSchoolApi.getInstance().getInstitutionDetail("1001", "301", "", "").blockingFirst()
+                .institutionDetailVo.insVideo.watchCount;
+        assertEquals(before + 1, OnlineSchoolApi.getInstance().getVideoMsg(3).blockingFirst().insVideoVo.watchCount);
+        assertEquals(0, OnlineSchoolApi.getInstance().getVideoMsg(1).blockingFirst().flag);
+    }
+
+    @Test
     public void collectedInstitutionIsListedUntilCancelled() {
         OnlineSchoolApi.getInstance().collectRelation(0, 302, "1001").blockingFirst();
         OrganizationCollectBean list = OnlineSchoolApi.getInstance().getCollectOrganizations("0", "0", "1001").blockingFirst();

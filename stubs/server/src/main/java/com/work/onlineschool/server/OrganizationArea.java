@@ -36,6 +36,7 @@ final class OrganizationArea implements Area {
         routes.put("institutionSearch/querySysDictVo", this::filters);
         routes.put("institutionSearch/courseAndInstitution", this::byFilters);
         routes.put("institutionSearch/queryAllOnlineCourse", this::onlineCoursesPage);
+        routes.put("institutionSearch/queryInsVideo", this::video);
     }
 
     private JsonObject institution(String id) {
@@ -87,6 +88,18 @@ final class OrganizationArea implements Area {
         vo.addProperty("isGuessLikeMore", online(id).size() > 4 ? 1 : 0);
         List<JsonObject> courses = onlineCourses(id);
         vo.add("hotOnLineCourseList", page(courses.subList(0, Math.min(2, courses.size())), 0));
+        JsonArray styles = new JsonArray();
+        for (JsonObject style : store.all("institutionStyles", "institutionId", id)) {
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"institutionStyleId", "institutionName", "imgUrl", "content", "isVideo", "watchCount"}) {
+                row.add(f, style.get(f));
+            }
+            styles.add(row);
+            if (Store.num(style, "isVideo") == 1 && !vo.has("insVideo")) {
+                vo.add("insVideo", row);
+            }
+        }
+        vo.add("institutionList", styles);
         JsonObject reply = Replies.ok("");
         reply.add("institutionDetailVo", vo);
         return reply;
@@ -523,6 +536,26 @@ final class OrganizationArea implements Area {
     private Object onlineCoursesPage(Map<String, String> p) {
         JsonObject reply = Replies.ok("");
         reply.add("hotOnLineCourseList", page(onlineCourses(p.get("institutionId")), Integer.parseInt(p.getOrDefault("page", "0"))));
+        return reply;
+    }
+
+    /** VideoMsgBean: the player ids of an institution's video; each fetch counts as one more view. */
+    private Object video(Map<String, String> p) {
+        List<JsonObject> found = store.all("institutionStyles", "institutionStyleId", p.get("institutionStyleId"));
+        if (found.isEmpty() || Store.num(found.get(0), "isVideo") != 1) {
+            return Replies.refused("视频不存在");
+        }
+        JsonObject style = found.get(0);
+        JsonObject vo = new JsonObject();
+        synchronized (store) {
+            style.addProperty("watchCount", Store.num(style, "watchCount") + 1);
+        }
+        vo.addProperty("watchCount", Store.num(style, "watchCount"));
+        vo.addProperty("ccId", Store.str(style, "ccId"));
+        vo.addProperty("ccUserId", Store.str(style, "ccUserId"));
+        vo.addProperty("ccApiKey", Store.str(style, "ccApiKey"));
+        JsonObject reply = Replies.ok("");
+        reply.add("insVideoVo", vo);
         return reply;
     }
 
