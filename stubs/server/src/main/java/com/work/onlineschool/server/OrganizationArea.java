@@ -35,6 +35,8 @@ final class OrganizationArea implements Area {
         routes.put("institutionHome/theSecondHalf", this::secondHalf);
         routes.put("institutionSearch/querySysDictVo", this::filters);
         routes.put("institutionSearch/courseAndInstitution", this::byFilters);
+        routes.put("institutionSearch/queryAllOnlineCourse", this::onlineCoursesPage);
+        routes.put("institutionSearch/queryInsVideo", this::video);
     }
 
     private JsonObject institution(String id) {
@@ -84,6 +86,20 @@ final class OrganizationArea implements Area {
         vo.add("guessLikeList", others(id));
         // "Change" is offered when more institutions are left than one set shows.
         vo.addProperty("isGuessLikeMore", online(id).size() > 4 ? 1 : 0);
+        List<JsonObject> courses = onlineCourses(id);
+        vo.add("hotOnLineCourseList", page(courses.subList(0, Math.min(2, courses.size())), 0));
+        JsonArray styles = new JsonArray();
+        for (JsonObject style : store.all("institutionStyles", "institutionId", id)) {
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"institutionStyleId", "institutionName", "imgUrl", "content", "isVideo", "watchCount"}) {
+                row.add(f, style.get(f));
+            }
+            styles.add(row);
+            if (Store.num(style, "isVideo") == 1 && !vo.has("insVideo")) {
+                vo.add("insVideo", row);
+            }
+        }
+        vo.add("institutionList", styles);
         JsonObject reply = Replies.ok("");
         reply.add("institutionDetailVo", vo);
         return reply;
@@ -499,6 +515,47 @@ final class OrganizationArea implements Area {
         }
         JsonObject reply = Replies.ok("");
         reply.add("institutionResult", page(result, Integer.parseInt(p.getOrDefault("page", "0"))));
+        return reply;
+    }
+
+    /** The institution's online courses that are on the shelf, as course cards. */
+    private List<JsonObject> onlineCourses(String institutionId) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject link : store.all("institutionOnlineCourses", "institutionId", institutionId)) {
+            for (JsonElement id : link.getAsJsonArray("commodityIds")) {
+                JsonObject course = store.course(id.getAsInt());
+                if (course != null && Courses.onShelf(course)) {
+                    cards.add(Courses.card(store, course));
+                }
+            }
+        }
+        return cards;
+    }
+
+    /** AllOnLineCouseBean: page page (ten a page) of the institution's online courses. */
+    private Object onlineCoursesPage(Map<String, String> p) {
+        JsonObject reply = Replies.ok("");
+        reply.add("hotOnLineCourseList", page(onlineCourses(p.get("institutionId")), Integer.parseInt(p.getOrDefault("page", "0"))));
+        return reply;
+    }
+
+    /** VideoMsgBean: the player ids of an institution's video; each fetch counts as one more view. */
+    private Object video(Map<String, String> p) {
+        List<JsonObject> found = store.all("institutionStyles", "institutionStyleId", p.get("institutionStyleId"));
+        if (found.isEmpty() || Store.num(found.get(0), "isVideo") != 1) {
+            return Replies.refused("视频不存在");
+        }
+        JsonObject style = found.get(0);
+        JsonObject vo = new JsonObject();
+        synchronized (store) {
+            style.addProperty("watchCount", Store.num(style, "watchCount") + 1);
+        }
+        vo.addProperty("watchCount", Store.num(style, "watchCount"));
+        vo.addProperty("ccId", Store.str(style, "ccId"));
+        vo.addProperty("ccUserId", Store.str(style, "ccUserId"));
+        vo.addProperty("ccApiKey", Store.str(style, "ccApiKey"));
+        JsonObject reply = Replies.ok("");
+        reply.add("insVideoVo", vo);
         return reply;
     }
 
