@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.work.onlineschool.R;
-import android.app.Activity;
+import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.widget.CCPlayerView;
 
 /**
@@ -10,19 +10,19 @@ import com.work.onlineschool.widget.CCPlayerView;
  * again.
  */
 public final class CCScreenSizeListener implements CCPlayerView.ScreenSizeListener {
-    public final Activity activity;
+    public final ClassDetailActivity activity;
 
-    public CCScreenSizeListener(Activity activity) {
+    public CCScreenSizeListener(ClassDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onEnterFullScreen() {
-        this.activity.findViewById(R.id.titleBarLayout).setVisibility(View.GONE);
+        this.activity.getCachedView(R.id.titleBarLayout).setVisibility(View.GONE);
     }
 
     @Override
     public final void onExitFullScreen() {
-        this.activity.findViewById(R.id.titleBarLayout).setVisibility(View.VISIBLE);
+        this.activity.getCachedView(R.id.titleBarLayout).setVisibility(View.VISIBLE);
     }
 }

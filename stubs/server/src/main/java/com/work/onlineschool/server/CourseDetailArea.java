@@ -3,6 +3,7 @@ package com.work.onlineschool.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 import java.util.Locale;
@@ -69,7 +70,7 @@ final class CourseDetailArea implements Area {
         d.addProperty("liveFlag", Store.num(course, "liveFlag"));
         d.addProperty("actulNum", Courses.buyers(store, commodityId));
         d.addProperty("buyFlag", Courses.boughtBy(store, userId).contains(course) ? 1 : 0);
-        d.addProperty("collectFlag", collected(userId, commodityId) != null ? 1 : 0);
+        d.addProperty("collectFlag", collectors(course).contains(new JsonPrimitive(String.valueOf(userId))) ? 1 : 0);
         d.addProperty("commentAvgScore", "0");
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
         d.addProperty("courseTips", "");
@@ -125,15 +126,11 @@ final class CourseDetailArea implements Area {
             return reply;
         }
         synchronized (store) {
-            JsonObject record = collected(userId, commodityId);
-            if (record != null) {
-                store.array("courseCollects").remove(record);
+            JsonArray collectors = collectors(store.course(commodityId));
+            if (collectors.remove(new JsonPrimitive(userId))) {
                 return Replies.ok("取消收藏成功");
             }
-            record = new JsonObject();
-            record.addProperty("userId", userId);
-            record.addProperty("commodityId", commodityId);
-            store.array("courseCollects").add(record);
+            collectors.add(userId);
             return Replies.ok("收藏成功");
         }
     }
@@ -245,13 +242,12 @@ final class CourseDetailArea implements Area {
         return reply;
     }
 
-    private JsonObject collected(String userId, int commodityId) {
-        for (JsonObject record : store.all("courseCollects", "userId", userId)) {
-            if (Store.num(record, "commodityId") == commodityId) {
-                return record;
-            }
+    /** The users who collected the course, kept with the course. */
+    private static JsonArray collectors(JsonObject course) {
+        if (!course.has("collectedBy")) {
+            course.add("collectedBy", new JsonArray());
         }
-        return null;
+        return course.getAsJsonArray("collectedBy");
     }
 
     private static boolean isFree(JsonObject course) {

@@ -34,14 +34,14 @@ public final class StandInServer {
 
     private StandInServer(int port, Store store) throws IOException {
         List<Area> areas = Arrays.asList(new StartArea(store), new LoginArea(store), new HomeArea(store),
-                new MySchoolArea(store), new MyCourseArea(store), new MineArea(store), new OrganizationArea(store),
-                new CourseDetailArea(store));
+                new MySchoolArea(store), new MyCourseArea(store), new MineArea(store), new OrganizationArea(store));
         for (Area area : areas) {
             area.register(routes);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
+        new CourseDetailArea(store).register(routes);
     }
 
     /** Starts a server over a fresh copy of the seed data; port 0 takes a free port. */
