@@ -9,12 +9,13 @@ import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that reloads the course on the given class detail screen. invoke always
  * returns Unit.INSTANCE after the reload.
  */
-public final class ClassDetailLoader2 extends FunctionBase implements Function0<Unit> {
+public final class ClassDetailLoader2 extends Lambda<Unit> implements Function0<Unit> {
    public final ClassDetailActivity activity;
 
    @Override

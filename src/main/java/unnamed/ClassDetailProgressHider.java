@@ -7,8 +7,9 @@ import com.work.onlineschool.views.course.ClassDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClassDetailProgressHider extends FunctionBase implements Function0 {
+public final class ClassDetailProgressHider extends Lambda<Unit> implements Function0<Unit> {
    public final ClassDetailActivity activity;
 
    public final void hideProgress() {
@@ -19,7 +20,7 @@ public final class ClassDetailProgressHider extends FunctionBase implements Func
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.hideProgress();
       return Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ public final class CourseOrderObserver2 implements Observer<CourseOrderInfoBean>
     @Override
     public final void onChanged(@Nullable CourseOrderInfoBean bean) {
         // The progress bar is hidden on every update, including a null bean.
-        ProgressBar progress = (ProgressBar) this.activity.findCachedViewById(R.id.progress);
+        ProgressBar progress = (ProgressBar) this.activity.getCachedView(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull((Object) progress, "progress");
         // 8 is View.GONE.
         progress.setVisibility(8);

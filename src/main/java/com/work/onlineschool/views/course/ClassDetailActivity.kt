@@ -1090,7 +1090,13 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     fun getCachedView(id: Int): View? = findViewById(id)
 
-    companion object {
+    /** The companion as Java callers hold it (ClassDetailActivity.launcher) to open this page. */
+    interface IntentLauncher {
+        fun start(context: Context, commodityId: Int)
+    }
+
+    companion object : IntentLauncher {
+        @JvmField val launcher: Companion = this
         @JvmStatic fun getViewModel(a: ClassDetailActivity) = a.viewModel
         @JvmStatic fun getCommodityId(a: ClassDetailActivity) = a.commodityId
         @JvmStatic fun getCourseId(a: ClassDetailActivity) = a.commodityId
@@ -1119,7 +1125,9 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         @JvmStatic fun callUpdateHeaderOffset(a: ClassDetailActivity, appBar: AppBarLayout, offset: Int) = a.updateHeaderOffset(appBar, offset)
         @JvmStatic fun callCheckVideoAccess(a: ClassDetailActivity, v: CourseDetailVideo?) = a.checkVideoAccess(v)
 
-        fun start(context: Context, commodityId: Int) {
+        fun launch(context: Context, commodityId: Int) = start(context, commodityId)
+
+        override fun start(context: Context, commodityId: Int) {
             val intent = Intent(context, ClassDetailActivity::class.java)
             intent.putExtra("commodityId", commodityId)
             context.startActivity(intent)
