@@ -35,7 +35,7 @@ public final class StandInServer {
     private StandInServer(int port, Store store) throws IOException {
         List<Area> areas = Arrays.asList(new StartArea(store), new LoginArea(store), new HomeArea(store),
                 new MySchoolArea(store), new MyCourseArea(store), new MineArea(store), new OrganizationArea(store),
-                new CommentArea(store), new CourseDetailArea(store), new LiveArea(store));
+                new CommentArea(store), new LiveArea(store));
         for (Area area : areas) {
             area.register(routes);
         }
@@ -44,6 +44,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
+        new CourseDetailArea(store).register(routes);
     }
 
     /** Starts a server over a fresh copy of the seed data; port 0 takes a free port. */
