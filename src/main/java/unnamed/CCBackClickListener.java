@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.work.onlineschool.views.course.ClassDetailActivity;
+import android.app.Activity;
 import com.work.onlineschool.widget.CCPlayerView;
 
 /**
  * The CC player's back arrow: acts as the back key (leaves fullscreen first).
  */
 public final class CCBackClickListener implements CCPlayerView.BackClickListener {
-    public final ClassDetailActivity activity;
+    public final Activity activity;
 
-    public CCBackClickListener(ClassDetailActivity activity) {
+    public CCBackClickListener(Activity activity) {
         this.activity = activity;
     }
 

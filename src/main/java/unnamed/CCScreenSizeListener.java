@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.work.onlineschool.R;
-import com.work.onlineschool.views.course.ClassDetailActivity;
+import android.app.Activity;
 import com.work.onlineschool.widget.CCPlayerView;
 
 /**
@@ -10,19 +10,19 @@ import com.work.onlineschool.widget.CCPlayerView;
  * again.
  */
 public final class CCScreenSizeListener implements CCPlayerView.ScreenSizeListener {
-    public final ClassDetailActivity activity;
+    public final Activity activity;
 
-    public CCScreenSizeListener(ClassDetailActivity activity) {
+    public CCScreenSizeListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onEnterFullScreen() {
-        this.activity.getCachedView(R.id.titleBarLayout).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.titleBarLayout).setVisibility(View.GONE);
     }
 
     @Override
     public final void onExitFullScreen() {
-        this.activity.getCachedView(R.id.titleBarLayout).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.titleBarLayout).setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The homework entry: for a logged-in user who bought or enrolled in the course, opens its
  * homework; otherwise asks to enrol (free course) or to buy.
  */
-public final class HomeWorkClickAction extends Lambda implements Function0<Unit> {
+public final class HomeWorkClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final ClassDetailActivity activity;
 
     public HomeWorkClickAction(ClassDetailActivity activity) {

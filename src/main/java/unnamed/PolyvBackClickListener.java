@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.work.onlineschool.views.course.ClassDetailActivity;
+import android.app.Activity;
 import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
  * The Polyv player's back arrow: acts as the back key (leaves fullscreen first).
  */
 public final class PolyvBackClickListener implements PolyvPlayerView.BackClickListener {
-    public final ClassDetailActivity activity;
+    public final Activity activity;
 
-    public PolyvBackClickListener(ClassDetailActivity activity) {
+    public PolyvBackClickListener(Activity activity) {
         this.activity = activity;
     }
 

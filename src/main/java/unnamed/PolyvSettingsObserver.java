@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PolyvSettingsObserver<T> implements Observer<JsParamsBean> {
+public final class PolyvSettingsObserver implements Observer<JsParamsBean> {
    public final ClassDetailActivity2 activity;
 
    public PolyvSettingsObserver(ClassDetailActivity2 activity) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.work.onlineschool.R;
-import com.work.onlineschool.views.course.ClassDetailActivity;
+import android.app.Activity;
 import com.work.onlineschool.widget.PolyvPlayerView;
 
 /**
@@ -10,9 +10,9 @@ import com.work.onlineschool.widget.PolyvPlayerView;
  * hidden; a failure changes nothing on the page.
  */
 public final class PolyvVideoStateListener implements PolyvPlayerView.VideoStateListener {
-    public final ClassDetailActivity activity;
+    public final Activity activity;
 
-    public PolyvVideoStateListener(ClassDetailActivity activity) {
+    public PolyvVideoStateListener(Activity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class PolyvVideoStateListener implements PolyvPlayerView.VideoState
 
     @Override
     public final void onVideoPlay() {
-        this.activity.getCachedView(R.id.progress).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.progress).setVisibility(View.GONE);
     }
 
     @Override
