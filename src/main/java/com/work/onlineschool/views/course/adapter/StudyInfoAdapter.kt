@@ -21,6 +21,10 @@ class StudyInfoAdapter() : RecyclerView.Adapter<StudyInfoAdapter.StudyHolder>(){
      * Stays null until setDocListener is called.
      */
     private var docListener : DocListener? = null
+
+    companion object {
+        @JvmStatic fun getDocListener(adapter: StudyInfoAdapter) = adapter.docListener
+    }
     private var docs : ArrayList<CourseDocBean.Course> = ArrayList()
     //监听点击事件
     interface DocListener{
