@@ -1,0 +1,78 @@
+package com.work.onlineschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DataCacheController;
+
+/** S3: from the splash to the main page; Home loads from the backend, the tabs switch, Back twice leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends BackendStandIn {
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Activity openMain() throws InterruptedException {
+        DataCacheController.getInstance().clearUser();
+        SPUtils.getInstance("firstIn").put("firstIn", 1);
+        AppRunner.open(AppRunner.launcherIntent());
+        Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        assertTrue(main instanceof MainActivity);
+        return main;
+    }
+
+    @Test
+    public void homeShowsTheServersModulesAndEachTabOpensItsPage() throws Exception {
+        Activity main = openMain();
+        RecyclerView hot = main.findViewById(R.id.rvHotCourse);
+        await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
+        List<String> texts = AppRunner.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("高分冲刺", "选课", "名校")));
+
+        // logged out, each of the other tabs shows its login panel
+        main.findViewById(R.id.radio_my_school).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mySchoolLoginLayout).getVisibility());
+        main.findViewById(R.id.radio_my_course).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.myCourseLoginLayout).getVisibility());
+        main.findViewById(R.id.radio_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mBtnLogin).getVisibility());
+        main.findViewById(R.id.radio_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hot.isShown());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeaves() throws Exception {
+        Activity main = openMain();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
