@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.views.mycourse.MyCourseListItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,7 @@ public final class MyCourseClickListener2 implements MyCourseListItemAdapter.Ite
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             Integer liveFlag = MyCourseFragment.getMyCourseListItemAdapter(this.fragment).getItem(position).getLiveFlag();
             // A missing live flag is sent as 0.
-            context.startActivity(new Intent().setClassName(context, "com.work.onlineschool.views.mycourse.MyCourseLessonListActivity")
-                    .putExtra("commodityId", itemId).putExtra("liveFlag", liveFlag != null ? liveFlag.intValue() : 0));
+            MyCourseLessonListActivity.Companion.start(context, itemId, liveFlag != null ? liveFlag.intValue() : 0);
             return;
         }
         Intrinsics.throwNpe();

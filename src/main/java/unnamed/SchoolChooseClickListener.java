@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.work.onlineschool.bean.myschool.MySchoolBean;
+import com.work.onlineschool.views.home.choose.ChooseCourseActivity;
 import com.work.onlineschool.views.myschool.MySchoolFragment;
 
 import java.util.ArrayList;
@@ -19,6 +19,7 @@ public final class SchoolChooseClickListener implements View.OnClickListener {
         if (collection == null || collection.isEmpty()) {
             return;
         }
+        ChooseCourseActivity.Companion launcher = ChooseCourseActivity.Companion;
         Context context = fragment.getContext();
         // A fragment without a context throws NullPointerException here instead of launching.
         if (context == null) {
@@ -56,8 +57,7 @@ public final class SchoolChooseClickListener implements View.OnClickListener {
                 companyId = companyId2.intValue();
             }
         }
-        context.startActivity(new Intent().setClassName(context, "com.work.onlineschool.views.home.choose.ChooseCourseActivity")
-                .putExtra("title", str).putExtra("companyId", companyId).putExtra("mIsShowOrganization", false));
+        launcher.start(context, str, companyId);
     }
 
     public final MySchoolFragment fragment;

@@ -217,7 +217,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mRlLoginAll -> {
                 //登录
                 if (isNetworkConnected()) {
-                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.NewPersonalDetailActivity").putExtra("from", 1))
+                    NewPersonalDetailActivity.launch(context, 1)
                 }
             }
             R.id.mIvMsg -> {
