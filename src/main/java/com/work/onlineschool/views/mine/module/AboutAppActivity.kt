@@ -10,7 +10,7 @@ import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.widget.TitleBar
 import unnamed.AboutBackClickListener
 import unnamed.AboutClickListener
-import unnamed.PhoneClickListener
+import unnamed.AboutPhoneClickListener
 import unnamed.PolicyClickListener
 import unnamed.UpdateSystemClickListener
 import unnamed.UserAgreementClickListener
@@ -24,7 +24,7 @@ class AboutAppActivity : NewBaseViewActivity() {
         //检查更新及其点击事件
         findViewById<TextView>(R.id.update_system).setOnClickListener(UpdateSystemClickListener(this) )
         /*客服电话*/
-        findViewById<LinearLayout>(R.id.mLLPhone).setOnClickListener(PhoneClickListener(this) )
+        findViewById<LinearLayout>(R.id.mLLPhone).setOnClickListener(AboutPhoneClickListener(this) )
         //关于
         findViewById<TextView>(R.id.mTvAbout).setOnClickListener(AboutClickListener(this))
         /*用户协议*/
