@@ -28,7 +28,7 @@ public final class CacheClearClickListener implements DialogInterface.OnClickLis
         // Disposable is kept on the activity.
         SettingActivity.setDisposable(activity, Observable.timer(0L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new SettingCallbackConsumer(this)));
 
-        TextView mTvCacheSize = (TextView) activity.getCachedView(R.id.mTvCacheSize);
+        TextView mTvCacheSize = (TextView) activity.findViewById(R.id.mTvCacheSize);
         Intrinsics.checkExpressionValueIsNotNull(mTvCacheSize, "mTvCacheSize");
         // The size label reads "0B" at once, before the clearing subscriber has run.
         mTvCacheSize.setText("0B");

@@ -34,12 +34,12 @@ public final class FeedbackTextWatcher implements TextWatcher {
     Intrinsics.checkParameterIsNotNull(editable, "s");
     // Over the limit: a short toast names the limit, and edtContent is set to the first
     // getMaxLength characters.
-    if (editable.length() > FeedBackActivity.getMaxLength(activity)) {
-      Toast localToast = Toast.makeText(activity, "字数不能超过" + FeedBackActivity.getMaxLength(activity), 0);
+    if (editable.length() > activity.getMaxLength()) {
+      Toast localToast = Toast.makeText(activity, "字数不能超过" + activity.getMaxLength(), 0);
       localToast.show();
       Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
-      EditText localEditText = (EditText) activity.getCachedView(R.id.edtContent);
-      String str = editable.subSequence(0, FeedBackActivity.getMaxLength(activity)).toString();
+      EditText localEditText = (EditText) activity.findViewById(R.id.edtContent);
+      String str = editable.subSequence(0, activity.getMaxLength()).toString();
       // If this watcher is attached to edtContent, this setText triggers afterTextChanged again
       // with the shortened text.
       localEditText.setText(str);
@@ -54,9 +54,9 @@ public final class FeedbackTextWatcher implements TextWatcher {
     }
 
     {
-      textView = (TextView) activity.getCachedView(R.id.txtInputNum);
+      textView = (TextView) activity.findViewById(R.id.txtInputNum);
       Intrinsics.checkExpressionValueIsNotNull(textView, "txtInputNum");
     }
-    textView.setText(i + "/" + FeedBackActivity.getMaxLength(activity));
+    textView.setText(i + "/" + activity.getMaxLength());
   }
 }

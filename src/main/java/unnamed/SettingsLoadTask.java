@@ -17,7 +17,7 @@ public final class SettingsLoadTask implements Runnable {
     public final void run() {
         // The holder carries the long value into the UI task.
         Holders.LongHolder stringBuilder = new Holders.LongHolder();
-        stringBuilder.element = SettingActivity.getViewModel(this.callback.activity).getCacheSize();
+        stringBuilder.value = SettingActivity.getViewModel(this.callback.activity).calculateCacheSize();
         this.callback.activity.runOnUiThread(new SettingUpdateTask(this, stringBuilder));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.work.onlineschool.views.mine.module.SettingActivity;
 import io.reactivex.functions.Consumer;
 
-public final class StoragePermissionCallback<T> implements Consumer<Boolean> {
+public final class StoragePermissionCallback implements Consumer<Boolean> {
 	public final SettingActivity activity;
 
 	@Override

@@ -8,7 +8,7 @@ import com.work.onlineschool.views.mine.module.SettingActivity;
 import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 
-public final class ToastAndDismissObserver<T> implements Observer<String> {
+public final class ToastAndDismissObserver implements Observer<String> {
   public final SettingActivity activity;
 
   public ToastAndDismissObserver(SettingActivity activity) {

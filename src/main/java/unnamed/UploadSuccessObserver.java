@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UploadSuccessObserver<T> implements Observer<String> {
+public final class UploadSuccessObserver implements Observer<String> {
   public final SettingActivity activity;
 
   public UploadSuccessObserver(SettingActivity activity) {
@@ -28,6 +28,6 @@ public final class UploadSuccessObserver<T> implements Observer<String> {
       progressDialog.dismiss();
     }
 
-    SettingActivity.getViewModel(activity).b();
+    SettingActivity.getViewModel(activity).initLogFile();
   }
 }

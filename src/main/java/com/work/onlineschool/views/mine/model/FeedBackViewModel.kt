@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 class FeedBackViewModel : BaseViewModel(){
 
     var submitResult: ObservableLiveData<String> = ObservableLiveData()
-    var errorMessage: ObservableLiveData<String> = ObservableLiveData()
+    var errorMsg: ObservableLiveData<String> = ObservableLiveData()
 
     /**
      * doOnSubscribe(this) passes the subscription's Disposable to this view model before the

@@ -6,11 +6,11 @@ import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.views.mine.model.FeedBackViewModel
 import com.work.onlineschool.widget.TitleBar
-import unnamed.ErrorMessageObserver
+import unnamed.FeedbackErrorObserver
 import unnamed.FeedBackCloseListener
 import unnamed.FeedbackTextWatcher
 import unnamed.RightTextClickListener
-import unnamed.SubmitResultObserver
+import unnamed.FeedbackSubmitObserver
 import android.arch.lifecycle.ViewModelProviders
 
 class FeedBackActivity : NewBaseViewActivity() {
@@ -31,8 +31,8 @@ class FeedBackActivity : NewBaseViewActivity() {
     private fun initViewModel(){
         mViewModel = ViewModelProviders.of(this).get(FeedBackViewModel::class.java)
         // Both observers are bound to this activity's lifecycle.
-        mViewModel.errorMessage.observe(this, ErrorMessageObserver(this) )
-        mViewModel.submitResult.observe(this, SubmitResultObserver(this) )
+        mViewModel.errorMsg.observe(this, FeedbackErrorObserver(this) )
+        mViewModel.submitResult.observe(this, FeedbackSubmitObserver(this) )
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -47,8 +47,8 @@ class SettingActivity : NewBaseViewActivity(), View.OnClickListener {
         mViewModel = ViewModelProviders.of(this).get(SettingViewModel::class.java)
 
         // 注册监听
-        mViewModel.getCacheSize().observe(this, UploadSuccessObserver(this))
-        mViewModel.getUploadResult().observe(this, ToastAndDismissObserver(this))
+        mViewModel.cacheSize.observe(this, UploadSuccessObserver(this))
+        mViewModel.uploadResult.observe(this, ToastAndDismissObserver(this))
 
         // Asks for storage permission each time this screen is created.
         requestStoragePermission()
@@ -104,7 +104,7 @@ class SettingActivity : NewBaseViewActivity(), View.OnClickListener {
                     .setTitle("提示")
                     .setMessage("是否清理缓存？")
                     .setPositiveButton("确定", CacheClearClickListener(this))
-                    .setNegativeButton("取消", NoOpDialogClickListener)
+                    .setNegativeButton("取消", NoOpDialogClickListener.INSTANCE)
                     .show()
             }
             // 修改密码
@@ -117,12 +117,12 @@ class SettingActivity : NewBaseViewActivity(), View.OnClickListener {
             }
             // 日志上传
             R.id.mTvLog -> {
-                // Stops here when not logged in. Otherwise mUserBean must be non-null for the !!
+                // Stops here when not logged in. Otherwise userDetail must be non-null for the !!
                 // below.
                 if (!LoginUtils.requireLogin(this)) return
 
                 showProgressDialog()
-                val cid = mUserBean!!.id
+                val cid = userDetail!!.id
                 mViewModel.uploadLogs(cid)
             }
         }
@@ -132,13 +132,13 @@ class SettingActivity : NewBaseViewActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // With no user, the phone number text is left as it is.
-        if (mUserBean == null) {
+        if (userDetail == null) {
             return
         }
         // Same 11-digit mask as elsewhere, e.g. "13812345678" becomes "138****5678". A shorter
         // number throws.
-        mTvPhoneNum.text = StringBuilder(mUserBean!!.mobile.substring(0, 3)).append("****")
-            .append(mUserBean!!.mobile.substring(7, 11)).toString()
+        mTvPhoneNum.text = StringBuilder(userDetail!!.mobile.substring(0, 3)).append("****")
+            .append(userDetail!!.mobile.substring(7, 11)).toString()
     }
 
     override fun onStop() {
@@ -162,6 +162,10 @@ class SettingActivity : NewBaseViewActivity(), View.OnClickListener {
             val intent = Intent(context, SettingActivity::class.java)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun getViewModel(a: SettingActivity) = a.mViewModel
+        @JvmStatic fun getProgressDialog(a: SettingActivity) = a.progressDialog
+        @JvmStatic fun setDisposable(a: SettingActivity, d: Disposable?) { a.disposable = d }
     }
 
 }
