@@ -22,14 +22,14 @@ import unnamed.ShareFriendAction
 class ShareActivity : AppCompatActivity() {
 
     private fun shareToFriend() {
-        Navigator.runShareAction(
+        Navigator.navigate(
             this,
             ShareFriendAction(this)
         )
     }
 
     private fun shareToTimeline() {
-        Navigator.runShareAction(
+        Navigator.navigate(
             this,
             ShareAppAction(this)
         )
@@ -67,6 +67,9 @@ class ShareActivity : AppCompatActivity() {
         fun start(ctx: Context) {
             ctx.startActivity(Intent(ctx, ShareActivity::class.java))
         }
+
+        @JvmStatic fun onShareFriend(a: ShareActivity) = a.shareToFriend()
+        @JvmStatic fun onShareMoments(a: ShareActivity) = a.shareToTimeline()
     }
 
 

@@ -64,11 +64,11 @@ class MyWeiChatReport : NewBaseViewActivity() {
         // This clears the previous result before the report reloads, so the state stays -1 until
         // the new data arrives.
         resultStatus = -1
-        viewModel?.loadReport(mUserBean!!.id, -1)
+        viewModel?.loadReport(userDetail!!.id, -1)
         if (weChatResp != null) {
             when (weChatResp?.action) {
                 "confirm" -> {
-                    viewModel?.bindWeiChat(mUserBean!!.id, weChatResp!!.openId, weChatResp!!.templateID, weChatResp!!.action,
+                    viewModel?.bindWeiChat(userDetail!!.id, weChatResp!!.openId, weChatResp!!.templateID, weChatResp!!.action,
                             weChatResp!!.scene, weChatResp!!.reserved)
                 }
                 "cancel" -> {
@@ -183,13 +183,13 @@ class MyWeiChatReport : NewBaseViewActivity() {
      */
     class WeiChatStatusObserver(private val activity: MyWeiChatReport) : Observer<WeiChatReportBean.Data> {
         /**
-         * A null update is ignored. A success value of 1 and any value other than 0 or 1 both show
+         * A null update is ignored. A binding value of 1 and any value other than 0 or 1 both show
          * the open icon. Only 1 makes a tap send the subscribe request.
          */
         override fun onChanged(data: WeiChatReportBean.Data?) {
             if (data == null) return
             activity.reportData = data
-            when (data.success) {
+            when (data.binding) {
                 0 -> {
                     //未开启
                     activity.pendingStatus = 0
@@ -221,10 +221,10 @@ class MyWeiChatReport : NewBaseViewActivity() {
     class WeChatBindObserver(private val activity: MyWeiChatReport) : Observer<SendWeiChatBindBean.Data> {
         override fun onChanged(data: SendWeiChatBindBean.Data?) {
             if (data == null) return
-            // Only a success value of 0 marks reminders as on. Any other value leaves the state
+            // Only an errcode of "0" marks reminders as on. Any other value leaves the state
             // unchanged.
-            when (data.success) {
-                0 -> {//已开启
+            when (data.errcode) {
+                "0" -> {//已开启
                     activity.pendingStatus = 2
                     activity.resultStatus = 2
                 }
