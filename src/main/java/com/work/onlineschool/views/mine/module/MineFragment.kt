@@ -7,6 +7,7 @@ import android.view.View
 
 import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewFragment
+import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport
 
 import java.util.concurrent.TimeUnit
 
@@ -142,11 +143,11 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         when (v.id) {
             R.id.mTvShare -> {
                 //推荐分享
-                startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.ShareActivity"))
+                ShareActivity.start(context!!)
             }
             R.id.mTvAbout -> {
                 //关于网课
-                startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.AboutAppActivity"))
+                AboutAppActivity.start(context!!)
             }
             // Every entry below needs a connection except share, about and logout. When offline,
             // the tap does nothing here.
@@ -201,7 +202,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvFeedback -> {
                 //问题反馈
                 if (isNetworkConnected()) {
-                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.FeedBackActivity"))
+                    startActivity(Intent(context, FeedBackActivity::class.java))
                 }
             }
             R.id.mTvSetting -> {
@@ -228,7 +229,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             }
             R.id.txtWeiChatReport -> {
                 if (isNetworkConnected()) {
-                    startActivity(Intent().setClassName(activity!!, "com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport"))
+                    startActivity(Intent(activity, MyWeiChatReport::class.java))
                     return
                 }
             }

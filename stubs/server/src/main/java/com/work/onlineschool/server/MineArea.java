@@ -19,6 +19,28 @@ final class MineArea implements Area {
         routes.put("appLogin/resetPersonIfo", this::refreshUser);
         routes.put("notice/queryNoticeCount", this::unreadCount);
         routes.put("personCenterInfo/myPersonInfo", this::personInfo);
+        routes.put("personCenterInfo/feedback", this::feedback);
+    }
+
+    /** BaseBean: the user's feedback (content, and the contact under "connect") is kept with the user. */
+    private Object feedback(Map<String, String> p) {
+        JsonObject user = store.userById(p.get("userId"));
+        if (user == null) {
+            return Replies.refused("用户不存在");
+        }
+        if (Replies.isEmpty(p.get("content"))) {
+            return Replies.refused("请输入反馈内容");
+        }
+        synchronized (store) {
+            if (!user.has("feedback")) {
+                user.add("feedback", new com.google.gson.JsonArray());
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("content", p.get("content"));
+            entry.addProperty("connect", p.get("connect"));
+            user.getAsJsonArray("feedback").add(entry);
+        }
+        return Replies.ok("提交成功");
     }
 
     /** UserBean of the user, as at login; refused when the number sent is no longer the user's. */
