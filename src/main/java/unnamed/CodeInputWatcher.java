@@ -17,7 +17,7 @@ public final class CodeInputWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@NotNull Editable editable) {
         Intrinsics.checkParameterIsNotNull(editable, "s");
-        Button button = (Button) this.activity.getCachedView(R.id.btnNextStep);
+        Button button = (Button) this.activity.findViewById(R.id.btnNextStep);
         Intrinsics.checkExpressionValueIsNotNull(button, "btnNextStep");
         // Enabled only at exactly 6 characters. This is rechecked after every edit, so deleting or
         // typing past 6 disables the button again.

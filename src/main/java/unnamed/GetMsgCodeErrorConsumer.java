@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class GetMsgCodeErrorConsumer<T> implements Consumer<Throwable> {
+public final class GetMsgCodeErrorConsumer implements Consumer<Throwable> {
     public final GetMsgCodeViewModel viewModel;
 
     @Override

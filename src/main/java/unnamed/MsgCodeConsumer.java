@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.SuccessBean;
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class MsgCodeConsumer<T> implements Consumer<SuccessBean> {
+public final class MsgCodeConsumer implements Consumer<SuccessBean> {
     public final GetMsgCodeViewModel viewModel;
 
     public MsgCodeConsumer(GetMsgCodeViewModel getMsgCodeViewModel) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class MsgCodeErrorConsumer<T> implements Consumer<Throwable> {
+public final class MsgCodeErrorConsumer implements Consumer<Throwable> {
     public final GetMsgCodeViewModel viewModel;
 
     /**

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.PhoneCodeBean;
 import com.work.onlineschool.views.login.viewmodel.GetMsgCodeViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class PhoneCodeConsumer<T> implements Consumer<PhoneCodeBean> {
+public final class PhoneCodeConsumer implements Consumer<PhoneCodeBean> {
     public final GetMsgCodeViewModel viewModel;
 
     @Override

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhoneCodeObserver<T> implements Observer<PhoneCodeBean> {
+public final class PhoneCodeObserver implements Observer<PhoneCodeBean> {
 
   public final CheckMsgCodeActivity activity;
 
@@ -24,10 +24,10 @@ public final class PhoneCodeObserver<T> implements Observer<PhoneCodeBean> {
     // Runs for every value, null included. The dialog is dismissed, the code button is labelled
     // and disabled, and the countdown starts even when the bean is null.
     CheckMsgCodeActivity.getProgressDialog(activity).dismiss();
-    TextView textView = (TextView) activity.getCachedView(R.id.txtGetCode);
+    TextView textView = (TextView) activity.findViewById(R.id.txtGetCode);
     Intrinsics.checkExpressionValueIsNotNull(textView, "txtGetCode");
     textView.setText("60秒");
-    TextView textView2 = (TextView) activity.getCachedView(R.id.txtGetCode);
+    TextView textView2 = (TextView) activity.findViewById(R.id.txtGetCode);
     Intrinsics.checkExpressionValueIsNotNull(textView2, "txtGetCode");
     textView2.setEnabled(false);
     // The label and disabled state are set before startCountDownOf runs.

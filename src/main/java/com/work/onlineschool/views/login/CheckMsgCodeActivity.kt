@@ -60,6 +60,12 @@ class CheckMsgCodeActivity: NewBaseViewActivity() {
             intent.putExtra("from", from)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun getProgressDialog(a: CheckMsgCodeActivity) = a.mProgressDialog
+        @JvmStatic fun getViewModel(a: CheckMsgCodeActivity) = a.mViewModel
+        @JvmStatic fun getFrom(a: CheckMsgCodeActivity) = a.from
+        @JvmStatic fun getTimerSubscription(a: CheckMsgCodeActivity) = a.timerSubscription
+        @JvmStatic fun startCountDownOf(a: CheckMsgCodeActivity) = a.startCountDown()
     }
 
     override fun getLayoutId(): Int {
@@ -111,7 +117,7 @@ class CheckMsgCodeActivity: NewBaseViewActivity() {
         findViewById<TitleBar>(R.id.title_bar).setTitleTxt(intent.getStringExtra("title"))
         // Masks the middle four digits, so 13812345678 shows as 138****5678. mUserBean must be set
         // and mobile must have at least 11 characters, or substring throws.
-        val text = "为保证账号安全，需要短信验证"+mUserBean!!.mobile.substring(0, 3)+"****"+mUserBean!!.mobile.substring(7, 11)
+        val text = "为保证账号安全，需要短信验证"+userDetail!!.mobile.substring(0, 3)+"****"+userDetail!!.mobile.substring(7, 11)
         val txtTip = findViewById<TextView>(R.id.txtPhoneTip)
         txtTip.text = text
         addShowLayout()
