@@ -208,7 +208,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvSetting -> {
                 //系统设置
                 if (isNetworkConnected()) {
-                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.SettingActivity"))
+                    SettingActivity.start(context!!)
                 }
             }
             R.id.mBtnLogout -> {
