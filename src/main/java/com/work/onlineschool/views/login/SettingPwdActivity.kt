@@ -15,8 +15,8 @@ import unnamed.Holders
 import unnamed.MessageObserver
 import unnamed.NextStepClickListener
 import unnamed.PasswordChangedObserver
-import unnamed.PasswordInputFilter
-import unnamed.PasswordTextWatcher
+import unnamed.SettingPwdInputFilter
+import unnamed.SettingPwdTextWatcher
 import android.arch.lifecycle.ViewModelProviders
 
 class SettingPwdActivity: NewBaseViewActivity() {
@@ -34,6 +34,9 @@ class SettingPwdActivity: NewBaseViewActivity() {
             intent.putExtra("phone", phone)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun getProgressDialog(a: SettingPwdActivity) = a.mProgressDialog
+        @JvmStatic fun getViewModel(a: SettingPwdActivity) = a.mViewModel
     }
 
     val from = 0
@@ -74,11 +77,11 @@ class SettingPwdActivity: NewBaseViewActivity() {
         mViewModel.messageData.observe(this,MessageObserver(this))
         val btnNextStep = findViewById<Button>(R.id.btnNextStep)
         setThrottleClickListener(btnNextStep, NextStepClickListener(this,phoneHolder,msgCodeHolder))
-        var pwdFilter = PasswordInputFilter(this)
+        var pwdFilter = SettingPwdInputFilter(this)
         // Assigning filters replaces any filters the field already had, leaving
         // PasswordInputFilter as the only one.
         findViewById<EditText>(R.id.edtNewPwd).filters = arrayOf(pwdFilter)
-        findViewById<EditText>(R.id.edtNewPwd).addTextChangedListener(PasswordTextWatcher(this))
+        findViewById<EditText>(R.id.edtNewPwd).addTextChangedListener(SettingPwdTextWatcher(this))
     }
 
 
