@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.TextView;
 
 import com.work.onlineschool.R;
@@ -10,11 +12,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Description:绑定电话号码计时
  */
-public final class CountdownObserver<T> implements Consumer<Long> {
+public final class CountdownObserver implements Consumer<Long> {
     public final SettingPhoneActivity activity;
-    public final Holders.IntHolder countdown;
+    public final Ref.IntRef countdown;
 
-    public CountdownObserver(SettingPhoneActivity activity, Holders.IntHolder st) {
+    public CountdownObserver(SettingPhoneActivity activity, Ref.IntRef st) {
         this.activity = activity;
         this.countdown = st;
     }
@@ -26,18 +28,18 @@ public final class CountdownObserver<T> implements Consumer<Long> {
      */
     @Override
     public final void accept(Long it) {
-        if (this.countdown.value == 0) {
-            TextView txtGetCode = (TextView) this.activity.getCachedView(R.id.txtGetCode);
+        if (this.countdown.element == 0) {
+            TextView txtGetCode = (TextView) this.activity.findViewById(R.id.txtGetCode);
             txtGetCode.setEnabled(true);
-            ((TextView) this.activity.getCachedView(R.id.txtGetCode)).setText("重新发送");
+            ((TextView) this.activity.findViewById(R.id.txtGetCode)).setText("重新发送");
             Disposable disposable = SettingPhoneActivity.getTimerSubscription(this.activity);
             if (disposable != null) {
                 disposable.dispose();
             }
             return;
         }
-        TextView txtGetCode = (TextView) this.activity.getCachedView(R.id.txtGetCode);
-        txtGetCode.setText((this.countdown.value + "秒"));
-        this.countdown.value--;
+        TextView txtGetCode = (TextView) this.activity.findViewById(R.id.txtGetCode);
+        txtGetCode.setText((this.countdown.element + "秒"));
+        this.countdown.element--;
     }
 }

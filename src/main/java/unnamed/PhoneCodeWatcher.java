@@ -32,7 +32,7 @@ public final class PhoneCodeWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(@NotNull Editable s) {
         Intrinsics.checkParameterIsNotNull(s, "s");
-        Button button = (Button) this.activity.findView(R.id.btnSure);
+        Button button = (Button) this.activity.findViewById(R.id.btnSure);
         Intrinsics.checkExpressionValueIsNotNull(button, "btnSure");
         // The confirm button is enabled only at exactly six characters; any other length,
         // including empty, disables it.

@@ -24,9 +24,9 @@ public final class PhoneTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(@Nullable Editable s) {
-        TextView txtGetCode = (TextView)this.activity.getCachedView(R.id.txtGetCode);
+        TextView txtGetCode = (TextView)this.activity.findViewById(R.id.txtGetCode);
         Intrinsics.checkExpressionValueIsNotNull(txtGetCode, "txtGetCode");
-        txtGetCode.setEnabled(((EditText)this.activity.getCachedView(R.id.edtNewPhone)).length() == 11);
+        txtGetCode.setEnabled(((EditText)this.activity.findViewById(R.id.edtNewPhone)).length() == 11);
     }
 
     @Override

@@ -17,20 +17,20 @@ public final class SendCodeAction extends Lambda implements Function0 {
     public final SettingPhoneActivity activity;
 
     public final void sendCode() {
-        GetMsgCodeViewModel viewModel = SettingPhoneActivity.access$getViewModel(activity);
-        UserDetailBean userBean = SettingPhoneActivity.access$getUserBean(activity);
+        GetMsgCodeViewModel viewModel = SettingPhoneActivity.getViewModel(activity);
+        UserDetailBean userBean = activity.getUserDetail();
         String userId;
         // A missing user bean or id sends an empty user id instead of failing.
         if (userBean == null || (userId = userBean.id) == null) {
             userId = "";
         }
-        EditText edtNewPhone = (EditText) activity.findView(R.id.edtNewPhone);
+        EditText edtNewPhone = (EditText) activity.findViewById(R.id.edtNewPhone);
         Intrinsics.checkExpressionValueIsNotNull(edtNewPhone, "edtNewPhone");
         // The phone number is sent exactly as typed, with no trimming or checks here.
         viewModel.sendMsgCode(userId, edtNewPhone.getText().toString(), 42);
 
         // The keyboard is hidden after the request is started.
-        InputMethodUtils.hideKeyboard(activity, (TextView) activity.findView(R.id.txtGetCode));
+        InputMethodUtils.hideKeyboard(activity, (TextView) activity.findViewById(R.id.txtGetCode));
     }
 
     @Override

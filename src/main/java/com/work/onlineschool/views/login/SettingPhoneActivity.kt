@@ -49,6 +49,10 @@ class SettingPhoneActivity: NewBaseViewActivity() {
             intent.putExtra("phone", phone)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun getViewModel(a: SettingPhoneActivity) = a.mViewModel
+        @JvmStatic fun getTimerSubscription(a: SettingPhoneActivity) = a.timerSubscription
+        @JvmStatic fun startCountDownOf(a: SettingPhoneActivity) = a.startCountDown()
     }
 
     override fun getLayoutId(): Int {

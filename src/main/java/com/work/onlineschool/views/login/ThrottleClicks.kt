@@ -11,3 +11,8 @@ import java.util.concurrent.TimeUnit
 fun View.onThrottleClicks(listener: View.OnClickListener) {
     RxView.clicks(this).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { listener.onClick(this) }
 }
+
+/** The same for an action that takes no argument. */
+fun View.onThrottleClicks(action: () -> Any?) {
+    RxView.clicks(this).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { action() }
+}
