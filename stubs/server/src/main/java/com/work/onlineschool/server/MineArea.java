@@ -20,6 +20,51 @@ final class MineArea implements Area {
         routes.put("notice/queryNoticeCount", this::unreadCount);
         routes.put("personCenterInfo/myPersonInfo", this::personInfo);
         routes.put("personCenterInfo/feedback", this::feedback);
+        routes.put("wx/myBinding", this::wxBinding);
+        routes.put("wx/sendAuth", this::wxSendAuth);
+    }
+
+    /**
+     * WeiChatReportBean: the subscribe-message request's fields and the user's state (binding 0 off,
+     * 1 may be turned on, 2 on; 1 until set). disableNoticeFlag 1 turns it off.
+     */
+    private Object wxBinding(Map<String, String> p) {
+        JsonObject user = store.userById(p.get("userId"));
+        if (user == null) {
+            return Replies.refused("用户不存在");
+        }
+        synchronized (store) {
+            if ("1".equals(p.get("disableNoticeFlag"))) {
+                user.addProperty("wxBinding", 0);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("appid", "wx-stand-in");
+        data.addProperty("scene", "1");
+        data.addProperty("templateId", "report-template");
+        data.addProperty("reserved", Store.str(user, "userId"));
+        data.addProperty("binding", user.has("wxBinding") ? Store.num(user, "wxBinding") : 1);
+        return Replies.with(Replies.ok(""), "data", data);
+    }
+
+    /** SendWeiChatBindBean: WeChat's "confirm" turns the reports on (errcode "0"). */
+    private Object wxSendAuth(Map<String, String> p) {
+        JsonObject user = store.userById(p.get("userId"));
+        if (user == null) {
+            return Replies.refused("用户不存在");
+        }
+        JsonObject data = new JsonObject();
+        if ("confirm".equals(p.get("action"))) {
+            synchronized (store) {
+                user.addProperty("wxBinding", 2);
+            }
+            data.addProperty("errcode", "0");
+            data.addProperty("errmsg", "ok");
+        } else {
+            data.addProperty("errcode", "-1");
+            data.addProperty("errmsg", "cancel");
+        }
+        return Replies.with(Replies.ok(""), "data", data);
     }
 
     /** BaseBean: the user's feedback (content, and the contact under "connect") is kept with the user. */
