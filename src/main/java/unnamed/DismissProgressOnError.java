@@ -6,7 +6,7 @@ import com.work.onlineschool.views.home.message.MessageActivity;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class DismissProgressOnError<T> implements Consumer<Throwable> {
+public final class DismissProgressOnError implements Consumer<Throwable> {
     public final MessageActivity activity;
 
     public DismissProgressOnError(MessageActivity activity) {
@@ -17,7 +17,7 @@ public final class DismissProgressOnError<T> implements Consumer<Throwable> {
     public final void accept(Throwable it) {
         // Dismisses the activity's progress dialog for any error. When there is no dialog, Intrinsics.throwNpe()
         // runs and then throw null raises a NullPointerException.
-        ProgressDialog progressDialog = MessageActivity.getProgressDialog(activity);
+        ProgressDialog progressDialog = activity.getProgressDialog();
         if (progressDialog != null) {
             progressDialog.dismiss();
         } else {

@@ -16,7 +16,7 @@ public final class OrderLoadMoreListener implements XXXRecyclerView.LoadMoreList
 
     @Override
     public final void onLoadMore() {
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.fragment.getCachedView(R.id.mRefreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.fragment.getView().findViewById(R.id.mRefreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "mRefreshLayout");
         // While a pull-to-refresh is running, load-more is ignored so the two requests do not run
         // at once.
@@ -27,8 +27,8 @@ public final class OrderLoadMoreListener implements XXXRecyclerView.LoadMoreList
         MyOrderFragment owner = this.fragment;
         PayPresenter presenter = owner.presenter;
         // The page number, order status and user id all come from the fragment at call time.
-        int page = MyOrderFragment.getPage(owner);
-        String status = MyOrderFragment.getOrderStatus(this.fragment);
+        int page = owner.getPage();
+        String status = this.fragment.getOrderStatus();
         String userId = ((BaseViewFragment) this.fragment).userDetail.id;
         Intrinsics.checkExpressionValueIsNotNull((Object) userId, "mUserBean.id");
         presenter.requestPayment(page, status, userId);

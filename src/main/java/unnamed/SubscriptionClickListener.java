@@ -13,7 +13,7 @@ public class SubscriptionClickListener implements XXXRecyclerView.c {
 
     @Override
     public void a() {
-        SubscriptionActivity.refreshData(activity);
+        SubscriptionActivity.loadData(activity);
     }
 
 }

@@ -2,7 +2,7 @@
  * Stand-in for com.xxxrecylcerview.XXXRecyclerView, a RecyclerView with load-more that no registry
  * serves: when the list is scrolled to its last item while loading is allowed and no load is
  * running, it calls the load-more listener once; loadMoreComplete() ends the running load. The
- * app calls the listener and the end of a load under two names each (c.a() and f() are the others);
+ * app calls the listener and the end of a load under more than one name (c.a(), and f() and loadComplete());
  * c() stops further loads.
  * a(view) adds a header row above the data rows and b(view) a footer row below them; the adapter
  * given to setAdapter is wrapped for this, and getAdapter() still returns it. addHeaderView and
@@ -66,6 +66,10 @@ public class XXXRecyclerView extends RecyclerView {
     }
 
     public void f() {
+        loadMoreComplete();
+    }
+
+    public void loadComplete() {
         loadMoreComplete();
     }
 

@@ -209,6 +209,9 @@ public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompa
     public void showData(Object data) {
     }
 
+    public void onResult(Object data) {
+    }
+
     public void showError(String msg) {
         onMessage(msg);
     }

@@ -53,7 +53,7 @@ class MyOrderFragment : BaseViewFragment<PayPresenter>(), OrderListView {
         // The visibility hint can arrive before the view exists, so a tab already visible at
         // creation loads from here.
         if (userVisibleHint && LoginUtils.isLoggedIn()) {
-            presenter.requestPayment(page = page, orderStatus = orderStatus, uid = mUserBean.id)
+            presenter.requestPayment(page, orderStatus, mUserBean.id)
             needsLoad = false
         }
     }
@@ -65,7 +65,7 @@ class MyOrderFragment : BaseViewFragment<PayPresenter>(), OrderListView {
                 // With no user bean the request is skipped and needsLoad stays true, so a later
                 // visibility change retries.
                 mUserBean?.let {
-                    presenter.requestPayment(page = page, orderStatus = orderStatus, uid = it.id)
+                    presenter.requestPayment(page, orderStatus, it.id)
                     needsLoad = false
                 }
             }

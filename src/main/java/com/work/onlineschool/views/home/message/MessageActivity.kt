@@ -43,7 +43,7 @@ class MessageActivity : NewBaseViewActivity() {
                 .subscribe(MessagesConsumer(this), DismissProgressOnError(this))
     }
 
-    private fun showOrderStatus(others: List<MessageAllBean.OrderBean>) {
+    fun showOrderStatus(others: List<MessageAllBean.OrderBean>) {
         // This needs a non-empty list, since an empty one throws here. Only the first order is
         // shown.
         var bean = others[0]

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.work.onlineschool.bean.MessageAllBean;
+import com.work.onlineschool.views.home.message.MessageActivity;
+
+/**
+ * A tapped notice is marked read and opens on its own page, which gets the notice as "msg".
+ */
+public final class MessageItemClickListener implements AdapterView.OnItemClickListener {
+    public final MessageActivity activity;
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        MessageAllBean.OthersBean message = activity.getMessages().get(position);
+        message.readFlag = 1;
+        Intent intent = new Intent().setClassName(activity, "com.work.onlineschool.views.home.message.UpcomClassActivity");
+        intent.putExtra("msg", message);
+        activity.startActivityForResult(intent, 1);
+    }
+
+    public MessageItemClickListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+}
