@@ -7,6 +7,8 @@ import android.view.View
 
 import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewFragment
+import com.work.onlineschool.views.home.message.MessageActivity
+import com.work.onlineschool.views.order.MyOrderActivity
 
 import java.util.concurrent.TimeUnit
 
@@ -161,7 +163,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
                 if (isNetworkConnected()) {
                     // The "tab" extra picks the order list: 0 all, 1 awaiting payment, 2 finished,
                     // 3 expired, 4 refunds.
-                    val intent1 = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
+                    val intent1 = Intent(context, MyOrderActivity::class.java)
                     intent1.putExtra("tab", 1)
                     startActivity(intent1)
                 }
@@ -169,7 +171,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvFinishOrder -> {
                 //已完成
                 if (isNetworkConnected()) {
-                    val intent2 = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
+                    val intent2 = Intent(context, MyOrderActivity::class.java)
                     intent2.putExtra("tab", 2)
                     startActivity(intent2)
                 }
@@ -177,7 +179,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvExpiryOrder -> {
                 //已过期
                 if (isNetworkConnected()) {
-                    val intent = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
+                    val intent = Intent(context, MyOrderActivity::class.java)
                     intent.putExtra("tab", 3)
                     startActivity(intent)
                 }
@@ -185,7 +187,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvRefund -> {
                 //退款单
                 if (isNetworkConnected()) {
-                    val intent3 = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
+                    val intent3 = Intent(context, MyOrderActivity::class.java)
                     intent3.putExtra("tab", 4)
                     startActivity(intent3)
                 }
@@ -193,7 +195,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvMoreOrder -> {
                 //全部订单
                 if (isNetworkConnected()) {
-                    val intent = Intent().setClassName(context!!, "com.work.onlineschool.views.order.MyOrderActivity")
+                    val intent = Intent(context, MyOrderActivity::class.java)
                     intent.putExtra("tab", 0)
                     startActivity(intent)
                 }
@@ -223,7 +225,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mIvMsg -> {
                 //消息
                 if (isNetworkConnected()) {
-                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.home.message.MessageActivity"))
+                    startActivity(Intent(context, MessageActivity::class.java))
                 }
             }
             R.id.txtWeiChatReport -> {

@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * My orders and the message centre: the user's orders by pay status, page by page, and the user's
+ * My orders and the message centre: the user's orders by pay status, page by page, cancelling an
+ * unpaid order (it becomes expired, payStatus 2), and the user's
  * notices, subscription notices (messageType 2) apart from the others.
  */
 final class OrderMessageArea implements Area {
@@ -24,6 +25,7 @@ final class OrderMessageArea implements Area {
     @Override
     public void register(Map<String, Endpoint> routes) {
         routes.put("myOrder/queryMyOrderInfo", this::myOrders);
+        routes.put("myOrder/cancelOrder", this::cancelOrder);
         routes.put("notice/queryAllNotice", this::allNotices);
         routes.put("notice/queryAllOrder", this::subscriptions);
     }
@@ -50,6 +52,19 @@ final class OrderMessageArea implements Area {
             page.add(item);
         }
         return Replies.with(Replies.ok(""), "myOrders", page);
+    }
+
+    /** SuccessBean: an unpaid order (payStatus 0) becomes expired (2); any other is refused. */
+    private Object cancelOrder(Map<String, String> p) {
+        synchronized (store) {
+            for (JsonObject order : store.all("orders", "orderNum", p.get("orderNum"))) {
+                if (Store.num(order, "payStatus") == 0) {
+                    order.addProperty("payStatus", 2);
+                    return Replies.ok("订单已取消");
+                }
+            }
+        }
+        return Replies.refused("订单无法取消");
     }
 
     /** MessageAllBean: the user's subscription notices (DINGYUE) and the other notices (OTHERS). */
