@@ -6,7 +6,7 @@ import com.work.onlineschool.views.track.examination.TodoExaminationFragment;
 import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 
-public final class ExaminationChangeObserver<T> implements Observer<String> {
+public final class ExaminationChangeObserver implements Observer<String> {
     public final TodoExaminationFragment fragment;
 
     @Override

@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.examination.ExaminationBean;
 import com.work.onlineschool.views.track.examination.ExaminationViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ExaminationConsumer<T> implements Consumer<ExaminationBean> {
+public final class ExaminationConsumer implements Consumer<ExaminationBean> {
 
   public final ExaminationViewModel model;
 

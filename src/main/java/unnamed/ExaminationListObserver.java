@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExaminationListObserver<T> implements Observer<ArrayList<ExaminationBean.ExamVo>> {
+public final class ExaminationListObserver implements Observer<ArrayList<ExaminationBean.ExamVo>> {
     public final TodoExaminationFragment fragment;
 
     @Override

@@ -6,7 +6,7 @@ import com.work.onlineschool.views.track.examination.FinishExaminationFragment;
 import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 
-public final class ExaminationSearchObserver<T> implements Observer<String> {
+public final class ExaminationSearchObserver implements Observer<String> {
     public final FinishExaminationFragment fragment;
 
     public ExaminationSearchObserver(FinishExaminationFragment finishExaminationFragment) {

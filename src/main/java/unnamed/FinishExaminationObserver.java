@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import android.arch.lifecycle.Observer;
 
-public final class FinishExaminationObserver<T> implements Observer<String> {
+public final class FinishExaminationObserver implements Observer<String> {
     public final FinishExaminationFragment fragment;
 
     @Override

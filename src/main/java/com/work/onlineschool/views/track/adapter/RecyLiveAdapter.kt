@@ -10,7 +10,7 @@ import com.work.onlineschool.views.track.holder.RecyLiveHolder
 class RecyLiveAdapter(data: List<LiveLesson.StudentCourseVo>) :
     BaseRecyclerAdapter<RecyLiveHolder, LiveLesson.StudentCourseVo>(data) {
 
-    override fun a(group: ViewGroup?, i: Int): RecyLiveHolder {
+    override fun onCreateHolder(group: ViewGroup?, i: Int): RecyLiveHolder {
         // With a null parent the root layout params of item_my_kcb_layout are ignored; a null
         // group throws here.
         var view = LayoutInflater.from(group!!.context).inflate(R.layout.item_my_kcb_layout, null)

@@ -18,7 +18,7 @@ class ExaminationAdapter : XXXAdapter<ExaminationAdapter.ExaminationHolder>() {
 
     var userCode = ""
 
-    override fun b(): Int {
+    override fun getDataCount(): Int {
         return examList.size
     }
 
@@ -28,7 +28,7 @@ class ExaminationAdapter : XXXAdapter<ExaminationAdapter.ExaminationHolder>() {
      * The item is wrapped in a holder and handed to the click listeners, so they act on the exam
      * bound here.
      */
-    override fun a(viewHolder: ExaminationHolder, position: Int) {
+    override fun onBindDataViewHolder(viewHolder: ExaminationHolder, position: Int) {
         val holder = Holders.ObjectHolder<ExaminationBean.ExamVo>()
         holder.value = examList[position]
         // Type 1 picks the first title; every other type, including unknown ones, gets the second.
@@ -65,7 +65,7 @@ class ExaminationAdapter : XXXAdapter<ExaminationAdapter.ExaminationHolder>() {
 
     class ExaminationHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    override fun a(group: ViewGroup?, i: Int): ExaminationHolder {
+    override fun onCreateDataViewHolder(group: ViewGroup?, i: Int): ExaminationHolder {
         return ExaminationHolder(
             LayoutInflater.from(group!!.context).inflate(R.layout.item_examination_layout, group, false)
         )

@@ -17,6 +17,11 @@ import android.arch.lifecycle.ViewModelProviders
 
 class FinishExaminationFragment : NewBaseViewFragment() {
 
+    companion object {
+        @JvmStatic fun getAdapter(f: FinishExaminationFragment) = f.adapter
+        @JvmStatic fun getPage(f: FinishExaminationFragment) = f.page
+    }
+
     private var adapter: ExaminationAdapter? = null
     private var viewModel: ExaminationViewModel? = null
     /**
@@ -57,6 +62,11 @@ class FinishExaminationFragment : NewBaseViewFragment() {
      */
     fun reloadExams() {
         page = 0
+        viewModel?.requestExams(getUserDetail()!!.id, page, selectedYear, 1)
+    }
+
+    fun loadNextPage() {
+        page++
         viewModel?.requestExams(getUserDetail()!!.id, page, selectedYear, 1)
     }
 

@@ -24,16 +24,26 @@ import java.util.Calendar
 import kotlinx.android.synthetic.main.activity_examination_layout.*
 
 import unnamed.BackClickListener3
+import unnamed.ExamTabSelectedListener
 import unnamed.ExaminationDialogDismissListener
 import unnamed.RightImageClickListener
 import unnamed.ScreenUtils
 import unnamed.SureClickListener
-import unnamed.TabSelectedListener
 
 /**
  * Hosts the "待考" and "已考" exam tabs and a bottom year-picker dialog shared by both.
  */
 class MyExaminationActivity : NewBaseViewActivity() {
+
+    companion object {
+        @JvmStatic fun getDialog(a: MyExaminationActivity) = a.dialog
+        @JvmStatic fun getYearAdapter(a: MyExaminationActivity) = a.yearAdapter
+        @JvmStatic fun getFinishFragment(a: MyExaminationActivity) = a.finishFragment
+        @JvmStatic fun addShowLayout(a: MyExaminationActivity) = a.addShowLayout()
+        @JvmStatic fun showYearFilter(a: MyExaminationActivity, show: Boolean) {
+            a.titleBar.rightImg.visibility = if (show) View.VISIBLE else View.GONE
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_examination_layout
@@ -95,7 +105,7 @@ class MyExaminationActivity : NewBaseViewActivity() {
                 tab.customView = tabView
             }
         }
-        tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
+        tabLayout.addOnTabSelectedListener(ExamTabSelectedListener(this))
         // Switches to page 1 before applying the requested index, so a default of 0 is still a
         // real page change.
         vpContent.currentItem = 1

@@ -21,6 +21,13 @@ import unnamed.ViewModelProviderHelper
  */
 class TodoExaminationFragment : NewBaseViewFragment() {
 
+    companion object {
+        @JvmStatic fun getExaminationAdapter(f: TodoExaminationFragment) = f.examinationAdapter
+        @JvmStatic fun getViewModel(f: TodoExaminationFragment) = f.viewModel
+        @JvmStatic fun getPageIndex(f: TodoExaminationFragment) = f.pageIndex
+        @JvmStatic fun setPageIndex(f: TodoExaminationFragment, v: Int) { f.pageIndex = v }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_examination_layout
     }
