@@ -7,7 +7,7 @@ import com.work.onlineschool.widget.calendar.WCanlendarView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each click toggles the calendar; a null calendar view throws NullPointerException instead of
+ * The next-month button moves the calendar one month on; a null calendar view throws NullPointerException instead of
  * being ignored.
  */
 public final class CalendarClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class CalendarClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         WCanlendarView calendarView = ClassScheduleActivity.getCalendarView(this.activity);
         if (calendarView != null) {
-            calendarView.toggle();
+            calendarView.nextMonth();
         } else {
             Intrinsics.throwNpe();
             throw null;

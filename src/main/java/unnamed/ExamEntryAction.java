@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import com.work.onlineschool.views.track.examination.MyExaminationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class ExamEntryAction extends Lambda<Unit> implements Function0<Uni
             toast.show();
             Intrinsics.checkNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {
-            Intent intent = new Intent().setClassName(this.fragment.getContext(), "com.work.onlineschool.views.track.examination.MyExaminationActivity");
+            Intent intent = new Intent(this.fragment.getContext(), MyExaminationActivity.class);
             UserDetailBean currentDetail = this.fragment.getUserDetail();
             // The same user code checked above is passed on as "mUserCode".
             intent.putExtra("mUserCode", currentDetail != null ? currentDetail.userCode : null);

@@ -6,6 +6,9 @@ import com.work.onlineschool.views.track.ClassScheduleActivity;
 import com.work.onlineschool.widget.calendar.WCanlendarView;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * The previous-month button moves the calendar one month back.
+ */
 public final class ScheduleCalendarClickListener implements View.OnClickListener {
       public final ClassScheduleActivity activity;
 
@@ -13,12 +16,11 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
       public final void onClick(View v) {
           WCanlendarView calendarView = ClassScheduleActivity.getCalendarView(activity);
           // When the view is null, Intrinsics.throwNpe() runs and then throw null raises a NullPointerException.
-          // The toggle is skipped.
           if (calendarView == null) {
               Intrinsics.throwNpe();
               throw null;
           } else {
-              calendarView.toggle();
+              calendarView.lastMonth();
           }
       }
 

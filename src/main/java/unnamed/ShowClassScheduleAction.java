@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import com.work.onlineschool.views.track.ClassScheduleActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +20,14 @@ public final class ShowClassScheduleAction extends Lambda<Unit> implements Funct
     }
 
     public final void invoke_2() {
+      ClassScheduleActivity.Launcher launcher = ClassScheduleActivity.Launcher;
       Context context = fragment.getContext();
       if (context == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-      context.startActivity(new Intent().setClassName(context, "com.work.onlineschool.views.track.ClassScheduleActivity"));
+      launcher.start(context);
     }
 
     public ShowClassScheduleAction(MyCourseFragment fragment) {

@@ -35,6 +35,9 @@ class ClassScheduleActivity : BaseViewActivity<LiveLessonPresenter>(), LiveLesso
     private var courseList = ArrayList<LiveLesson.StudentCourseVo>()
 
     companion object Launcher {
+        @JvmStatic fun getCalendarView(a: ClassScheduleActivity) = a.calendarView
+        @JvmStatic fun getPresenter(a: ClassScheduleActivity) = a.presenter
+        @JvmStatic fun getUserBean(a: ClassScheduleActivity) = a.mUserBean
         fun start(context : Context){
             val intent = Intent(context ,ClassScheduleActivity::class.java)
             context.startActivity(intent)
@@ -51,8 +54,8 @@ class ClassScheduleActivity : BaseViewActivity<LiveLessonPresenter>(), LiveLesso
         initEmptyViews()
         setTransparentStatusBar()
         // Same ids and empty string in both loads. Only the first passes the trailing true.
-        mPresenter.loadLiveLessons(mUserBean.id, mUserBean.stuId,"",true)
-        mPresenter.loadLiveLessons(mUserBean.id, mUserBean.stuId,"")
+        presenter.onLessonSavedWithFlag(mUserBean.id, mUserBean.stuId,"",true)
+        presenter.onLessonSaved(mUserBean.id, mUserBean.stuId,"")
     }
 
     private fun setTransparentStatusBar() {
@@ -91,7 +94,7 @@ class ClassScheduleActivity : BaseViewActivity<LiveLessonPresenter>(), LiveLesso
     }
 
     override fun onPreCreate() {
-        mPresenter = LiveLessonPresenter()
+        presenter = LiveLessonPresenter()
     }
 
     override fun onLiveLessonUpdated(data: LiveLesson,restore:Boolean) {

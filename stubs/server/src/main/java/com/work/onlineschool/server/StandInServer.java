@@ -42,6 +42,7 @@ public final class StandInServer {
         new ProfileArea(store).register(routes);
         new StudyArea(store).register(routes);
         new ExamArea(store).register(routes);
+        new ScheduleArea(store).register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import com.work.onlineschool.base.BaseRecyclerAdapter;
+import com.work.onlineschool.bean.track.LiveLesson;
+import com.work.onlineschool.views.track.ClassScheduleActivity;
+
+/**
+ * A tapped lesson of the schedule opens that lesson's detail.
+ */
+public final class ScheduleItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final ClassScheduleActivity activity;
+
+    public ScheduleItemClickListener(ClassScheduleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(int position, Object data, int type, View view) {
+        LiveLesson.StudentCourseVo lesson = (LiveLesson.StudentCourseVo) data;
+        Intent intent = new Intent().setClassName(this.activity, "com.work.onlineschool.views.mycourse.MyLessonDetailActivity");
+        intent.putExtra("commodityId", lesson.getCommodityId() != null ? lesson.getCommodityId() : 0);
+        intent.putExtra("lessonId", lesson.getLessonId() != null ? lesson.getLessonId() : 0);
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    public final void onItemLongClick(int position, Object data, int type) {
+    }
+
+    @Override
+    public final void onItemSelected(int position, Object data) {
+    }
+
+    @Override
+    public final void onItemChildClick(int position, Object data) {
+    }
+}
