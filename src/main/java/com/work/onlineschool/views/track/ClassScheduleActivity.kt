@@ -161,7 +161,7 @@ class ClassScheduleActivity : BaseViewActivity<LiveLessonPresenter>(), LiveLesso
     override fun onMessage(message: String?) {
     }
 
-    override fun onDataChanged(type: Any?) {
+    fun onDataChanged(type: Any?) {
     }
 
     override fun onComplete() {
