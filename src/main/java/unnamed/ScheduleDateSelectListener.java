@@ -29,6 +29,6 @@ public final class ScheduleDateSelectListener implements CalendarView2.OnDateSel
         Intrinsics.checkNotNull(date, "date");
         // Loads the schedule for the chosen date for the current user. A null id, stuId or date
         // throws before the request.
-        presenter.loadSchedule(id, stuId, date);
+        presenter.onLessonSaved(id, stuId, date);
     }
 }
