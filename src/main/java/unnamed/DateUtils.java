@@ -24,8 +24,8 @@ public final class DateUtils {
         return dp * context.getResources().getDisplayMetrics().density;
     }
 
-    public static float dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
+    public static int dp2px(Context context, float dp) {
+        return (int) (dpToPx(context, dp) + 0.5f);
     }
 
     public static int getDaysInMonth(int year, int month) {
