@@ -9,15 +9,21 @@ import java.util.HashMap;
 /**
  * Opens an exam that can be taken now (isAnalysis 0); ExamResultClickListener opens a finished one's analysis.
  */
-public final class ExamDetailClickListener implements View.OnClickListener {
+public class ExamDetailClickListener implements View.OnClickListener {
     public final ExaminationAdapter adapter;
     public final Holders.ObjectHolder<ExaminationBean.ExamVo> exam;
     public final ExaminationAdapter.ExaminationHolder holder;
+    private final String isAnalysis;
 
     public ExamDetailClickListener(ExaminationAdapter adapter, Holders.ObjectHolder<ExaminationBean.ExamVo> exam, ExaminationAdapter.ExaminationHolder holder) {
+        this(adapter, exam, holder, "0");
+    }
+
+    ExamDetailClickListener(ExaminationAdapter adapter, Holders.ObjectHolder<ExaminationBean.ExamVo> exam, ExaminationAdapter.ExaminationHolder holder, String isAnalysis) {
         this.adapter = adapter;
         this.exam = exam;
         this.holder = holder;
+        this.isAnalysis = isAnalysis;
     }
 
     @Override
@@ -30,7 +36,7 @@ public final class ExamDetailClickListener implements View.OnClickListener {
         hashMap.put("testName", String.valueOf(vo.getLimitTime()));
         hashMap.put("testType", "1");
         hashMap.put("companyId", String.valueOf(vo.getCompanyId()));
-        hashMap.put("isAnalysis", "0");
+        hashMap.put("isAnalysis", this.isAnalysis);
         Show2bWebViewActivity.Companion.start(this.holder.itemView.getContext(), "", 3, hashMap);
     }
 }

@@ -1,36 +1,14 @@
 package unnamed;
 
-import android.view.View;
 import com.work.onlineschool.bean.examination.ExaminationBean;
 import com.work.onlineschool.views.track.examination.ExaminationAdapter;
-import com.work.onlineschool.views.web.Show2bWebViewActivity;
-import java.util.HashMap;
 
 /**
  * Opens the result analysis of a finished exam (isAnalysis 1).
  */
-public final class ExamResultClickListener implements View.OnClickListener {
-    public final ExaminationAdapter adapter;
-    public final Holders.ObjectHolder<ExaminationBean.ExamVo> exam;
-    public final ExaminationAdapter.ExaminationHolder holder;
+public final class ExamResultClickListener extends ExamDetailClickListener {
 
     public ExamResultClickListener(ExaminationAdapter adapter, Holders.ObjectHolder<ExaminationBean.ExamVo> exam, ExaminationAdapter.ExaminationHolder holder) {
-        this.adapter = adapter;
-        this.exam = exam;
-        this.holder = holder;
-    }
-
-    @Override
-    public final void onClick(View v) {
-        ExaminationBean.ExamVo vo = this.exam.value;
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("userCode", this.adapter.getUserCode());
-        hashMap.put("paperCode", vo.getPaperCode() != null ? vo.getPaperCode() : "");
-        hashMap.put("testCode", vo.getTestCode() != null ? vo.getTestCode() : "");
-        hashMap.put("testName", String.valueOf(vo.getLimitTime()));
-        hashMap.put("testType", "1");
-        hashMap.put("companyId", String.valueOf(vo.getCompanyId()));
-        hashMap.put("isAnalysis", "1");
-        Show2bWebViewActivity.Companion.start(this.holder.itemView.getContext(), "", 3, hashMap);
+        super(adapter, exam, holder, "1");
     }
 }
