@@ -10,12 +10,13 @@ import com.work.onlineschool.views.web.Show2bWebViewActivity;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeWorkClickListener implements View.OnClickListener {
+public class HomeWorkClickListener implements View.OnClickListener {
 
     public final MyHomeWorkBean.MyHomeworkVo homework;
     public final HomeWorkAdapter.HomeWorkHolder holder;
     public final int position;
     public final HomeWorkAdapter adapter;
+    private final String isAnalysis;
 
     @Override
     public final void onClick(View v) {
@@ -31,7 +32,7 @@ public final class HomeWorkClickListener implements View.OnClickListener {
       hashMap.put("testName", String.valueOf(this.homework.getLimitTime()));
       hashMap.put("testType", "0");
       hashMap.put("companyId", String.valueOf(this.homework.getCompanyId()));
-      hashMap.put("isAnalysis", "1");
+      hashMap.put("isAnalysis", this.isAnalysis);
       Show2bWebViewActivity.Companion companion = Show2bWebViewActivity.Companion;
       View itemView = this.holder.itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
@@ -42,9 +43,14 @@ public final class HomeWorkClickListener implements View.OnClickListener {
     }
 
     public HomeWorkClickListener(HomeWorkAdapter adapter, MyHomeWorkBean.MyHomeworkVo homework, HomeWorkAdapter.HomeWorkHolder holder, int position) {
+      this(adapter, homework, holder, position, "1");
+    }
+
+    HomeWorkClickListener(HomeWorkAdapter adapter, MyHomeWorkBean.MyHomeworkVo homework, HomeWorkAdapter.HomeWorkHolder holder, int position, String isAnalysis) {
       this.adapter = adapter;
       this.homework = homework;
       this.holder = holder;
       this.position = position;
+      this.isAnalysis = isAnalysis;
     }
   }
