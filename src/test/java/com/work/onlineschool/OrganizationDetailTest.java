@@ -1,6 +1,19 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+import com.work.onlineschool.views.organization.OrganizationDetailActivity;
+import com.youth.banner.Banner;
+
+import java.util.function.BooleanSupplier;
 
 import com.work.onlineschool.bean.organization.OrganizationDetailInfoBean;
 
@@ -8,14 +21,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
- * The institution page's requests against the backend stand-in: the detail of the type-3 Home
- * banner's institution, and a collect toggle that the next detail shows.
+ * The institution page against the backend stand-in: opened from the type-3 Home banner it shows
+ * the institution's fields; its requests: the detail, and a collect toggle that the next detail shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationDetailTest extends BackendStandIn {
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** From the launcher to Home, logged in as 1001, and a tap on the carousel's second picture. */
+    static OrganizationDetailActivity openFromHomeBanner() throws InterruptedException {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
+        SPUtils.getInstance("firstIn").put("firstIn", 1);
+        AppRunner.open(AppRunner.launcherIntent());
+        Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        Banner banner = main.findViewById(R.id.bannerView);
+        await(() -> banner.getPageCount() == 3);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        pages.getChildAt(1).performClick();
+        return (OrganizationDetailActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+    }
+
+    @Test
+    public void theHomeBannersInstitutionPageShowsItsFields() throws Exception {
+        OrganizationDetailActivity page = openFromHomeBanner();
+        await(() -> "启航教育".equals(page.txtOrganizationName.getText().toString()));
+        assertEquals("东城区东直门大街12号", page.txtAddress.getText().toString());
+        assertTrue(AppRunner.texts(page).toString(), AppRunner.texts(page).contains("预约试听送教材一套"));
+    }
+
     @Test
     public void detailOfTheBannerInstitutionAndItsCollectToggle() {
         OrganizationDetailInfoBean detail = OnlineSchoolApi.getInstance().getInstitutionDetail("1001", "301", "", "").blockingFirst();

@@ -14,6 +14,8 @@ import android.widget.Toast;
 import com.work.onlineschool.bean.UserDetailBean;
 import com.work.onlineschool.widget.TitleBar;
 
+import butterknife.ButterKnife;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -54,6 +56,7 @@ public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompa
             presenter.attachView(this);
         }
         setContentView(getLayoutId());
+        ButterKnife.bind(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("网络请求中....");
         titleBar = findTitleBar(findViewById(android.R.id.content));

@@ -15,6 +15,8 @@ import android.widget.Toast;
 import com.work.onlineschool.bean.UserDetailBean;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.ButterKnife;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,6 +64,7 @@ public abstract class BaseViewFragment<P extends BasePresenter> extends Fragment
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        ButterKnife.bind(this, view);
         userDetail = DataCacheController.getInstance().getUserDetail();
         onPreInit();
         if (presenter != null) {

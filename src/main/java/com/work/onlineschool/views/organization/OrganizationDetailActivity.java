@@ -194,8 +194,8 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
     public OrganizationProfilesAdapter profilesAdapter;
     public ArrayList<OrganizationDetailInfoBean.InstitutionStyleVo> styleList = new ArrayList<>();
     public boolean admissionChecked = true;
-    public String searchKey;
-    public String sortKey;
+    public String searchKey = "";
+    public String sortKey = "";
     /**
      * 1 means collected and 0 means not. It is set from each detail load and flipped locally on a
      * successful toggle. Icon choice and the toggle message both read it.

@@ -19,20 +19,8 @@ import com.work.onlineschool.widget.TopScrollView;
 
 import butterknife.internal.Utils;
 import unnamed.OrganizationDetailClickListener;
-import unnamed.AdmissionClickListener;
-import unnamed.ToTopClickListener;
-import unnamed.ToMapClickListener;
 import unnamed.OrganizationClickListener;
-import unnamed.FengCaiVideoClickListener;
-import unnamed.ShowAllOnlineClickListener;
-import unnamed.ContactActivityClickListener;
-import unnamed.ShowAllLineClickListener;
-import unnamed.ChangeLikeClickListener;
-import unnamed.ShowAllCommentClickListener;
 import unnamed.OrganizationDetailClickAction;
-import unnamed.AppointmentClickListener;
-import unnamed.ShareClickListener;
-import unnamed.BackClickListener;
 
 /**
  * Binds the views of an OrganizationDetailActivity layout into the activity's fields and attaches
@@ -100,19 +88,19 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     // Clickable views follow a fixed order: find by id, cast to the field's type, keep the raw
     // view, then attach a listener. The description string names both the field and the handler,
     // so keep it in step if either is renamed.
-    view = Utils.findRequiredView(source, R.id.txt_back, "field 'backImg' and method 'onViewClicked'");
-    activity.backImg = Utils.castView(view, R.id.txt_back, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    activity.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     backView = view;
     // Each listener gets both this binding and the activity. It is detached in unbind() through
     // backView, not through activity.backImg.
-    view.setOnClickListener(new BackClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     // Views without a click handler are looked up and typed in one call and need no binding field.
     activity.imgHeadView = Utils.findRequiredViewAsType(source, R.id.img_headView, "field 'imgHeadView'", ImageView.class);
     activity.txtOrganizationName = Utils.findRequiredViewAsType(source, R.id.txt_organization_name, "field 'txtOrganizationName'", TextView.class);
     activity.llOrganizationDes = Utils.findRequiredViewAsType(source, R.id.ll_organization_des, "field 'llOrganizationDes'", LinearLayout.class);
     activity.txtOrganizationDes = Utils.findRequiredViewAsType(source, R.id.txt_organization_des, "field 'txtOrganizationDes'", CollapsibleTextView.class);
     activity.rbScoreStar = Utils.findRequiredViewAsType(source, R.id.rb_score_star, "field 'rbScoreStar'", RatingBar.class);
-    activity.flexBoxTag = Utils.findRequiredViewAsType(source, R.id.flex_tag, "field 'flexBoxTag'", FlexboxLayout.class);
+    activity.flexBoxTag = Utils.findRequiredViewAsType(source, R.id.flexBoxTag, "field 'flexBoxTag'", FlexboxLayout.class);
     activity.rvOrganizationImg = Utils.findRequiredViewAsType(source, R.id.rv_organization_img, "field 'rvOrganizationImg'", RecyclerView.class);
     activity.llOrganizationPic = Utils.findRequiredViewAsType(source, R.id.ll_organization_pic, "field 'llOrganizationPic'", LinearLayout.class);
     activity.txtAddress = Utils.findRequiredViewAsType(source, R.id.txt_address, "field 'txtAddress'", TextView.class);
@@ -120,7 +108,7 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_contact_activity, "field 'txtContactActivity' and method 'onViewClicked'");
     activity.txtContactActivity = Utils.castView(view, R.id.txt_contact_activity, "field 'txtContactActivity'", TextView.class);
     contactActivityView = view;
-    view.setOnClickListener(new ContactActivityClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.llGiftsparent = Utils.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'llGiftsparent'", LinearLayout.class);
     activity.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
     activity.txtAllPhone = Utils.findRequiredViewAsType(source, R.id.txt_all_phone, "field 'txtAllPhone'", TextView.class);
@@ -129,12 +117,12 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_show_all_line, "field 'txtShowAllLine' and method 'onViewClicked'");
     activity.txtShowAllLine = Utils.castView(view, R.id.txt_show_all_line, "field 'txtShowAllLine'", TextView.class);
     showAllLineView = view;
-    view.setOnClickListener(new ShowAllLineClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.llHotLineCourse = Utils.findRequiredViewAsType(source, R.id.ll_hot_line_course, "field 'llHotLineCourse'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.txt_show_all_online, "field 'txtShowAllOnline' and method 'onViewClicked'");
     activity.txtShowAllOnline = Utils.castView(view, R.id.txt_show_all_online, "field 'txtShowAllOnline'", TextView.class);
     showAllOnlineView = view;
-    view.setOnClickListener(new ShowAllOnlineClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.llHotOnlineCourse = Utils.findRequiredViewAsType(source, R.id.ll_hot_online_course, "field 'llHotOnlineCourse'", LinearLayout.class);
     activity.llTeacherParent = Utils.findRequiredViewAsType(source, R.id.ll_teacher_parent, "field 'llTeacherParent'", LinearLayout.class);
     activity.rvTeacherMsg = Utils.findRequiredViewAsType(source, R.id.rv_teacher_msg, "field 'rvTeacherMsg'", RecyclerView.class);
@@ -145,13 +133,13 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_show_all_comment, "field 'txtShowAllComment' and method 'onViewClicked'");
     activity.txtShowAllComment = Utils.castView(view, R.id.txt_show_all_comment, "field 'txtShowAllComment'", TextView.class);
     showAllCommentView = view;
-    view.setOnClickListener(new ShowAllCommentClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.rvGuessLike = Utils.findRequiredViewAsType(source, R.id.rv_guess_like, "field 'rvGuessLike'", RecyclerView.class);
     activity.rvSpecialServer = Utils.findRequiredViewAsType(source, R.id.rv_special_server, "field 'rvSpecialServer'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.txt_change_like, "field 'txtChangeLike' and method 'onViewClicked'");
     activity.txtChangeLike = Utils.castView(view, R.id.txt_change_like, "field 'txtChangeLike'", TextView.class);
     changeLikeView = view;
-    view.setOnClickListener(new ChangeLikeClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.llSpecialServer = Utils.findRequiredViewAsType(source, R.id.ll_special_server, "field 'llSpecialServer'", LinearLayout.class);
     activity.llGuessLike = Utils.findRequiredViewAsType(source, R.id.ll_guess_like, "field 'llGuessLike'", LinearLayout.class);
     activity.txtComment = Utils.findRequiredViewAsType(source, R.id.txt_comment, "field 'txtComment'", TextView.class);
@@ -164,12 +152,12 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_appointment, "field 'txtAppointment' and method 'onViewClicked'");
     activity.txtAppointment = Utils.castView(view, R.id.txt_appointment, "field 'txtAppointment'", TextView.class);
     appointmentView = view;
-    view.setOnClickListener(new AppointmentClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.llBottomCommit = Utils.findRequiredViewAsType(source, R.id.ll_bottom_commit, "field 'llBottomCommit'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.txt_share, "field 'txtShare' and method 'onViewClicked'");
     activity.txtShare = Utils.castView(view, R.id.txt_share, "field 'txtShare'", TextView.class);
     shareView = view;
-    view.setOnClickListener(new ShareClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.txt_collection, "field 'txtCollection' and method 'onViewClicked'");
     activity.txtCollection = Utils.castView(view, R.id.txt_collection, "field 'txtCollection'", TextView.class);
     collectionView = view;
@@ -179,13 +167,13 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_admission, "field 'txtAdmission' and method 'onViewClicked'");
     activity.txtAdmission = Utils.castView(view, R.id.txt_admission, "field 'txtAdmission'", TextView.class);
     admissionView = view;
-    view.setOnClickListener(new AdmissionClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.llAdmission = Utils.findRequiredViewAsType(source, R.id.ll_admission, "field 'llAdmission'", LinearLayout.class);
-    activity.nestScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestScrollView'", TopScrollView.class);
-    view = Utils.findRequiredView(source, R.id.img_to_top, "field 'imgToTop' and method 'onViewClicked'");
-    activity.imgToTop = Utils.castView(view, R.id.img_to_top, "field 'imgToTop'", ImageView.class);
+    activity.nestScrollView = Utils.findRequiredViewAsType(source, R.id.nestScrollView, "field 'nestScrollView'", TopScrollView.class);
+    view = Utils.findRequiredView(source, R.id.img_toTop, "field 'imgToTop' and method 'onViewClicked'");
+    activity.imgToTop = Utils.castView(view, R.id.img_toTop, "field 'imgToTop'", ImageView.class);
     toTopView = view;
-    view.setOnClickListener(new ToTopClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     // ibtnToMap is bound only as a field and gets no listener here. Map clicks arrive through
     // ibtn_navigation_detail_organization on the next line.
     activity.ibtnToMap = Utils.findRequiredViewAsType(source, R.id.ibtn_to_map, "field 'ibtnToMap'", ImageView.class);
@@ -194,14 +182,14 @@ public class OrganizationDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_detail_organization, "field 'llToMap' and method 'onViewClicked'");
     activity.llToMap = Utils.castView(view, R.id.ibtn_navigation_detail_organization, "field 'llToMap'", LinearLayout.class);
     toMapView = view;
-    view.setOnClickListener(new ToMapClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     activity.tvScore = Utils.findRequiredViewAsType(source, R.id.txt_score_ogz_detail, "field 'tvScore'", TextView.class);
     activity.layoutTitle = Utils.findRequiredViewAsType(source, R.id.title_bar_ogz_detail, "field 'layoutTitle'", FrameLayout.class);
     activity.tvReCount = Utils.findRequiredViewAsType(source, R.id.tv_recount_ogz_detail, "field 'tvReCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_fengcai_video_ogz_detail, "field 'ivFengCai' and method 'onViewClicked'");
     activity.ivFengCai = Utils.castView(view, R.id.iv_fengcai_video_ogz_detail, "field 'ivFengCai'", ImageView.class);
     fengCaiVideoView = view;
-    view.setOnClickListener(new FengCaiVideoClickListener(this, activity));
+    view.setOnClickListener(new OrganizationDetailClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.tv_fengcai_pic_ogz_detail, "field 'tvFengCai' and method 'onViewClicked'");
     activity.tvFengCai = Utils.castView(view, R.id.tv_fengcai_pic_ogz_detail, "field 'tvFengCai'", TextView.class);
     fengCaiPicView = view;
