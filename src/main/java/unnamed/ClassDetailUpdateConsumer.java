@@ -6,7 +6,7 @@ import com.work.onlineschool.bean.home.CourseDetailBean;
 import com.work.onlineschool.views.course.viewmodel.ClassDetailViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class ClassDetailUpdateConsumer<T> implements Consumer<CourseDetailBean> {
+public final class ClassDetailUpdateConsumer implements Consumer<CourseDetailBean> {
     public final ClassDetailViewModel viewModel;
     public final Context context;
 

@@ -8,9 +8,10 @@ import com.work.onlineschool.views.course.CommentDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommentReplyHintSetter extends FunctionBase implements Function0 {
-   public final CommentReplyState state;
+public final class CommentReplyHintSetter extends Lambda implements Function0 {
+   public final AddCommentClickListener state;
 
    public final void setReplyHint() {
       CommentDetailActivity.setReplyToId(state.activity, "");
@@ -35,7 +36,7 @@ public final class CommentReplyHintSetter extends FunctionBase implements Functi
       return Unit.INSTANCE;
    }
 
-   public CommentReplyHintSetter(CommentReplyState state) {
+   public CommentReplyHintSetter(AddCommentClickListener state) {
       super(0);
       this.state = state;
    }

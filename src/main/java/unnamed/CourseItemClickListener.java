@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 import com.work.onlineschool.bean.course.CommonCourseBean;
 import com.work.onlineschool.views.mycourse.MyCourseListItemAdapter;
 

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseListObserver4<T> implements Observer<ArrayList<CourseDocBean.Course>> {
+public final class CourseListObserver4 implements Observer<ArrayList<CourseDocBean.Course>> {
     public final MyCourseLessonListActivity activity;
 
     @Override
@@ -27,7 +27,7 @@ public final class CourseListObserver4<T> implements Observer<ArrayList<CourseDo
         // A null list leads to the no-network toast at the end. Any list, including an empty one,
         // shows the study sheet.
         if (it != null) {
-            ((CoordinatorLayout) activity.getCachedView(R.id.showStudyLayout)).setOnClickListener(StudyLayoutClickListener.INSTANCE);
+            ((CoordinatorLayout) activity.getCachedView(R.id.showStudyLayout)).setOnClickListener(ShowStudyLayoutClickListener.INSTANCE);
             // Held in a holder so the cancel listener shares the same behavior reference.
             Holders.ObjectHolder bottomSheetBehavior = new Holders.ObjectHolder<>();
             bottomSheetBehavior.value = BottomSheetBehavior.from((RelativeLayout)activity.getCachedView(R.id.studyInfoLayout));

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Each tick moves to the next lesson and wraps to 0 after the last one.
  */
-public final class LessonListAutoScroller<T> implements Consumer<Long> {
+public final class LessonListAutoScroller implements Consumer<Long> {
     @Override
     public final void accept(Long l) {
         // Example: with 10 items, index 9 wraps to 0.
@@ -20,11 +20,11 @@ public final class LessonListAutoScroller<T> implements Consumer<Long> {
         //接近末尾时加载下一页
         if (MyCourseLessonListActivity.getCurrentIndex(activity) + 3 == MyCourseLessonListActivity.getLessonAdapter(activity).getItemCount()
                 && MyCourseLessonListActivity.canLoadMore(activity)) {
-            // The page number is raised before the request, so loadLessons asks for the next page.
+            // The page number is raised before the request, so loadCourses asks for the next page.
             // This fires only when exactly 3 items remain ahead, e.g. index 7 of 10.
             MyCourseLessonListActivity.setPage(activity, MyCourseLessonListActivity.getPage(activity) + 1);
-            MyCourseLessonListActivity.getPresenter(activity).loadLessons(MyCourseLessonListActivity.getPage(activity),
-                    MyCourseLessonListActivity.getCourseId(activity), MyCourseLessonListActivity.getLessonType(activity));
+            MyCourseLessonListActivity.getRecommendViewModel(activity).loadCourses(MyCourseLessonListActivity.getPage(activity),
+                    MyCourseLessonListActivity.getCcVideoId(activity), MyCourseLessonListActivity.getCcUserId(activity));
         }
         // With an empty adapter the index is reset to 0, and this stops any scroll.
         if (MyCourseLessonListActivity.getCurrentIndex(activity) >= MyCourseLessonListActivity.getLessonAdapter(activity).getItemCount()) {

@@ -23,7 +23,7 @@ public final class LessonListClickListener implements View.OnClickListener {
             toast.show();
         } else {
             MyCourseLessonListActivity.getViewModel(this.activity)
-                    .loadStudyMaterials(MyCourseLessonListActivity.getCommodityId(this.activity));
+                    .loadLessonDetail(MyCourseLessonListActivity.getCommodityId(this.activity));
         }
     }
 }

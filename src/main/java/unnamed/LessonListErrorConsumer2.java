@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * Any load failure shows the view model's load-error value in the note LiveData; the throwable
  * itself is not read.
  */
-public final class LessonListErrorConsumer2<T> implements Consumer<Throwable> {
+public final class LessonListErrorConsumer2 implements Consumer<Throwable> {
     public final MyCourseLessonListViewModel viewModel;
 
     @Override

@@ -25,7 +25,7 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
          MyOrderBean.MyOrder typeOrder = this.activity.getOrder();
          // 1 when the order type is the "\u76f4\u64ad" (live) course type
          int isLive = Intrinsics.areEqual(typeOrder != null ? (Object) typeOrder.getType() : (Object) null, (Object) "\u76f4\u64ad") ? 1 : 0;
-         MyCourseLessonListActivity.Companion companion = MyCourseLessonListActivity.companion;
+         MyCourseLessonListActivity.Companion companion = MyCourseLessonListActivity.Companion;
          MyOrderDetailActivity context = this.activity;
          MyOrderBean.MyOrder idOrder = context.getOrder();
          if (idOrder != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the pay button according to the order's pay type.
  */
-public final class PayButtonConsumer<T> implements Consumer<Object> {
+public final class PayButtonConsumer implements Consumer<Object> {
     public final MyOrderDetailActivity activity;
 
     public PayButtonConsumer(MyOrderDetailActivity myOrderDetailActivity) {

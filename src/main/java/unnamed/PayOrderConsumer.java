@@ -10,7 +10,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class PayOrderConsumer<T> implements Consumer<Long> {
+public final class PayOrderConsumer implements Consumer<Long> {
 
     public final MyOrderDetailActivity activity;
 
@@ -39,7 +39,7 @@ public final class PayOrderConsumer<T> implements Consumer<Long> {
             AdManager manager = AdManager.getInstance();
             MyOrderDetailActivity targetActivity = this.activity;
             // The contentRl view must be a RelativeLayout, or the cast throws.
-            manager.reportEvent(targetActivity, (RelativeLayout) targetActivity.findCachedView(R.id.contentRl), event);
+            manager.showAd(targetActivity, (RelativeLayout) targetActivity.findViewById(R.id.contentRl), event);
         }
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Shows a short toast saying free replay has ended, using the holder's context. The accepted value
  * is ignored.
  */
-public final class PlaybackExpiredConsumer<T> implements Consumer<Object> {
+public final class PlaybackExpiredConsumer implements Consumer<Object> {
     public final LiveAdapter.VideoHolder holder;
 
     @Override

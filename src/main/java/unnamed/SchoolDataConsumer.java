@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.myschool.MySchoolBean;
 import com.work.onlineschool.views.myschool.viewmodel.SchoolViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class SchoolDataConsumer<T> implements Consumer<MySchoolBean> {
+public final class SchoolDataConsumer implements Consumer<MySchoolBean> {
     public final SchoolViewModel viewModel;
 
     public SchoolDataConsumer(SchoolViewModel schoolViewModel) {
@@ -17,9 +17,9 @@ public final class SchoolDataConsumer<T> implements Consumer<MySchoolBean> {
         if (mySchoolBean instanceof MySchoolBean) {
             // Flag 1 publishes the data. Any other flag publishes the server message as the error.
             if (mySchoolBean.getFlag() == 1) {
-                this.viewModel.getSchoolData().setValue(mySchoolBean.getData());
+                this.viewModel.getSchoolInfo().setValue(mySchoolBean.getData());
             } else {
-                this.viewModel.getErrorMessage().setValue(mySchoolBean.getMsg());
+                this.viewModel.getMessageData().setValue(mySchoolBean.getMsg());
             }
         }
     }

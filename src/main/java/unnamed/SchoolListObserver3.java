@@ -15,7 +15,7 @@ import android.arch.lifecycle.Observer;
 /**
  * 数据变化的监听
  */
-public final class SchoolListObserver3<T> implements Observer<SchoolListBean.Data> {
+public final class SchoolListObserver3 implements Observer<SchoolListBean.Data> {
     public SchoolListObserver3(SchoolListFragment fragment) {
         this.fragment = fragment;
     }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SchoolListToastObserver<T> implements Observer<String> {
+public final class SchoolListToastObserver implements Observer<String> {
     public final SchoolListActivity activity;
 
     public SchoolListToastObserver(SchoolListActivity schoolListActivity) {

@@ -12,7 +12,7 @@ public final class SchoolRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         SchoolViewModel viewModel = SchoolListFragment.getViewModel(this.fragment);
         if (viewModel != null) {
-            int companyTypeCode = SchoolListFragment.getCompanyTypeCode(this.fragment);
+            String companyTypeCode = SchoolListFragment.getCompanyTypeCode(this.fragment);
             viewModel.loadSchools(companyTypeCode);
         }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each posted message as a short toast.
  */
-public final class ToastObserver3<T> implements Observer<String> {
+public final class ToastObserver3 implements Observer<String> {
     public final MyCourseLessonListActivity activity;
 
     @Override

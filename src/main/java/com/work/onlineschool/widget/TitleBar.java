@@ -16,6 +16,7 @@ import com.work.onlineschool.R;
 import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding2.view.RxView;
+import unnamed.TitleBarClickListener;
 
 /**
  * 功能：自定义TitleBar
@@ -51,12 +52,7 @@ public class TitleBar extends RelativeLayout {
         rightHelp = view.findViewById(R.id.right_img_help);
         rightButtonImg = view.findViewById(R.id.right_button_img);
         //点击事件
-        backImg.setOnClickListener(v -> {
-            if (titleBarClickListener == null) {
-                return;
-            }
-            titleBarClickListener.onBackClick();
-        });
+        backImg.setOnClickListener(new TitleBarClickListener(this));
 
         leftButtonTxt.setOnClickListener(v -> {
             if (titleBarClickListener == null) {
@@ -187,6 +183,10 @@ public class TitleBar extends RelativeLayout {
 
     //标题栏监听接口
     public OnTitleBarClickListener titleBarClickListener;
+
+    public static OnTitleBarClickListener getTitleBarClickListener(TitleBar titleBar) {
+        return titleBar.titleBarClickListener;
+    }
 
     public void setTitleBarClickListener(OnTitleBarClickListener titleBarClickListener) {
 

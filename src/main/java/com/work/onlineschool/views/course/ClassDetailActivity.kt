@@ -57,6 +57,7 @@ import unnamed.BuyOrderObserver
 import unnamed.CCBackClickListener
 import unnamed.CCScreenSizeListener
 import unnamed.CCVideoStateListener
+import unnamed.ClassDetailActivityHolder
 import unnamed.CcBackCallback
 import unnamed.ClassDetailLiveObserver
 import unnamed.ClassDetailLoader
@@ -541,7 +542,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             OnlineSchoolApi.getInstance()
                     .recordStudy(lastId, courseDetail?.classTypeId ?: 0, currentSeconds, learnVideoTime, it.id.toString())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(EmptySuccessConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE)
+                    .subscribe(ClassDetailActivityHolder(this), EmptyErrorConsumer.INSTANCE)
         }
     }
 

@@ -49,6 +49,7 @@ import unnamed.AppBarOffsetListener
 import unnamed.AppConstants
 import unnamed.BasePresenter
 import unnamed.BaseView
+import unnamed.BackClickListener4
 import unnamed.CCBackClickListener
 import unnamed.CCScreenSizeListener
 import unnamed.CancelDialogClickListener
@@ -274,7 +275,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
     }
 
     private fun bindListeners() {
-        back_img.setOnClickListener { exitActivity() }
+        back_img.setOnClickListener(BackClickListener4(this))
         // throttleFirst passes the first tap and drops repeats for 3 s. The other buttons use 2 s
         // through bindThrottledClick.
         RxView.clicks(collect_img)

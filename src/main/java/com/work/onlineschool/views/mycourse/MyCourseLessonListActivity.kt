@@ -21,7 +21,6 @@ import com.work.onlineschool.bean.home.ChapterData
 import com.work.onlineschool.bean.home.CourseDetailBean
 import com.work.onlineschool.bean.home.CourseDetailVideo
 import com.work.onlineschool.views.course.ClassDetailActivity
-import com.work.onlineschool.views.home.common.CommonCourseListActivity
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity
 import com.work.onlineschool.views.web.ShowStudyInfoDetailActivity
 import com.work.onlineschool.views.course.adapter.StudyInfoAdapter
@@ -37,8 +36,19 @@ import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_my_course_lesson_list.*
 import kotlinx.android.synthetic.main.layout_lesson_tuijian.view.*
 
+import unnamed.CourseLessonClickListener
+import unnamed.CourseListObserver4
+import unnamed.HostFragment
 import unnamed.ImageLoader2
 import unnamed.JoinGroupDialog
+import unnamed.LessonClickListener
+import unnamed.LessonListAutoScroller
+import unnamed.LessonListClickListener
+import unnamed.LessonListCloseListener
+import unnamed.LessonPlayerListener
+import unnamed.MyCourseBackListener
+import unnamed.MyCourseLessonClickListener
+import unnamed.ToastObserver3
 
 /**
  * Screen for one purchased course, identified by the commodityId extra: a chapter or lecture list,
@@ -101,9 +111,9 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
 
 
     private fun addShowLayout() {
-        titleBar.backImg.setOnClickListener { finish() }
+        titleBar.backImg.setOnClickListener(LessonListCloseListener(this))
         txtCourseDetail.setOnClickListener { ClassDetailActivity.start(this@MyCourseLessonListActivity, commodityId) }
-        txtStudyInfo.setOnClickListener { showStudyLayout.visibility = View.VISIBLE }
+        txtStudyInfo.setOnClickListener(LessonListClickListener(this))
         txtHomeWork.setOnClickListener {
             if (homeworkFlag == 1) {
                 startActivity(Intent(this@MyCourseLessonListActivity, MyHomeWorkActivity::class.java).putExtra("classId", commodityId))
@@ -135,8 +145,11 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initRecommendViewModel() {
         mRecommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel::class.java)
         mRecommendViewModel.courseListData.observe(this, Observer {
+            // An empty page ends the paging of the strip.
+            canLoadMore = it?.isNotEmpty() == true
             mTuiJianLessonAdapter.appendCourses(it ?: return@Observer)
         })
+        mRecommendViewModel.loadCourses(selectedIndex, ccVideoId, ccUserId)
     }
 
     //学习情况数据
@@ -190,7 +203,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun initCCPlayer(userId: String) {
         ccPlayer.enableOrientationSensing()
         ccPlayer.showCoverMode()
-        ccPlayer.setOnBackClick { exitFullScreen() }
+        ccPlayer.setOnBackClick(MyCourseBackListener(this))
         enterFullScreen()
     }
 
@@ -262,6 +275,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private lateinit var mTuiJianDisposable: Disposable
     private var selectedIndex = 0
     private var pageIndex = 0
+    private var canLoadMore = false
 
     private fun initRecommend() {
         mTuiJianLessonAdapter = TuiJianLessonAdapter()
@@ -269,10 +283,8 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
                 .inflate(R.layout.layout_lesson_tuijian, null, false)
         layout.rvTuiJian.layoutManager = LinearLayoutManager(this@MyCourseLessonListActivity, LinearLayoutManager.HORIZONTAL, false)
         layout.rvTuiJian.adapter = mTuiJianLessonAdapter
-        layout.txtShowAll.setOnClickListener { CommonCourseListActivity.start(this@MyCourseLessonListActivity, "推荐课程") }
-        mTuiJianLessonAdapter.setItemClickListener(object : TuiJianLessonAdapter.ItemClickListener {
-            override fun onItemClick(position: Int, id: Int) = ClassDetailActivity.start(this@MyCourseLessonListActivity, id)
-        })
+        layout.txtShowAll.setOnClickListener(CourseLessonClickListener(this))
+        mTuiJianLessonAdapter.setItemClickListener(LessonClickListener(this))
         // liveFlag 1 shows the live lesson list. Any other value shows chapter videos. The
         // recommendation strip goes into whichever list is used.
         if (liveFlag == 1) {
@@ -287,9 +299,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         // the adapter is empty.
         startPolling(layout.rvTuiJian)
         titleBar.setRightImg(R.drawable.ic_jiaqun)
-        layout.txtShowAll.setOnClickListener {
-            CommonCourseListActivity.start(this@MyCourseLessonListActivity, "推荐课程")
-        }
+        layout.txtShowAll.setOnClickListener(MyCourseLessonClickListener(this))
     }
 
 
@@ -303,6 +313,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
             // Any playerType other than "cc", including the initial empty string, goes to the
             // polyv player.
             if (playerType == "cc") {
+                ccPlayer.setOnVideoState(LessonPlayerListener(HostFragment(this@MyCourseLessonListActivity), video))
                 initCCPlayer(playVideoId)
             } else {
                 polyvPlayer.visibility = View.VISIBLE
@@ -319,17 +330,9 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
 
     //推荐课程每3秒自动滚动
     private fun startPolling(recyclerView: RecyclerView) {
-        // Scrolls one item per tick and wraps to the start. With 4 items the positions are 0, 1,
-        // 2, 3, 0, 1 and so on. An empty list leaves pageIndex unchanged.
-        mTuiJianDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            if (mTuiJianLessonAdapter.itemCount > 0) {
-                if (pageIndex >= mTuiJianLessonAdapter.itemCount) {
-                    pageIndex = 0
-                }
-                recyclerView.smoothScrollToPosition(pageIndex)
-                pageIndex++
-            }
-        }
+        // Scrolls one item per tick and wraps to the start, asking for the next page of
+        // recommendations three items before the end (LessonListAutoScroller).
+        mTuiJianDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(LessonListAutoScroller(this, recyclerView))
     }
 
 
@@ -345,7 +348,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
                 viewerToken = jsParam.viewerToken ?: ""
             }
         })
-        mJsVideoParamsViewModel.errorMsg.observe(this, Observer { s -> Toast.makeText(this@MyCourseLessonListActivity, s, Toast.LENGTH_SHORT).show() })
+        mJsVideoParamsViewModel.errorMsg.observe(this, ToastObserver3(this))
         // A null result counts as not usable, as do flag -1 (no parameters) and 1 (refused, with a
         // message).
         mJsVideoParamsViewModel.successData.observe(this, Observer { usable ->
@@ -361,22 +364,16 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
                 bindCourseDetail(detail)
             }
         })
-        mViewModel.courseListLiveData.observe(this, Observer { courses ->
-            if (courses != null) {
-                showStudyInfo(courses)
-            }
-        })
-        mViewModel.noteLiveData.observe(this, Observer { s ->
-            Toast.makeText(this@MyCourseLessonListActivity, s, Toast.LENGTH_SHORT).show()
-        })
+        mViewModel.courseListLiveData.observe(this, CourseListObserver4(this))
+        mViewModel.noteLiveData.observe(this, ToastObserver3(this))
 
         // Uses whatever userDetail holds at this moment.
         val userId = userDetail?.id ?: ""
         mViewModel.loadMyCourses(userId, commodityId)
-        mViewModel.loadLessonDetail(commodityId)
     }
 
     private var lectureId = 0
+    private var lectureName = ""
     private var selectedChapterIndex = -1
     /**
      * Bound each time the detail LiveData emits. The adapter used here must already exist, as set
@@ -448,6 +445,21 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         @JvmStatic fun exitFullScreenOf(a: MyCourseLessonListActivity) = a.exitFullScreen()
         @JvmStatic fun initPolyvPlayer(a: MyCourseLessonListActivity, videoId: String) = a.initPolyvPlayer(videoId)
         @JvmStatic fun setLectureId(a: MyCourseLessonListActivity, v: Int) { a.lectureId = v }
+        @JvmStatic fun setLectureName(a: MyCourseLessonListActivity, v: String) { a.lectureName = v }
+        @JvmStatic fun onPlayerBackClick(a: MyCourseLessonListActivity) = a.exitFullScreen()
+        @JvmStatic fun getCcVideoId(a: MyCourseLessonListActivity) = a.ccVideoId
+        @JvmStatic fun getCcUserId(a: MyCourseLessonListActivity) = a.ccUserId
+        @JvmStatic fun getDataDocFlag(a: MyCourseLessonListActivity) = a.dataDocFlag
+        @JvmStatic fun getViewModel(a: MyCourseLessonListActivity) = a.mViewModel
+        @JvmStatic fun getCommodityId(a: MyCourseLessonListActivity) = a.commodityId
+        @JvmStatic fun showStudyInfo(a: MyCourseLessonListActivity, courses: ArrayList<CourseDocBean.Course>) = a.showStudyInfo(courses)
+        @JvmStatic fun getCurrentIndex(a: MyCourseLessonListActivity) = a.pageIndex
+        @JvmStatic fun setCurrentIndex(a: MyCourseLessonListActivity, v: Int) { a.pageIndex = v }
+        @JvmStatic fun getLessonAdapter(a: MyCourseLessonListActivity) = a.mTuiJianLessonAdapter
+        @JvmStatic fun canLoadMore(a: MyCourseLessonListActivity) = a.canLoadMore
+        @JvmStatic fun getPage(a: MyCourseLessonListActivity) = a.selectedIndex
+        @JvmStatic fun setPage(a: MyCourseLessonListActivity, v: Int) { a.selectedIndex = v }
+        @JvmStatic fun getRecommendViewModel(a: MyCourseLessonListActivity) = a.mRecommendViewModel
         /**
          * The extra keys must match those read in initViews. Missing extras default to 0, which
          * means a non-live list.

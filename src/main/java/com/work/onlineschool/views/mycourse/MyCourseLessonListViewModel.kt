@@ -8,13 +8,12 @@ import com.work.onlineschool.bean.home.CourseDetailBean
 
 import java.util.ArrayList
 
-import unnamed.CourseDetailErrorConsumer
 import unnamed.CourseDetailObserver
 import unnamed.CourseDocConsumer
 import unnamed.CourseDocErrorConsumer
 import unnamed.DataCacheController
 import unnamed.LessonDetailConsumer
-import unnamed.LessonDetailErrorConsumer
+import unnamed.LessonListErrorConsumer2
 import unnamed.LessonListErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -33,6 +32,8 @@ class MyCourseLessonListViewModel : BaseViewModel() {
     val mediParamLiveData = ObservableLiveData<MediParamBean>()
     val courseListLiveData = ObservableLiveData<ArrayList<CourseDocBean.Course>>()
     val noteLiveData = ObservableLiveData<String>()
+    /** The note a failed load leaves (LessonListErrorConsumer2). */
+    val loadError = "网络异常，请检查网络"
 
     /**
      * Requires a logged-in user; a null user detail throws before any request is made.
@@ -55,7 +56,7 @@ class MyCourseLessonListViewModel : BaseViewModel() {
             .doOnSubscribe(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(CourseDetailObserver(this), CourseDetailErrorConsumer(this))
+            .subscribe(CourseDetailObserver(this), LessonListErrorConsumer2(this))
     }
 
     fun loadDocuments(courseId: Int, lessonId: Int, userId: String) {
@@ -63,7 +64,7 @@ class MyCourseLessonListViewModel : BaseViewModel() {
             .doOnSubscribe(this)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LessonDetailConsumer(this), LessonDetailErrorConsumer(this))
+            .subscribe(LessonDetailConsumer(this), LessonListErrorConsumer2(this))
     }
 
     /**

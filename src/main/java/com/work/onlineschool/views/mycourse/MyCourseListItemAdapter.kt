@@ -13,6 +13,8 @@ import com.work.onlineschool.R
 import com.work.onlineschool.bean.course.CommonCourseBean
 import com.xxxrecylcerview.XXXAdapter
 
+import kotlin.jvm.internal.Ref
+import unnamed.CourseItemClickListener
 import unnamed.ImageLoader2
 
 class MyCourseListItemAdapter() : XXXAdapter<MyCourseListItemAdapter.Holder>() {
@@ -31,6 +33,10 @@ class MyCourseListItemAdapter() : XXXAdapter<MyCourseListItemAdapter.Holder>() {
 
     constructor(listener: ItemClickListener) : this() {
         mItemClickListener = listener
+    }
+
+    companion object {
+        @JvmStatic fun getItemClickListener(a: MyCourseListItemAdapter) = a.mItemClickListener
     }
 
     fun getItem(position: Int): CommonCourseBean {
@@ -73,8 +79,10 @@ class MyCourseListItemAdapter() : XXXAdapter<MyCourseListItemAdapter.Holder>() {
         val txtCourseName = holder.itemView.findViewById<TextView>(R.id.txtCourseName)
         txtCourseName.text = itemBean.commodityName
         val itemView = holder.itemView.findViewById<RelativeLayout>(R.id.itemCourseLayout)
-        // Passes the position as it was at bind time, together with this item's openFlag.
-        itemView.setOnClickListener { mItemClickListener.onItemClick(position, itemBean.openFlag) }
+        // Passes the position as it was at bind time, together with this item's commodity id.
+        val item = Ref.ObjectRef<CommonCourseBean>()
+        item.element = itemBean
+        itemView.setOnClickListener(CourseItemClickListener(this, position, item))
         // Both branches set visibility because holders are reused, so a row without a time must
         // hide one shown earlier.
         if (!TextUtils.isEmpty(itemBean.courseTime)) {

@@ -22,6 +22,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ImageLoader2
 import unnamed.OrderDetailView
 import unnamed.OrderPresenter
+import unnamed.PayButtonConsumer
+import unnamed.PayOrderConsumer
 import unnamed.TimeFormatter
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
@@ -92,8 +94,8 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
                 }
             }
             //取消订单
-            mBtnCancelOrder.setOnClickListener(OrderDetailClickListener())
-            mBtnClassDetail.setOnClickListener(OrderDetailClickListener2())
+            mBtnCancelOrder.setOnClickListener(unnamed.OrderDetailClickListener(this))
+            mBtnClassDetail.setOnClickListener(unnamed.OrderDetailClickListener2(this))
             //进入课程详情
             mClassDetailLayout.setOnClickListener(ClassDetailLayoutListener())
             //支付
@@ -101,11 +103,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
                 // The status is read at click time, so once a payment or cancellation updates the
                 // order the button opens nothing. Only status 0 reaches the payment screen.
                 when (order?.payStatus) {
-                    0 -> {
-                        val intent = Intent(this@MyOrderDetailActivity, PayMethodActivity::class.java)
-                        intent.putExtra("orderNum", this@MyOrderDetailActivity.orderNum)
-                        startActivity(intent)
-                    }
+                    0 -> PayButtonConsumer(this@MyOrderDetailActivity).accept(it)
                 }
             }
         }
@@ -195,9 +193,16 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
                         msgFlash.mBean = order!!
                         EventBus.getDefault().post(msgFlash)
                     }
+            Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(PayOrderConsumer(this))
             // The device's current time is shown as the pay time, since the event carries no time.
             showPaySuccess(System.currentTimeMillis())
         }
+    }
+
+    companion object {
+        @JvmStatic fun promptCancel(a: MyOrderDetailActivity) = a.showCancelDialog()
+        @JvmStatic fun isVisible(a: MyOrderDetailActivity) = a.visible
     }
 
     inner class ClassDetailLayoutListener : View.OnClickListener {

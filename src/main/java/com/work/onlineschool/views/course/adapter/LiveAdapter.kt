@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AppConstants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ObservableLiveData
+import unnamed.PlaybackExpiredConsumer
 import unnamed.TimeFormatter
 import unnamed.ToastUtils
 import com.bumptech.glide.Glide
@@ -188,7 +189,7 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
                         rootView.findViewById<TextView>(R.id.txtBackPlay).setBackgroundColor(Color.parseColor("#787878"))
                         RxView.clicks(rootView.findViewById<TextView>(R.id.txtBackPlay))
                                 .throttleFirst(2, TimeUnit.SECONDS)
-                                .subscribe { it -> ToastUtils.showToastCenter(rootView.context, "回放已过期") }
+                                .subscribe(PlaybackExpiredConsumer(this))
                     }
                 }
                 //回放已过期

@@ -32,6 +32,9 @@ class RecommendListActivity : NewBaseViewActivity() {
      * initViews reads both extras back under these same keys.
      */
     companion object Launcher {
+        /** The companion as Java callers hold it (RecommendListActivity.launcher). */
+        @JvmField val launcher: Launcher = this
+
         fun start(context: Context, itemSecondCode: String, itemThirdCode: String) {
             val intent = Intent(context, RecommendListActivity::class.java)
             intent.putExtra("itemSecondCode", itemSecondCode)

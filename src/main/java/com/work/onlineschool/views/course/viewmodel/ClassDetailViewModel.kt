@@ -13,8 +13,8 @@ import unnamed.ActionSuccessConsumer
 import unnamed.ClassDetailCollectConsumer
 import unnamed.ClassDetailErrorHandler
 import unnamed.ClassDetailErrorHandler2
+import unnamed.ClassDetailUpdateConsumer
 import unnamed.CourseFetchConsumer
-import unnamed.CourseListConsumer
 import unnamed.CourseListQuietlyConsumer
 import unnamed.CourseListRetryConsumer
 import unnamed.CourseOrderInfoConsumer
@@ -58,7 +58,7 @@ class ClassDetailViewModel : BaseViewModel() {
                 .doOnSubscribe(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(CourseListConsumer(this, context), ClassDetailErrorHandler2(this))
+                .subscribe(ClassDetailUpdateConsumer(this, context), ClassDetailErrorHandler2(this))
     }
 
     /**
@@ -171,5 +171,9 @@ class ClassDetailViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this)
                 .subscribe(EmptySuccessConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE)
+    }
+
+    companion object {
+        @JvmStatic fun dispatchCourseDetail(m: ClassDetailViewModel, context: Context, bean: CourseDetailBean) = m.handleCourseDetail(context, bean)
     }
 }

@@ -35,7 +35,7 @@ import unnamed.RefreshListener
 import unnamed.SelectDataObserver
 import unnamed.SemesterClickListener
 import unnamed.TimeClickListener
-import unnamed.TransparentClickListener
+import unnamed.ChooseCourseClickListener2
 
 class ChooseCourseActivity : NewBaseViewActivity() {
     override fun getLayoutId(): Int {
@@ -146,7 +146,7 @@ class ChooseCourseActivity : NewBaseViewActivity() {
         txtSelect.setOnClickListener(ChooseCourseDrawerListener(this))
 
         //底层全屏监听
-        transparentView.setOnClickListener(TransparentClickListener(this))
+        transparentView.setOnClickListener(ChooseCourseClickListener2(this))
 
         //点击年级监听
         txtGrade.setOnClickListener(GradeToggleListener(this))
@@ -221,7 +221,7 @@ class ChooseCourseActivity : NewBaseViewActivity() {
     fun toggleGradePanel(visibility:Int){
         rvGrade.visibility=visibility
         // The transparent layer shows and hides with the grade list, so a tap outside the list
-        // reaches TransparentClickListener.
+        // reaches ChooseCourseClickListener2.
         transparentView.visibility=visibility
         // The up arrow is used for any value other than GONE, so INVISIBLE also gets it.
         var drawable = ContextCompat.getDrawable(this, R.drawable.ic_school_arrow_up)

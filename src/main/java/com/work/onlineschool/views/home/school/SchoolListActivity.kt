@@ -16,6 +16,9 @@ import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.bean.myschool.SchoolListBean.CompanyTypeList
 import kotlinx.android.synthetic.main.activity_school_list.*
 import android.arch.lifecycle.ViewModelProviders
+import unnamed.SchoolListBackClickListener
+import unnamed.SchoolListToastObserver
+import unnamed.SchoolTabListener
 
 /**
  * Shows one pager page per company type, plus a leading "全部" page built here rather than taken
@@ -29,7 +32,14 @@ class SchoolListActivity : NewBaseViewActivity() {
 
     lateinit var mViewModel: SchoolViewModel
 
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
+
     companion object {
+        @JvmStatic fun getTabTitles(a: SchoolListActivity) = a.tabTitles
+        @JvmStatic fun getFragments(a: SchoolListActivity) = a.fragments
+        @JvmStatic fun getSysDictAppCode(a: SchoolListActivity) = a.sysDictAppCode
+        @JvmStatic fun triggerSetupTabs(a: SchoolListActivity) = a.setupTabs()
+
         fun start(context: Context, title: String, sysDictAppCode: String) {
             val mIntent = Intent(context, SchoolListActivity::class.java)
             mIntent.putExtra("sysDictAppCode", sysDictAppCode)
@@ -48,9 +58,7 @@ class SchoolListActivity : NewBaseViewActivity() {
         if (!TextUtils.isEmpty(title)) {
             titleBar.setTitleTxt(title)
         }
-        titleBar.backImg.setOnClickListener {
-            finish()
-        }
+        titleBar.backImg.setOnClickListener(SchoolListBackClickListener(this))
         addShowLayout()
     }
 
@@ -133,8 +141,7 @@ class SchoolListActivity : NewBaseViewActivity() {
             }
         })
 
-        mViewModel.messageData.observe(this, Observer {
-        })
+        mViewModel.messageData.observe(this, SchoolListToastObserver(this))
 
         mViewModel.loadSchools("")
     }
@@ -165,32 +172,7 @@ class SchoolListActivity : NewBaseViewActivity() {
             }
         }
 
-        // Only the bold text is switched on selection; the marker view set above is not changed
-        // here.
-        typeTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab?) {
-
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab?) {
-
-                val tabView = tab?.customView
-                val tlText = tabView?.findViewById<TextView>(R.id.textview)
-                tlText?.let {
-                    val tp = tlText.paint
-                    tp?.isFakeBoldText = false
-                }
-            }
-
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                val tabView = tab?.customView
-                val tlText = tabView?.findViewById<TextView>(R.id.textview)
-                tlText?.let {
-                    val tp = tlText.paint
-                    tp?.isFakeBoldText = true
-                }
-            }
-        })
+        typeTabLayout.addOnTabSelectedListener(SchoolTabListener(this))
 
     }
 

@@ -10,6 +10,8 @@ import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewFragment
 import com.work.onlineschool.bean.myschool.SchoolListBean
 import android.arch.lifecycle.ViewModelProviders
+import unnamed.SchoolListObserver3
+import unnamed.SchoolRefreshListener
 
 /**
  * One page per company type; it loads its own list once, the first time it is visible.
@@ -48,18 +50,12 @@ class SchoolListFragment : NewBaseViewFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvSchool).adapter = mSchoolAdapter
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-            .setOnRefreshListener {
-
-            }
+            .setOnRefreshListener(SchoolRefreshListener(this))
 
         // Scoped to this fragment, so each page has its own SchoolViewModel, separate from the
         // activity's.
         viewModel = ViewModelProviders.of(this).get(SchoolViewModel::class.java)
-        viewModel?.schoolData?.observe(this, Observer {
-            // The cast requires companyList to be an ArrayList.
-            mSchoolAdapter.replaceData(it!!.companyList as ArrayList<SchoolListBean.CompanyList>)
-            requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
-        })
+        viewModel?.schoolData?.observe(this, SchoolListObserver3(this))
 
         viewModel?.messageData?.observe(this, Observer {
         })
@@ -71,6 +67,12 @@ class SchoolListFragment : NewBaseViewFragment() {
             viewModel?.loadSchools(companyTypeCode)
             firstLoad = false
         }
+    }
+
+    companion object {
+        @JvmStatic fun getViewModel(f: SchoolListFragment) = f.viewModel
+        @JvmStatic fun getCompanyTypeCode(f: SchoolListFragment) = f.companyTypeCode
+        @JvmStatic fun getSchoolAdapter(f: SchoolListFragment) = f.mSchoolAdapter
     }
 
     override fun getLayoutId(): Int {

@@ -25,6 +25,7 @@ import unnamed.ImageLoader2
 import unnamed.MyOrderClickListener
 import unnamed.MyOrderView
 import unnamed.OrderClickListener
+import unnamed.OrderClickListener2
 import unnamed.TimeFormatter
 
 /**
@@ -122,7 +123,7 @@ class MyOrderHolder(mView: View) : BaseHolder(mView), MyOrderView {
         // position.
         payButton!!.setOnClickListener(MyOrderClickListener(this, myOrder, position))
         detailButton!!.setOnClickListener(OrderClickListener(this, myOrder))
-        itemLayout!!.setOnClickListener { openDetail(myOrder, position) }
+        itemLayout!!.setOnClickListener(OrderClickListener2(this, myOrder, position))
     }
 
     private fun openDetail(order: MyOrderBean.MyOrder, position: Int) {
