@@ -22,7 +22,7 @@ public class AuthCodeTextWatcher implements TextWatcher {
 
     // Stores the new text, then revalidates both phone and code on every keystroke.
     AuthCodeLoginActivity.setInputText(this.activity, charSequence);
-    ((VerifyCodePresenter)AuthCodeLoginActivity.getPresenter(this.activity)).validateInput(AuthCodeLoginActivity.getPhoneText(this.activity).toString(), AuthCodeLoginActivity.getCodeText(this.activity).toString());
+    ((VerifyCodePresenter)AuthCodeLoginActivity.getPresenter(this.activity)).onKeyValue(AuthCodeLoginActivity.getPhoneText(this.activity).toString(), AuthCodeLoginActivity.getCodeText(this.activity).toString());
   }
 
   @Override

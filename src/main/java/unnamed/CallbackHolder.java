@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.work.onlineschool.bean.PhoneCodeBean;
+import com.work.onlineschool.bean.UserBean;
 
 /**
  * Holds no state; it only groups the three callback interfaces.
@@ -21,11 +22,13 @@ public class CallbackHolder
 
 		void onVisible(boolean visible);
 
-		void onStart();
+		void onCountingStart();
 
 		void onStateChanged(String state, boolean start);
 
-		void onStop();
+		void onCountingStop();
+
+		void onLoginSuccess(UserBean bean);
 	}
 
 	public interface StatusCallback

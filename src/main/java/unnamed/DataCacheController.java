@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.work.onlineschool.base.BaseApplication;
 import com.work.onlineschool.bean.UserDetailBean;
 
 /**
@@ -38,6 +39,28 @@ public class DataCacheController {
      */
     public String getAccount() {
         return userDetail == null ? null : userDetail.mobile;
+    }
+
+    /**
+     * The session token that every request then carries.
+     */
+    public void saveToken(String token) {
+        UserSession.INSTANCE.saveToken(BaseApplication.getInstance(), token);
+    }
+
+    public void saveUserDetail(UserDetailBean userDetail) {
+        setUserDetail(userDetail);
+    }
+
+    public void clearCache() {
+        clearAll();
+    }
+
+    /**
+     * Drops the session token, so requests go out as a signed-out device's.
+     */
+    public void reset() {
+        UserSession.INSTANCE.saveToken(BaseApplication.getInstance(), null);
     }
 
     public void clearUser() {

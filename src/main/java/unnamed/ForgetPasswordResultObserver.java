@@ -8,7 +8,7 @@ import android.arch.lifecycle.Observer;
 /**
  * 忘记密码 结果 监听
  */
-public final class ForgetPasswordResultObserver<T> implements Observer<String> {
+public final class ForgetPasswordResultObserver implements Observer<String> {
     public final ForgetPasswordActivity activity;
 
     /**

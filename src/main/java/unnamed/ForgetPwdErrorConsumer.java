@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Every error, including a null one, shows the same fixed message, so the error details never
  * reach the user.
  */
-public final class ForgetPwdErrorConsumer<T> implements Consumer<Throwable> {
+public final class ForgetPwdErrorConsumer implements Consumer<Throwable> {
 	public final ForgetPwdViewModel viewModel;
 
 	@Override

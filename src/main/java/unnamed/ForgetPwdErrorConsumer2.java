@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Turns any error, even a null one, into the same fixed message without looking at the throwable.
  */
-public final class ForgetPwdErrorConsumer2<T> implements Consumer<Throwable> {
+public final class ForgetPwdErrorConsumer2 implements Consumer<Throwable> {
     public final ForgetPwdViewModel viewModel;
 
     public ForgetPwdErrorConsumer2(ForgetPwdViewModel viewModel) {

@@ -19,18 +19,19 @@ public final class ForgetPwdListener implements SmsCountdownTimer.CountdownListe
             if (started) {
                 ForgetPwdContract.View view = ForgetPwdViewModel.getView(this.viewModel);
                 if (!(view == null)) {
-                    view.onCountdownStarted();
+                    view.onCountingStart();
                 }
             } else {
                 ForgetPwdContract.View view2 = ForgetPwdViewModel.getView(this.viewModel);
                 if (!(view2 == null)) {
-                    view2.onCountdownStopped();
+                    view2.onCountingStop();
                 }
             }
-            // Runs after the start or stop callback in both cases, with the same message and flag.
+            // Runs after the start or stop callback in both cases: the button is tappable once the
+            // countdown has stopped.
             ForgetPwdContract.View view3 = ForgetPwdViewModel.getView(this.viewModel);
             if (!(view3 == null)) {
-                view3.showCountdownResult(str, started);
+                view3.setCodeText(str, !started);
             }
         }
     }

@@ -49,15 +49,15 @@ public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
                 // Flag "0" shows the server's msg. Any other flag, or a null bean, shows a generic
                 // failure.
                 if (userBean == null || !userBean.flag.equals("0")) {
-                    LoginPresenterImpl.this.view.onLoginFailed("登录失败");
+                    LoginPresenterImpl.this.view.onWarning("登录失败");
                 } else {
-                    LoginPresenterImpl.this.view.onLoginFailed(userBean.msg);
+                    LoginPresenterImpl.this.view.onWarning(userBean.msg);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
-                LoginPresenterImpl.this.view.onLoginFailed("网络异常，请检查网络");
+                LoginPresenterImpl.this.view.onWarning("网络异常，请检查网络");
             }
         });
     }
@@ -69,15 +69,15 @@ public class LoginPresenterImpl implements CallbackHolder.StatusCallback {
             public void accept(PhoneCodeBean phoneCodeBean) {
                 // Only flag 1 counts as success. Otherwise the server's msg is passed to the view.
                 if (phoneCodeBean != null && phoneCodeBean.flag == 1) {
-                    LoginPresenterImpl.this.view.onPhoneCodeSuccess(phoneCodeBean);
+                    LoginPresenterImpl.this.view.onPhoneCode(phoneCodeBean);
                 } else {
-                    LoginPresenterImpl.this.view.onPhoneCodeFailed(phoneCodeBean.msg);
+                    LoginPresenterImpl.this.view.onWarning(phoneCodeBean.msg);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
-                LoginPresenterImpl.this.view.onPhoneCodeFailed("网络异常，请检查网络");
+                LoginPresenterImpl.this.view.onWarning("网络异常，请检查网络");
             }
         });
     }

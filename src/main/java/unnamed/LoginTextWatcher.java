@@ -26,7 +26,7 @@ public class LoginTextWatcher implements TextWatcher {
         // new text and then checks the account and code fields together.
         if (LoginActivity.getCurrentText(this.activity) != null) {
             LoginActivity.setCurrentText(this.activity, charSequence);
-            ((VerifyCodePresenter) LoginActivity.getPresenter(this.activity)).validateInput(LoginActivity.getAccountInput(this.activity).toString(), LoginActivity.getCodeInput(this.activity).toString());
+            ((VerifyCodePresenter) LoginActivity.getPresenter(this.activity)).onTextPair(LoginActivity.getAccountInput(this.activity).toString(), LoginActivity.getCodeInput(this.activity).toString());
         }
     }
 }

@@ -13,6 +13,6 @@ public class NetworkErrorConsumer2 implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // The throwable is ignored, so every failure shows the same network message.
-        LoginPresenterImpl.getView(presenter).showMessage("网络异常，请检查网络");
+        LoginPresenterImpl.getView(presenter).onWarning("网络异常，请检查网络");
     }
 }

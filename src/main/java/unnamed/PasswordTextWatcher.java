@@ -23,8 +23,8 @@ public final class PasswordTextWatcher implements TextWatcher {
         Intrinsics.checkParameterIsNotNull(charSequence, "s");
         ForgetPasswordActivity.setSavedPhone(this.activity, charSequence.toString());
         // The phone is stored first, so the submit check sees the new value along with the saved
-        // password and code.
-        ForgetPasswordActivity.getViewModel(this.activity).updateSubmitState(ForgetPasswordActivity.getSavedPhone(this.activity), ForgetPasswordActivity.getSavedPassword(this.activity), ForgetPasswordActivity.getSavedCode(this.activity));
+        // code and password.
+        ForgetPasswordActivity.getViewModel(this.activity).updateSubmitState(ForgetPasswordActivity.getSavedPhone(this.activity), ForgetPasswordActivity.getSavedCode(this.activity), ForgetPasswordActivity.getSavedPassword(this.activity));
         // While a countdown runs, the phone state is left untouched.
         if (!ForgetPasswordActivity.isCounting(this.activity)) {
             ForgetPasswordActivity.getViewModel(this.activity).updatePhoneState((CharSequence) ForgetPasswordActivity.getSavedPhone(this.activity));

@@ -46,6 +46,14 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
     }
 
     @Override
+    public void showLoading() {
+        if (view == null) {
+            return;
+        }
+        view.showLoading();
+    }
+
+    @Override
     public void hideLoading() {
         if (view == null) {
             return;
@@ -68,10 +76,10 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
             return;
         }
         // Loading is set true only when the phone has exactly 11 characters, the code has at least
-        // 6 and the password has exactly 6. Every other case sets it false.
+        // 6 and the password at least 6. Every other case sets it false.
         if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
             if (!TextUtils.isEmpty(code) && code.length() >= 6) {
-                if (!TextUtils.isEmpty(password) && password.length() == 6) {
+                if (!TextUtils.isEmpty(password) && password.length() >= 6) {
                     view.setLoading(true);
                 } else {
                     view.setLoading(false);
@@ -111,7 +119,7 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
             view.showToast("请输入手机号");
             return;
         }
-        if (!ValidatorUtils.isMobile(mPhoneNum)) {
+        if (!PhoneUtils.isPhoneNumber(mPhoneNum)) {
             view.showToast("手机号格式不正确");
             return;
         }
@@ -138,7 +146,7 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
             return;
         }
         if (TextUtils.isEmpty(token)) {
-            view.showHint("请获取验证码");
+            view.showToast("请获取验证码");
             return;
         }
 
@@ -147,10 +155,10 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
 
     @Override
     public void showError(String phone) {
-        // A code is requested only for a non-empty phone that passes ValidatorUtils.isMobile.
+        // A code is requested only for a non-empty phone that passes PhoneUtils.isPhoneNumber.
         if (TextUtils.isEmpty(phone)) {
             view.showError("请输入手机号");
-        } else if (!ValidatorUtils.isMobile(phone)) {
+        } else if (!PhoneUtils.isPhoneNumber(phone)) {
             view.showError("手机号格式不正确");
         } else {
             request.getPhoneCode(phone);
@@ -183,6 +191,43 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
         countdown = 60;
         view.setCountdown(countdown + "秒", false);
         view.showCodeResult(bean);
+    }
+
+    public static PhoneContract.View2 getVerifyView(PhoneCodePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static PhoneContract.View2 getPhoneView(PhoneCodePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static PhoneContract.View2 getCodeView(PhoneCodePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static PhoneContract.View2 getPasswordView(PhoneCodePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static PhoneContract.View2 getRegisterView(PhoneCodePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static int getCountdown(PhoneCodePresenter2 presenter) {
+        return presenter.countdown;
+    }
+
+    public static TimerTask getTimerTask(PhoneCodePresenter2 presenter) {
+        return presenter.timerTask;
+    }
+
+    public static void setTimerTask(PhoneCodePresenter2 presenter, CountdownTask task) {
+        presenter.timerTask = task;
+    }
+
+    /** Returns the seconds before the tick. */
+    public static int decrementCountdown(PhoneCodePresenter2 presenter) {
+        return presenter.countdown--;
     }
 
     // 每秒通知 handler 刷新倒计时

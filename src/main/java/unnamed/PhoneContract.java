@@ -29,6 +29,14 @@ public class PhoneContract {
         void finishPage();
 
         void showCodeResult(PhoneCodeBean bean);
+
+        void onRegisterSuccess(Object result);
+
+        void onActionDone();
+
+        void onActionResult(String result);
+
+        void onActionFailed(String message);
     }
 
     public interface Callback {
@@ -60,5 +68,7 @@ public class PhoneContract {
         void setPhone(CharSequence phone);
 
         void bindAccount(CharSequence account, CharSequence email, CharSequence pwd);
+
+        void release();
     }
 }

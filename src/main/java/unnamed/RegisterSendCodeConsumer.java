@@ -14,6 +14,6 @@ public class RegisterSendCodeConsumer implements Consumer<Object> {
         // The dialog shows before the request, and the phone text is trimmed of surrounding
         // whitespace.
         RegisterActivity.getProgressDialog(activity).show();
-        RegisterActivity.getPresenter(activity).sendCode(activity.phoneView.getText().toString().trim());
+        RegisterActivity.getPresenter(activity).showError(activity.phoneView.getText().toString().trim());
     }
 }

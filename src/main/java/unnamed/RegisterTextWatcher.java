@@ -19,12 +19,12 @@ public class RegisterTextWatcher implements TextWatcher {
         // The presenter hears about phone changes only while no countdown runs; the combined check
         // still runs on every change.
         if (!RegisterActivity.isCountingDown(activity)) {
-            RegisterActivity.getPresenter(activity).onPhoneChanged(s);
+            RegisterActivity.getPresenter(activity).setPhone(s);
         }
         RegisterActivity.getPresenter(activity)
-                .checkInputs(RegisterActivity.getPhoneInput(activity),
-                        RegisterActivity.getPasswordInput(activity),
-                        RegisterActivity.getAuthCodeInput(activity));
+                .bindAccount(RegisterActivity.getPhoneInput(activity),
+                        RegisterActivity.getAuthCodeInput(activity),
+                        RegisterActivity.getPasswordInput(activity));
     }
 
     @Override

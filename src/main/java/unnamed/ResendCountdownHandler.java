@@ -21,14 +21,14 @@ public class ResendCountdownHandler extends Handler {
     }
 
     //更新验证码按钮的文字信息
-    ((VerifyCodeContract.View) VerifyCodePresenter.getAttachedView(owner)).onStart();
-    ((VerifyCodeContract.View) VerifyCodePresenter.getHostView(owner)).onStateChanged(VerifyCodePresenter.getCountdownSeconds(owner) + "秒", false);
+    ((CallbackHolder.ScreenCallback) VerifyCodePresenter.getAttachedView(owner)).onCountingStart();
+    ((CallbackHolder.ScreenCallback) VerifyCodePresenter.getHostView(owner)).onStateChanged(VerifyCodePresenter.getCountdownSeconds(owner) + "秒", false);
 
     if (VerifyCodePresenter.getCountdownSeconds(owner) == 0) {
       VerifyCodePresenter.getCountdownTask(owner).cancel();
       VerifyCodePresenter.setCountdownTask(owner, null);
-      ((VerifyCodeContract.View) VerifyCodePresenter.getTargetView(owner)).onStop();
-      ((VerifyCodeContract.View) VerifyCodePresenter.getRootView(owner)).onStateChanged("重新发送", true);
+      ((CallbackHolder.ScreenCallback) VerifyCodePresenter.getTargetView(owner)).onCountingStop();
+      ((CallbackHolder.ScreenCallback) VerifyCodePresenter.getRootView(owner)).onStateChanged("重新发送", true);
     }
 
     //倒计时信息更新

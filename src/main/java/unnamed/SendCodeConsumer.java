@@ -16,7 +16,7 @@ public class SendCodeConsumer implements Consumer<Object> {
             VerifyCodePresenter presenter = (VerifyCodePresenter)AuthCodeLoginActivity.getPresenter(activity);
             // The phone text is sent as typed, without trimming or checks here.
             String phone = this.activity.mPhoneEdit.getText().toString();
-            presenter.sendCode(phone);
+            presenter.onMessage(phone);
         }
 
     }

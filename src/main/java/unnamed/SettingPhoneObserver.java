@@ -10,12 +10,12 @@ import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 
-public final class SettingPhoneObserver<T> implements Observer<String> {
+public final class SettingPhoneObserver implements Observer<String> {
 	public final SettingPhoneActivity activity;
 
 	/**
 	 * The value is never read. Each call shows the toast, opens login, clears and resets the
-	 * cache, then finishes this activity.
+	 * cache, then finishes this activity and the SMS-code check before it.
 	 */
 	@Override
 	public final void onChanged(@Nullable String it) {
@@ -30,6 +30,7 @@ public final class SettingPhoneObserver<T> implements Observer<String> {
 		ResultHolder holder = new ResultHolder();
 		holder.code = 1;
 		EventBus.getDefault().post(holder);
+		EventBus.getDefault().post(new CloseEvent());
 		this.activity.finish();
 	}
 

@@ -12,7 +12,7 @@ public class SmsCountdownTimer extends Timer {
     public CountdownListener listener;
     public int secondsLeft = 60;
 
-    public Handler handler = new CountdownHandler(this);
+    public Handler handler = new SmsCountdownHandler(this);
 
     public CountdownTask task = new CountdownTask();
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.work.onlineschool.bean.PhoneCodeBean;
+import com.work.onlineschool.bean.UserBean;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -12,7 +13,7 @@ public class VerifyCodePresenter
         extends BasePresenter<CallbackHolder.ScreenCallback>
         implements CallbackHolder.ViewCallback {
 
-    private VerifyCodeModel model;
+    private LoginPresenterImpl model;
 
     private Timer countdownTimer;
     private CountdownTask countdownTask;
@@ -61,7 +62,7 @@ public class VerifyCodePresenter
             countdownTask = new CountdownTask();
         }
 
-        view.onStart();
+        view.onCountingStart();
 
         // The first tick fires immediately and then once per second.
         countdownTimer.schedule(countdownTask, 0, 1000);
@@ -135,7 +136,7 @@ public class VerifyCodePresenter
         // gets the 6-18 message. helper.onCancel is called only when every check passes.
         if (TextUtils.isEmpty(phoneCodeView)) {
             view.showMessage("请输入手机号");
-        } else if (!PhoneValidator.isPhoneNumber(phoneCodeView)) {
+        } else if (!PhoneUtils.isPhoneNumber(phoneCodeView)) {
             view.showMessage("手机号格式不正确");
         } else if (TextUtils.isEmpty(pwd)) {
             view.showMessage("请输入密码");
@@ -157,6 +158,16 @@ public class VerifyCodePresenter
         ((CallbackHolder.ScreenCallback)this.view).onError(message);
     }
 
+    /**
+     * The login succeeded and the user is cached; the screen goes on.
+     */
+    public void onLoginSuccess(UserBean bean) {
+        if (view == null) {
+            return;
+        }
+        view.onLoginSuccess(bean);
+    }
+
     @Override
     public void onReset() {
         // Pending 1002 messages are dropped and the timer and task are cancelled and discarded, so
@@ -172,6 +183,43 @@ public class VerifyCodePresenter
         }
         countdownTimer = null;
         countdownTask = null;
+    }
+
+    public static CallbackHolder.ScreenCallback getView(VerifyCodePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static CallbackHolder.ScreenCallback getAttachedView(VerifyCodePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static CallbackHolder.ScreenCallback getHostView(VerifyCodePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static CallbackHolder.ScreenCallback getTargetView(VerifyCodePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static CallbackHolder.ScreenCallback getRootView(VerifyCodePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static int getCountdownSeconds(VerifyCodePresenter presenter) {
+        return presenter.countdownSeconds;
+    }
+
+    public static TimerTask getCountdownTask(VerifyCodePresenter presenter) {
+        return presenter.countdownTask;
+    }
+
+    public static void setCountdownTask(VerifyCodePresenter presenter, CountdownTask task) {
+        presenter.countdownTask = task;
+    }
+
+    /** Returns the seconds before the tick. */
+    public static int tickCountdown(VerifyCodePresenter presenter) {
+        return presenter.countdownSeconds--;
     }
 
     class CountdownTask extends TimerTask {

@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.support.v7.app.AlertDialog
 import android.widget.Button
 import android.widget.EditText
@@ -49,7 +50,21 @@ class ForgetPasswordActivity: NewBaseViewActivity(), ForgetPwdContract.View {
             val intent = Intent(context, ForgetPasswordActivity::class.java)
             context.startActivity(intent)
         }
+
+        @JvmStatic fun getViewModel(a: ForgetPasswordActivity) = a.mViewModel
+        @JvmStatic fun getProgressDialog(a: ForgetPasswordActivity) = a.mProgressDialog
+        @JvmStatic fun getDialogBuilder(a: ForgetPasswordActivity) = a.mDialog
+        @JvmStatic fun isCounting(a: ForgetPasswordActivity) = a.counting
+        @JvmStatic fun getSavedPhone(a: ForgetPasswordActivity) = a.savedPhone
+        @JvmStatic fun setSavedPhone(a: ForgetPasswordActivity, phone: String) { a.savedPhone = phone }
+        @JvmStatic fun getSavedCode(a: ForgetPasswordActivity) = a.savedCode
+        @JvmStatic fun setSavedCode(a: ForgetPasswordActivity, code: String) { a.savedCode = code }
+        @JvmStatic fun getSavedPassword(a: ForgetPasswordActivity) = a.savedPassword
+        @JvmStatic fun setSavedPassword(a: ForgetPasswordActivity, password: String) { a.savedPassword = password }
+        @JvmStatic @JvmName("access\$submitResetOf") fun submitResetOf(a: ForgetPasswordActivity) = a.submitReset()
     }
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
 
     lateinit var mViewModel: ForgetPwdViewModel
 

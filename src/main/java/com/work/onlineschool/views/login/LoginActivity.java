@@ -3,104 +3,134 @@ package com.work.onlineschool.views.login;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.text.TextUtils;
+import android.text.InputFilter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.work.onlineschool.R;
-import com.work.onlineschool.bean.UserDetailBean;
+import com.work.onlineschool.base.BaseViewActivity;
+import com.work.onlineschool.bean.PhoneCodeBean;
+import com.work.onlineschool.bean.UserBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import butterknife.ButterKnife;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import unnamed.DataCacheController;
-import unnamed.OnlineSchoolApi;
+import unnamed.CallbackHolder;
+import unnamed.LoginTextWatcher;
+import unnamed.PasswordInputFilter2;
 import unnamed.ResultHolder;
+import unnamed.VerifyCodePresenter;
 
 /**
- * The login screen: phone and password, with ways to the code login, registering and a
- * forgotten password. The screens it opens are named by class name.
+ * The login screen, as LoginActivity_ViewBinding binds it: phone and password, with ways to the
+ * code login, registering and a forgotten password. VerifyCodePresenter checks the input and logs
+ * in through LoginPresenterImpl; this screen is its view.
  */
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends BaseViewActivity<VerifyCodePresenter> implements CallbackHolder.ScreenCallback {
     public EditText mPhoneEdit;
     public EditText mPasswordEdit;
     public Button mLoginBtn;
     public TextView mAuthLogin;
 
+    /**
+     * The text of the last change in either field.
+     */
+    private CharSequence currentText = "";
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
-        ButterKnife.bind(this);
+    public static CharSequence getCurrentText(LoginActivity activity) {
+        return activity.currentText;
     }
 
-    /**
-     * Logs in with the phone and password. Flag "1" caches the user, tells every screen (code 0)
-     * and closes; flag "0" shows the server's message; anything else a generic failure.
-     */
-    public void onLoginBtnClicked() {
-        String phone = mPhoneEdit.getText().toString().trim();
-        String password = mPasswordEdit.getText().toString();
-        if (TextUtils.isEmpty(phone)) {
-            Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (TextUtils.isEmpty(password)) {
-            Toast.makeText(this, "请输入密码", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        mLoginBtn.setEnabled(false);
-        OnlineSchoolApi.getInstance().loginByPassword(phone, password)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(userBean -> {
-                    mLoginBtn.setEnabled(true);
-                    if (userBean != null && "1".equals(userBean.flag) && userBean.result != null) {
-                        UserDetailBean user = userBean.result;
-                        if (TextUtils.isEmpty(user.nickName)) {
-                            user.nickName = user.mobile;
-                        }
-                        DataCacheController.getInstance().setUserDetail(user);
-                        ResultHolder event = new ResultHolder();
-                        event.code = 0;
-                        EventBus.getDefault().post(event);
-                        Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show();
-                        finish();
-                    } else if (userBean != null && "0".equals(userBean.flag)) {
-                        Toast.makeText(this, userBean.msg, Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(this, "登录失败", Toast.LENGTH_SHORT).show();
-                    }
-                }, throwable -> {
-                    mLoginBtn.setEnabled(true);
-                    Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
-                });
+    public static void setCurrentText(LoginActivity activity, CharSequence text) {
+        activity.currentText = text;
+    }
+
+    public static VerifyCodePresenter getPresenter(LoginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static CharSequence getAccountInput(LoginActivity activity) {
+        return activity.mPhoneEdit.getText();
+    }
+
+    public static CharSequence getCodeInput(LoginActivity activity) {
+        return activity.mPasswordEdit.getText();
+    }
+
+    @Override
+    public void onPreCreate() {
+        presenter = new VerifyCodePresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        mPhoneEdit.addTextChangedListener(new LoginTextWatcher(this));
+        mPasswordEdit.addTextChangedListener(new LoginTextWatcher(this));
+        mPasswordEdit.setFilters(new InputFilter[]{new PasswordInputFilter2(this)});
+    }
+
+    public void onLoginBtnClicked(Button button) {
+        presenter.onNotice(mPhoneEdit.getText().toString().trim(), mPasswordEdit.getText().toString());
     }
 
     public void useAuthCodeClick() {
-        openScreen("com.work.onlineschool.views.login.AuthCodeLoginActivity");
+        AuthCodeLoginActivity.start(this);
+        finish();
     }
 
     public void onRegisterClicked() {
-        openScreen("com.work.onlineschool.views.login.RegisterActivity");
+        RegisterActivity.launch(this, 0);
+        finish();
     }
 
     public void onToForgetClicked() {
-        openScreen("com.work.onlineschool.views.login.ForgetPasswordActivity");
+        ForgetPasswordActivity.Launcher.start(this);
     }
 
-    private void openScreen(String className) {
-        Intent intent = new Intent();
-        intent.setClassName(this, className);
-        startActivity(intent);
+    /**
+     * The user is cached: every screen hears of it (code 0) and this one closes.
+     */
+    @Override
+    public void onLoginSuccess(UserBean bean) {
+        ResultHolder event = new ResultHolder();
+        event.code = 0;
+        EventBus.getDefault().post(event);
+        Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
+    @Override
+    public void onEnabled(boolean enabled) {
+        mLoginBtn.setEnabled(enabled);
+    }
+
+    @Override
+    public void onPhoneCode(PhoneCodeBean bean) {
+    }
+
+    @Override
+    public void onVisible(boolean visible) {
+    }
+
+    @Override
+    public void onCountingStart() {
+    }
+
+    @Override
+    public void onStateChanged(String state, boolean start) {
+    }
+
+    @Override
+    public void onCountingStop() {
     }
 }

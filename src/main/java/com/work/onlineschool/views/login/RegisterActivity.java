@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
 import com.work.onlineschool.R;
 import com.work.onlineschool.base.NewBaseViewActivity;
 import com.work.onlineschool.bean.PhoneCodeBean;
@@ -26,17 +28,16 @@ import com.work.onlineschool.widget.TitleBar;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AuthCodeTextWatcher;
 import unnamed.GoToLoginClickListener;
 import unnamed.OnlineSchoolApi;
-import unnamed.PasswordInputFilter;
-import unnamed.PasswordTextWatcher;
 import unnamed.PhoneCodePresenter2;
 import unnamed.PhoneContract;
+import unnamed.RegisterCodeWatcher;
+import unnamed.RegisterPasswordFilter;
+import unnamed.RegisterPasswordWatcher;
 import unnamed.RegisterSendCodeConsumer;
 import unnamed.RegisterTextWatcher;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.ViewEvents;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -137,7 +138,7 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
         // Cancel runs before releasePresenter(), which detaches the presenter and clears the
         // field.
         if (presenter!=null) {
-            presenter.cancel();
+            presenter.release();
         }
         releasePresenter();
     }
@@ -145,18 +146,18 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
 
     private void bindListeners() {
         // Ignore repeated taps on the send button within three seconds
-        ViewEvents.clicks(sendButtonView)
+        RxView.clicks(sendButtonView)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterSendCodeConsumer(this));
 
         phoneView.addTextChangedListener(new RegisterTextWatcher(this));
-        PasswordInputFilter inputFilter = new PasswordInputFilter(this);
+        RegisterPasswordFilter inputFilter = new RegisterPasswordFilter(this);
         // setFilters replaces the whole filter array, so any filters declared on this field in the
         // layout are dropped.
         passwordView.setFilters(new InputFilter[]{inputFilter});
-        passwordView.addTextChangedListener(new PasswordTextWatcher(this));
-        mAuthEdit.addTextChangedListener(new AuthCodeTextWatcher(this));
+        passwordView.addTextChangedListener(new RegisterPasswordWatcher(this));
+        mAuthEdit.addTextChangedListener(new RegisterCodeWatcher(this));
     }
 
     @OnClick(R.id.register_btn)
@@ -169,7 +170,7 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
         progressDialog.show();
         // Phone and code are trimmed, but the password goes through as typed, so its spaces are
         // kept.
-        presenter.register(phoneView.getText().toString().trim(), mAuthEdit.getText().toString().trim(), passwordView.getText().toString(), "", "", registerAgreement.isChecked(),"",mAuthEdit.getText().toString().trim());
+        presenter.submitBinding(phoneView.getText().toString().trim(), mAuthEdit.getText().toString().trim(), passwordView.getText().toString(), "", "", registerAgreement.isChecked(),"",mAuthEdit.getText().toString().trim());
     }
 
     @Override
@@ -200,6 +201,7 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("from", 0);
+        startActivity(intent);
         finish();
     }
 
@@ -244,7 +246,7 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
     public void onRegisterSuccess(Object result) {
         // The dialog is dismissed before finish() so it does not outlive the activity's window.
         progressDialog.dismiss();
-        NewPersonalDetailActivity.start(this, 0);
+        NewPersonalDetailActivity.launch(this, 0);
         finish();
     }
 
@@ -258,6 +260,42 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
 
     @Override
     public void onActionFailed(String message) {
+    }
+
+    public static PhoneCodePresenter2 getPresenter(RegisterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ProgressDialog getProgressDialog(RegisterActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static boolean isCountingDown(RegisterActivity activity) {
+        return activity.countingDown;
+    }
+
+    public static CharSequence getPhoneInput(RegisterActivity activity) {
+        return activity.phoneInput;
+    }
+
+    public static void setPhoneInput(RegisterActivity activity, CharSequence text) {
+        activity.phoneInput = text;
+    }
+
+    public static CharSequence getAuthCodeInput(RegisterActivity activity) {
+        return activity.authCodeInput;
+    }
+
+    public static void setAuthCodeInput(RegisterActivity activity, CharSequence text) {
+        activity.authCodeInput = text;
+    }
+
+    public static CharSequence getPasswordInput(RegisterActivity activity) {
+        return activity.passwordInput;
+    }
+
+    public static void setPasswordInput(RegisterActivity activity, CharSequence text) {
+        activity.passwordInput = text;
     }
 
     /**

@@ -29,7 +29,7 @@ import unnamed.SendCodeAction
 import unnamed.SettingCallPhoneClickListener
 import unnamed.SettingCodeObserver
 import unnamed.SettingPhoneFinishListener
-import unnamed.SettingStateObserver
+import unnamed.SettingPhoneObserver
 import unnamed.SettingSureClickListener
 import unnamed.SettingTokenObserver
 
@@ -76,7 +76,7 @@ class SettingPhoneActivity: NewBaseViewActivity() {
 
     private fun initViewModel() {
         mViewModel = ViewModelProviders.of(this).get(GetMsgCodeViewModel::class.java)
-        mViewModel.stateData.observe(this, SettingStateObserver(this))
+        mViewModel.stateData.observe(this, SettingPhoneObserver(this))
         mViewModel.tokenData.observe(this, SettingTokenObserver(this))
         mViewModel.codeData.observe(this, SettingCodeObserver(this))
     }

@@ -20,6 +20,11 @@ import unnamed.SmsCountdownTimer
  */
 class ForgetPwdViewModel: BaseViewModel() {
 
+    companion object {
+        @JvmStatic fun getView(vm: ForgetPwdViewModel) = vm.view
+        @JvmStatic fun handleMsgCodeOf(vm: ForgetPwdViewModel, code: PhoneCodeBean?) = vm.handleMsgCode(code)
+    }
+
     /**
      * This stays null until attachView is called, and most methods return early or do nothing
      * without it.
@@ -58,7 +63,7 @@ class ForgetPwdViewModel: BaseViewModel() {
         countdown = SmsCountdownTimer(true)
         bindCountdown()
         countdown!!.startCountdown()
-        view?.onCodeSent(code)
+        view?.showMsgCodeResult(code)
     }
 
     fun attachView(view: ForgetPwdContract.View) {

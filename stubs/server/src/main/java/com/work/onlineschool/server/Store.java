@@ -117,6 +117,15 @@ public final class Store {
         return token;
     }
 
+    synchronized void setPassword(JsonObject user, String password) {
+        user.addProperty("password", password);
+    }
+
+    /** The user logs in with the new number from now on; the old one is free again. */
+    synchronized void setMobile(JsonObject user, String mobile) {
+        user.addProperty("mobile", mobile);
+    }
+
     /** Makes a six-digit code for the mobile number, remembers it, and "sends" it to the log. */
     synchronized String sendSmsCode(String mobile, String mobileFlag) {
         String code = String.format("%06d", random.nextInt(1000000));
