@@ -22,7 +22,7 @@ public final class GifStopRunnable implements Runnable {
         if (animation != null) {
             animation.stop();
         }
-        RelativeLayout relativeLayout = (RelativeLayout) this.activity.findViewCached(R.id.mRlGif);
+        RelativeLayout relativeLayout = (RelativeLayout) this.activity.getCachedView(R.id.mRlGif);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "mRlGif");
         // 8 is View.GONE, so the gif area stops taking layout space.
         relativeLayout.setVisibility(8);

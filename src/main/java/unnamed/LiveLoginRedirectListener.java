@@ -14,6 +14,7 @@ import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class LiveLoginRedirectListener implements DWLiveLoginListener {
       e.printStackTrace();
       // Login errors are only printed. The UI reaction is posted through the context onto the UI
       // thread.
-      UiThreadHelper.runOnUiThread(this.context, new LoginFailedUiAction(this));
+      ContextExtensionsKt.showAlertInit(this.context, new ContextActionLambda(this));
    }
 
    @Override
@@ -63,10 +64,10 @@ public final class LiveLoginRedirectListener implements DWLiveLoginListener {
 
       // Posted even when no activity was started, so the finished action always follows a
       // successful login.
-      UiThreadHelper.runOnUiThread(this.context, new LoginFinishedUiAction(this));
+      ContextExtensionsKt.showAlertInit(this.context, new ContextActionLambda(this));
    }
 
-   public LiveLoginRedirectListener(MediParamBean bean, Context context, boolean isFromWeb, LoginCallback callback) {
+   public LiveLoginRedirectListener(MediParamBean bean, Context context, boolean isFromWeb, Function0 callback) {
       this.bean = bean;
       this.context = context;
       this.isFromWeb = isFromWeb;
@@ -75,6 +76,6 @@ public final class LiveLoginRedirectListener implements DWLiveLoginListener {
    public final MediParamBean bean;
    public final Context context;
    public final boolean isFromWeb;
-   public final LoginCallback callback;
+   public final Function0 callback;
 
 }

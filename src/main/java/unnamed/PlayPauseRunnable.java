@@ -12,7 +12,7 @@ public final class PlayPauseRunnable implements java.lang.Runnable {
 
 	@Override
 	public final void run() {
-		((ImageView) this.listener.activity.findCachedView(R.id.imgPlayPause)).setImageResource(R.drawable.ic_video_pause);
+		((ImageView) this.listener.activity.findView(R.id.imgPlayPause)).setImageResource(R.drawable.ic_video_pause);
 	}
 
 	public PlayPauseRunnable(ErrorListener listener) {

@@ -61,7 +61,7 @@ public final class ReplayChatTask extends TimerTask {
                 }
             }
         }
-        LinearLayout linearLayout = (LinearLayout) this.activity.findCachedViewById(R.id.statusLL);
+        LinearLayout linearLayout = (LinearLayout) this.activity.getCachedView(R.id.statusLL);
         Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "statusLL");
         // 0 is View.VISIBLE.
         if (linearLayout.getVisibility() == 0 && CCDocLivingReplayActivity.isEnabled(this.activity)) {

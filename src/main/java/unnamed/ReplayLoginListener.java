@@ -12,6 +12,7 @@ import com.work.onlineschool.views.living.cc.replay.CCVideoLivingReplayActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

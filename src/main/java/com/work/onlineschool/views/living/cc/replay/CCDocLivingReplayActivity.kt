@@ -234,7 +234,7 @@ class CCDocLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceText
                 .setTitle("提示")
                 .setMessage("您确认结束观看回放吗？")
                 .setPositiveButton("确定",ReplayExitClickListener(this))
-                .setNegativeButton("取消",DismissDialogListener)
+                .setNegativeButton("取消",DismissDialogListener.INSTANCE)
                 .show();
     }
 
@@ -388,5 +388,28 @@ class CCDocLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceText
         chatTask = ReplayChatTask(this, chatMsgs)
         chatTimer?.schedule(chatTask, 0, 2000)
 
+    }
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
+
+    companion object {
+        @JvmStatic fun getPlayer(a: CCDocLivingReplayActivity) = a.player
+        @JvmStatic fun getChatAdapter(a: CCDocLivingReplayActivity) = a.chatAdapter
+        @JvmStatic fun scheduleChat(a: CCDocLivingReplayActivity, chatMsgs: TreeSet<ReplayChatMsg>?) = a.scheduleChat(chatMsgs)
+        @JvmStatic fun scrollChatToBottom(a: CCDocLivingReplayActivity) = a.scrollChatToBottom()
+        @JvmStatic fun getTimestamp(a: CCDocLivingReplayActivity) = a.lastTime
+        @JvmStatic fun setTimestamp(a: CCDocLivingReplayActivity, v: Long) { a.lastTime = v }
+        @JvmStatic fun getMsgIndex(a: CCDocLivingReplayActivity) = a.msgIndex
+        @JvmStatic fun setMsgIndex(a: CCDocLivingReplayActivity, v: Int) { a.msgIndex = v }
+        @JvmStatic fun isEnabled(a: CCDocLivingReplayActivity) = a.enabled
+        @JvmStatic fun setEnabled(a: CCDocLivingReplayActivity, v: Boolean) { a.enabled = v }
+        @JvmStatic fun getEnterAnimation(a: CCDocLivingReplayActivity) = a.enterAnimation
+        @JvmStatic fun getDocView(a: CCDocLivingReplayActivity) = a.docView
+        @JvmStatic fun setPageFlipEnabled(a: CCDocLivingReplayActivity, v: Boolean) { a.pageFlipEnabled = v }
+        @JvmStatic fun getStatusViewModel(a: CCDocLivingReplayActivity) = a.statusViewModel
+        @JvmStatic fun getUserId(a: CCDocLivingReplayActivity) = a.userId
+        @JvmStatic fun getLiveFlag(a: CCDocLivingReplayActivity) = a.liveFlag
+        @JvmStatic fun getLectureId(a: CCDocLivingReplayActivity) = a.lectureId
+        @JvmStatic fun getClassTypeId(a: CCDocLivingReplayActivity) = a.classTypeId
     }
 }

@@ -34,7 +34,7 @@ import unnamed.EmptyViewClickListener
 import unnamed.ExitDialogNegativeListener
 import unnamed.ExitDialogPositiveListener
 import unnamed.InitFinishedRunnable
-import unnamed.ReplayControlListener
+import unnamed.ReplayControlListener2
 import unnamed.ReplayTimerTask
 import unnamed.VideoClickListener
 
@@ -138,7 +138,7 @@ class CCVideoLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceTe
         playerControl.visibility = View.VISIBLE
         playerControl.bindPlayer(dwPlayer!!, playTime)
         playerControl.hideFullScreenButton()
-        playerControl.setSeekBarToucListener(ReplayControlListener(this))
+        playerControl.setSeekBarToucListener(ReplayControlListener2(this))
     }
 
     private fun initPlayer() {
@@ -235,5 +235,26 @@ class CCVideoLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceTe
 
     override fun onChatMessage(replayChatMsgs: TreeSet<ReplayChatMsg>) {
 
+    }
+
+    companion object {
+        @JvmStatic fun getStartTime(a: CCVideoLivingReplayActivity) = a.startTime
+        @JvmStatic fun setStartTime(a: CCVideoLivingReplayActivity, v: Long) { a.startTime = v }
+        @JvmStatic fun getStatusViewModel(a: CCVideoLivingReplayActivity) = a.statusViewModel
+        @JvmStatic fun getUserId(a: CCVideoLivingReplayActivity) = a.userId
+        @JvmStatic fun getDwPlayer(a: CCVideoLivingReplayActivity) = a.dwPlayer
+        @JvmStatic fun getLiveFlag(a: CCVideoLivingReplayActivity) = a.liveFlag
+        @JvmStatic fun getLectureId(a: CCVideoLivingReplayActivity) = a.lectureId
+        @JvmStatic fun getClassTypeId(a: CCVideoLivingReplayActivity) = a.classTypeId
+        @JvmStatic fun getLoadingAnim(a: CCVideoLivingReplayActivity) = a.loadingAnim
+        @JvmStatic fun isReady(a: CCVideoLivingReplayActivity) = a.ready
+        @JvmStatic fun getTimer(a: CCVideoLivingReplayActivity) = a.timer
+        @JvmStatic fun getTimerTask(a: CCVideoLivingReplayActivity) = a.timerTask
+        @JvmStatic fun setTimerRunning(a: CCVideoLivingReplayActivity, v: Boolean) { a.ready = v }
+        @JvmStatic fun setReplayOffset(a: CCVideoLivingReplayActivity, v: Int) { a.replayOffset = v }
+        @JvmStatic fun getHideCount(a: CCVideoLivingReplayActivity) = a.replayOffset
+        @JvmStatic fun setHideCount(a: CCVideoLivingReplayActivity, v: Int) { a.replayOffset = v }
+        @JvmStatic fun setLoaded(a: CCVideoLivingReplayActivity, v: Boolean) { a.loaded = v }
+        @JvmStatic fun isAutoHideEnabled(a: CCVideoLivingReplayActivity) = a.loaded
     }
 }

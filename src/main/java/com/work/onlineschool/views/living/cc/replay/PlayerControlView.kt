@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.layout_player_control.view.*
 import unnamed.CompletionListener
 import unnamed.ErrorListener
 import unnamed.FullScreenClickListener
-import unnamed.PlayPauseClickListener
+import unnamed.ReplayPlayPauseClickListener
 import unnamed.PlayerPreparedListener
 import unnamed.PlayerProgressRunnable
 import unnamed.ReplaySeekBarListener
@@ -129,7 +129,7 @@ class PlayerControlView : LinearLayout {
         contentView.playerControlLayout.setBackgroundColor(ContextCompat.getColor(context,R.color.half_transparent))
 
         contentView.imgPlayPause
-                .setOnClickListener(PlayPauseClickListener(this))
+                .setOnClickListener(ReplayPlayPauseClickListener(this))
 
         // Progress uses a fixed 0–100 scale, whatever the duration.
         playerProgressSeekBar.max = 100
@@ -164,6 +164,8 @@ class PlayerControlView : LinearLayout {
 
 
     inner class ProgressTask : TimerTask() {
+        val controlView: PlayerControlView get() = this@PlayerControlView
+
         override fun run() {
             // The timer runs off the UI thread; post moves the update onto it.
             post(PlayerProgressRunnable(this))
@@ -180,5 +182,22 @@ class PlayerControlView : LinearLayout {
             player!!.release()
         }
         player = null
+    }
+
+    fun findView(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic fun getPlayer(v: PlayerControlView) = v.player
+        @JvmStatic fun getSeekBarListener(v: PlayerControlView) = v.seekBarListener
+        @JvmStatic fun getFullScreenListener(v: PlayerControlView) = v.fullScreenListener
+        @JvmStatic fun getDuration(v: PlayerControlView) = v.duration
+        @JvmStatic fun setTotalTime(v: PlayerControlView, duration: Long) = v.setTotalTime(duration)
+        @JvmStatic fun isPrepared(v: PlayerControlView) = v.prepared
+        @JvmStatic fun setPrepared(v: PlayerControlView, prepared: Boolean) { v.prepared = prepared }
+        @JvmStatic fun getSurface(v: PlayerControlView) = v.surface
+        @JvmStatic fun getStartOffset(v: PlayerControlView) = v.startOffset
+        @JvmStatic fun setStartOffset(v: PlayerControlView, offset: Long) { v.startOffset = offset }
+        @JvmStatic fun startTimers(v: PlayerControlView) = v.startTimers()
+        @JvmStatic fun cancelTimers(v: PlayerControlView) = v.cancelTimers()
     }
 }

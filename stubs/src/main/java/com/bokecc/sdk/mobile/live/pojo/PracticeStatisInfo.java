@@ -4,16 +4,26 @@
  */
 package com.bokecc.sdk.mobile.live.pojo;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 public class PracticeStatisInfo {
     private final int answerPersonNum;
     private final int correctPersonNum;
+    private final ArrayList<OptionStatis> optionStatis = new ArrayList<>();
 
     public PracticeStatisInfo(JSONObject json) throws JSONException {
         answerPersonNum = json.getInt("answerPersonNum");
         correctPersonNum = json.getInt("correctPersonNum");
+        JSONArray options = json.optJSONArray("options");
+        for (int i = 0; options != null && i < options.length(); i++) {
+            JSONObject option = options.getJSONObject(i);
+            optionStatis.add(new OptionStatis(option.getInt("index"), option.getInt("count"),
+                    option.getString("percent"), option.getBoolean("isCorrect")));
+        }
     }
 
     public int getAnswerPersonNum() {
@@ -22,5 +32,40 @@ public class PracticeStatisInfo {
 
     public int getCorrectPersonNum() {
         return correctPersonNum;
+    }
+
+    public ArrayList<OptionStatis> getOptionStatis() {
+        return optionStatis;
+    }
+
+    /** One option's share of the answers. */
+    public static class OptionStatis {
+        private final int index;
+        private final int count;
+        private final String percent;
+        private final boolean correct;
+
+        public OptionStatis(int index, int count, String percent, boolean correct) {
+            this.index = index;
+            this.count = count;
+            this.percent = percent;
+            this.correct = correct;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public String getPercent() {
+            return percent;
+        }
+
+        public boolean isCorrect() {
+            return correct;
+        }
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the CC live SDK's DWLiveException (not served): a failure with its code and message.
+package com.bokecc.sdk.mobile.live.Exception;
+
+public class DWLiveException extends Exception {
+    private final ErrorCode errorCode;
+
+    public DWLiveException(ErrorCode errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public ErrorCode getErrorCode() {
+        return errorCode;
+    }
+}
