@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.arch.lifecycle.Observer;
-import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.widget.EditText;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.login.CheckMsgCodeActivity;
+import com.work.onlineschool.views.login.SettingPhoneActivity;
+import com.work.onlineschool.views.login.SettingPwdActivity;
 
 /**
  * The code was accepted: from 0 opens the new-phone screen, from 1 the new-password screen.
@@ -24,12 +25,10 @@ public final class CheckMsgMessageObserver implements Observer<String> {
         String phone = activity.getUserDetail().mobile;
         int from = CheckMsgCodeActivity.getFrom(activity);
         if (from == 0) {
-            activity.startActivity(new Intent().setClassName(activity, "com.work.onlineschool.views.login.SettingPhoneActivity")
-                    .putExtra("phone", phone));
+            SettingPhoneActivity.Launcher.start(activity, phone);
         } else {
             String code = ((EditText) activity.findViewById(R.id.edtMsgCode)).getText().toString();
-            activity.startActivity(new Intent().setClassName(activity, "com.work.onlineschool.views.login.SettingPwdActivity")
-                    .putExtra("msgCode", code).putExtra("from", from).putExtra("phone", phone));
+            SettingPwdActivity.Launcher.start(activity, phone, from, code);
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 import com.work.onlineschool.base.BaseRecyclerAdapter;
 import com.work.onlineschool.bean.track.LiveLesson;
+import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
 import com.work.onlineschool.views.track.ClassScheduleActivity;
 
 /**
@@ -19,10 +19,8 @@ public final class ScheduleItemClickListener implements BaseRecyclerAdapter.OnIt
     @Override
     public final void onItemClick(int position, Object data, int type, View view) {
         LiveLesson.StudentCourseVo lesson = (LiveLesson.StudentCourseVo) data;
-        Intent intent = new Intent().setClassName(this.activity, "com.work.onlineschool.views.mycourse.MyLessonDetailActivity");
-        intent.putExtra("commodityId", lesson.getCommodityId() != null ? lesson.getCommodityId() : 0);
-        intent.putExtra("lessonId", lesson.getLessonId() != null ? lesson.getLessonId() : 0);
-        this.activity.startActivity(intent);
+        MyLessonDetailActivity.Companion.start(this.activity, lesson.getCommodityId() != null ? lesson.getCommodityId() : 0,
+                lesson.getLessonId() != null ? lesson.getLessonId() : 0);
     }
 
     @Override
