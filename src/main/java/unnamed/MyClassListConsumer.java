@@ -4,7 +4,7 @@ import com.work.onlineschool.bean.course.MyClassListBean;
 import com.work.onlineschool.views.track.myclass.MyClassViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class MyClassListConsumer<T> implements Consumer<MyClassListBean> {
+public final class MyClassListConsumer implements Consumer<MyClassListBean> {
     public final MyClassViewModel viewModel;
 
     @Override

@@ -17,8 +17,8 @@ public final class OrganizationVideoInfoClickListener implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        PhoneCaller.call(this.activity, OrganizationVideoInfoActivity.getPhone(this.activity));
-        OrganizationCodes.OrganizationHelper organizationHelper = OrganizationCodes.helper;
+        PhoneUtils.call(this.activity, OrganizationVideoInfoActivity.getPhone(this.activity));
+        OrganizationCodes.helper organizationHelper = OrganizationCodes.helper;
         organizationHelper.subscribeOrganization(organizationHelper.getCodeThousandTwelve(), OrganizationCodes.helper.getCodeOne(), "4", OrganizationVideoInfoActivity.getVideoId(this.activity) + "");
     }
 }

@@ -23,6 +23,11 @@ public final class UserCoursePresenter implements UserCourseContract.Model {
         this.presenter = presenter;
     }
 
+    @Nullable
+    public final TrackView getView() {
+        return this.presenter;
+    }
+
     public UserCoursePresenter(@NotNull TrackPresenter presenter) {
         this.presenter = presenter;
     }
@@ -32,7 +37,7 @@ public final class UserCoursePresenter implements UserCourseContract.Model {
     public void loadTrack(@NotNull String userId) {
         // The request runs on the io scheduler, and both consumers, each given this model, run on
         // the main thread.
-        OnlineSchoolApi.getInstance().getTrack(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackSuccessConsumer(this), new TrackErrorConsumer(this));
+        OnlineSchoolApi.getInstance().getTrack(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackBeanConsumer(this), new TrackErrorConsumer(this));
     }
 
 }

@@ -53,7 +53,7 @@ import unnamed.LivingStatusEventListener
 import unnamed.RecycleBitmapOnDismissListener
 import unnamed.ReportParamsFactory
 import unnamed.ResultHolder
-import unnamed.HomeSearchClickListener
+import unnamed.SearchClickListener
 import unnamed.SwipeRefreshListener
 
 /**
@@ -121,7 +121,7 @@ class HomeFragment : NewBaseViewFragment() {
 
         refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
 
-        txtSearchView.setOnClickListener(HomeSearchClickListener(this))
+        txtSearchView.setOnClickListener(SearchClickListener(this))
         txtShowAll.setOnClickListener(HomeChooseClickListener(this))
     }
 

@@ -33,8 +33,8 @@ import com.xxxrecylcerview.XXXRecyclerView
 import kotlinx.android.synthetic.main.activity_organization_module.*
 import kotlinx.android.synthetic.main.popu_module.view.*
 
-import unnamed.ModuleAreaClickListener
-import unnamed.ClickListener
+import unnamed.OrganizationModuleClickListener2
+import unnamed.OrganizationModuleClickListener
 import unnamed.ModuleDismissListener
 import unnamed.AreaCallback
 import unnamed.ModuleLoadMoreListener
@@ -43,7 +43,7 @@ import unnamed.ModuleItemClickListener
 import unnamed.ModuleTypePresenterView
 import unnamed.NetworkCheckClickListener
 import unnamed.OrderCallback
-import unnamed.ModuleOrderClickListener
+import unnamed.OrganizationModuleClickListener3
 import unnamed.OrganizationCodes
 import unnamed.OrganizationModuleItemListener
 import unnamed.PopupCallback
@@ -52,9 +52,9 @@ import unnamed.RightClickListener
 import unnamed.ScreenCallback
 import unnamed.ScreenClickListener
 import unnamed.ScreenUtils
-import unnamed.ModuleSearchClickListener
+import unnamed.SearchClickListener2
 import unnamed.TypeCallback
-import unnamed.TypeClickListener
+import unnamed.ModuleClickListener
 
 /**
  * 机构分类页面
@@ -113,6 +113,8 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     var lastLabel: TextView? = null
 
 
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     fun dismissPopup() {
         if (popupWindow != null && popupWindow!!.isShowing) {
             popupWindow!!.dismiss()
@@ -120,12 +122,12 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     }
 
     private fun bindClickListeners() {
-        back_img.setOnClickListener(ClickListener(this))
-        qa_txt_search.setOnClickListener(ModuleSearchClickListener(this))
-        module_area.setOnClickListener(ModuleAreaClickListener(this))
-        module_order.setOnClickListener(ModuleOrderClickListener(this))
+        back_img.setOnClickListener(OrganizationModuleClickListener(this))
+        qa_txt_search.setOnClickListener(SearchClickListener2(this))
+        module_area.setOnClickListener(OrganizationModuleClickListener2(this))
+        module_order.setOnClickListener(OrganizationModuleClickListener3(this))
         module_screen.setOnClickListener(ScreenClickListener(this))
-        module_type.setOnClickListener(TypeClickListener(this))
+        module_type.setOnClickListener(ModuleClickListener(this))
         refresh.setOnRefreshListener(ModuleRefreshListener(this))
         imgLocationMap.setOnClickListener(NetworkCheckClickListener(this))
     }
@@ -513,6 +515,11 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     }
 
     companion object Launcher {
+        @JvmStatic fun onAreaClicked(a: OrganizationModuleActivity, view: View) = a.showAreaPopup(view)
+        @JvmStatic fun onTypeClicked(a: OrganizationModuleActivity, view: View) = a.showTypePopup(view)
+        @JvmStatic fun handleModuleClick(a: OrganizationModuleActivity, view: View) = a.showOrderPopup(view)
+        @JvmStatic fun setPageNumber(a: OrganizationModuleActivity, page: Int) { a.pageNumber = page }
+        @JvmStatic fun reloadItems(a: OrganizationModuleActivity) = a.reloadPage()
 
         /**
          * Values of selectedTab; TAB_NONE means no popup is open.

@@ -25,7 +25,7 @@ import unnamed.VideoAppointmentClickListener
 import unnamed.BookingDialogClickListener
 import unnamed.LoginUtils
 import unnamed.OrganizationCodes
-import unnamed.OrganizationInfoClickListener
+import unnamed.OrganizationVideoInfoClickListener
 import unnamed.OrganizationVideoContract
 import unnamed.OrganizationVideoPresenter
 import unnamed.ScreenSizeListener
@@ -201,7 +201,7 @@ class OrganizationVideoInfoActivity : BaseViewActivity<OrganizationVideoPresente
         //视频播放变横屏
         mCCPlayer.setOnScreenSizeChange(ScreenSizeListener(this))
         //电话联系-点击事件
-        txt_phone.setOnClickListener(OrganizationInfoClickListener(this))
+        txt_phone.setOnClickListener(OrganizationVideoInfoClickListener(this))
         //短信预约-点击事件
         txt_appointment.setOnClickListener(VideoAppointmentClickListener(this))
     }
@@ -219,6 +219,8 @@ class OrganizationVideoInfoActivity : BaseViewActivity<OrganizationVideoPresente
 
 
     companion object {
+        @JvmStatic fun getPhone(a: OrganizationVideoInfoActivity) = a.phone
+        @JvmStatic fun getVideoId(a: OrganizationVideoInfoActivity) = a.videoId
         fun start(context: Context, intent: Intent) {
             // Sets only the target on the caller's intent, so the extras the caller added are
             // kept.

@@ -28,6 +28,10 @@ import unnamed.TrackPresenter
  */
 class TrackFragment :BaseViewFragment<TrackPresenter>(), TrackCallbacks.TrackListener {
 
+    companion object {
+        @JvmStatic fun getUserCode(f: TrackFragment) = f.userCode
+    }
+
     private var adapter: RcyTrackAdapter? = null
     private var userCode = ""
     /**

@@ -8,8 +8,8 @@ import com.work.onlineschool.widget.TitleBar
 import com.xxxrecylcerview.XXXRecyclerView
 import unnamed.BackClickListener
 import unnamed.ClassListObserver
-import unnamed.LoadMoreListener
-import unnamed.MessageObserver
+import unnamed.MyClassLoadMoreListener
+import unnamed.MyClassMessageObserver
 import unnamed.OpenScheduleClickListener
 import android.arch.lifecycle.ViewModelProviders
 
@@ -40,10 +40,10 @@ class MyClassActivity : NewBaseViewActivity() {
         adapter = MyClassListAdapter(userDetail?.id ?:"")
         findViewById<XXXRecyclerView>(R.id.rvContentView).layoutManager = LinearLayoutManager(this)
         findViewById<XXXRecyclerView>(R.id.rvContentView).adapter = adapter
-        findViewById<XXXRecyclerView>(R.id.rvContentView).setOnLoadMoreListener(LoadMoreListener(this))
+        findViewById<XXXRecyclerView>(R.id.rvContentView).setOnLoadMoreListener(MyClassLoadMoreListener(this))
         // The first page is requested before the observers below are registered.
         viewModel!!.loadClasses(userDetail?.id ?: "", page)
         viewModel!!.classList.observe(this,ClassListObserver(this))
-        viewModel!!.message.observe(this,MessageObserver(this))
+        viewModel!!.message.observe(this,MyClassMessageObserver(this))
     }
 }

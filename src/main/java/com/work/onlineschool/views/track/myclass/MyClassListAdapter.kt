@@ -12,9 +12,9 @@ import android.widget.TextView
 import com.work.onlineschool.R
 import com.work.onlineschool.bean.course.MyClassBean
 import com.xxxrecylcerview.XXXAdapter
-import unnamed.GlideImageLoader
+import unnamed.ImageLoader2
 import unnamed.Holders
-import unnamed.ItemClickListener
+import unnamed.MyClassItemClickListener
 import unnamed.MyClassClickListener
 import unnamed.WorkReportClickListener
 
@@ -24,7 +24,7 @@ class MyClassListAdapter(var userId:String) : XXXAdapter<MyClassListAdapter.MyCl
     /**
      * Reports the number of entries held in items.
      */
-    override fun b(): Int {
+    override fun getDataCount(): Int {
         return items.size
     }
 
@@ -46,11 +46,11 @@ class MyClassListAdapter(var userId:String) : XXXAdapter<MyClassListAdapter.MyCl
     }
 
 
-    override fun a(parent: ViewGroup?, viewType: Int): MyClassHolder {
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): MyClassHolder {
         return MyClassHolder(LayoutInflater.from(parent!!.context).inflate(R.layout.item_my_class_list_layout,parent,false))
     }
 
-    override fun a(holder: MyClassHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: MyClassHolder?, position: Int) {
         // Wraps the current bean so the click listeners made for this row read it through
         // holders.value.
         var holders = Holders.ObjectHolder<MyClassBean>()
@@ -60,8 +60,8 @@ class MyClassListAdapter(var userId:String) : XXXAdapter<MyClassListAdapter.MyCl
         holder.itemView.findViewById<TextView>(R.id.txtRealPrice).paint.isFakeBoldText = true
         holder.itemView.findViewById<TextView>(R.id.txtHomeWork).setOnClickListener(MyClassClickListener(holders,holder))
         holder.itemView.findViewById<TextView>(R.id.txtWorkReport).setOnClickListener(WorkReportClickListener(this,holders,holder))
-        holder.itemView.findViewById<RelativeLayout>(R.id.rlItemLayout).setOnClickListener(ItemClickListener(holder,holders))
-        GlideImageLoader.loadImage(holder.itemView.context,holders.value.coverUrl,holder.itemView.findViewById<ImageView>(R.id.imgHeadView),R.drawable.ic_more_lu_bg,R.drawable.ic_more_lu_bg)
+        holder.itemView.findViewById<RelativeLayout>(R.id.rlItemLayout).setOnClickListener(MyClassItemClickListener(holder,holders))
+        ImageLoader2.loadImage(holder.itemView.context,holders.value.coverUrl,holder.itemView.findViewById<ImageView>(R.id.imgHeadView),R.drawable.ic_more_lu_bg,R.drawable.ic_more_lu_bg)
         holder.itemView.findViewById<TextView>(R.id.txtClassTitle).text = holders.value.courseName
         // Only an empty string, "0.00" or "0.0" counts as free. Any other text is shown as a
         // price, so "0" displays as "¥0".

@@ -1,0 +1,107 @@
+package com.work.onlineschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.work.onlineschool.views.track.TrackFragment;
+import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
+import com.work.onlineschool.views.track.myclass.MyClassActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DataCacheController;
+import unnamed.OnlineSchoolApi;
+
+/**
+ * The learning-track page, which no screen of the app hosts, in a plain activity as Android would
+ * host it; My Class opened from its shortcut.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackTest extends BackendStandIn {
+
+    /** Waits, running the main looper and its clock (so layout passes run), until the condition holds. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void logIn(String mobile, String password) {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword(mobile, password).blockingFirst().result);
+    }
+
+    static AppCompatActivity host(android.support.v4.app.Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theTrackShowsTheFiguresAndMyClassOpensAClassesHomework() throws Exception {
+        logIn("13800000001", "study123");
+        AppCompatActivity page = host(new TrackFragment());
+        await(() -> "3".equals(text(page, R.id.study_totleday_track)));
+        assertEquals("4", text(page, R.id.tv_study_totletime_track));
+        assertEquals("1", text(page, R.id.tv_complete_leasson_track));
+        assertEquals("29", text(page, R.id.tv_score_track));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_new_examination).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.piechar_track).getVisibility());
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.rcy_track)).getAdapter().getItemCount());
+
+        page.findViewById(R.id.txt_my_class).performClick();
+        Intent started = AppRunner.awaitStarted(2000);
+        assertEquals(MyClassActivity.class.getName(), started.getComponent().getClassName());
+        MyClassActivity classes = (MyClassActivity) AppRunner.open(started);
+        RecyclerView list = classes.findViewById(R.id.rvContentView);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() >= 2);
+        assertTrue(AppRunner.texts(classes).contains("初二数学同步提升"));
+        View first = list.getChildAt(0);
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.txtHomeWork).getVisibility());
+        first.findViewById(R.id.txtHomeWork).performClick();
+        started = AppRunner.awaitStarted(2000);
+        assertEquals(MyHomeWorkActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(201, started.getIntExtra("classId", 0));
+    }
+
+    @Test
+    public void loggedOutTheTrackShowsTheLoginPaneAndZeros() {
+        DataCacheController.getInstance().setUserDetail(null);
+        AppCompatActivity page = host(new TrackFragment());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_no_login_track).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_has_login_tarck).getVisibility());
+        assertEquals("0", text(page, R.id.tv_score_track));
+        page.findViewById(R.id.txt_my_class).performClick();
+        assertEquals(null, shadowOf(AppRunner.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aUserWithoutCoursesOrStudySeesNoChartNoCoursesAndNoBadge() throws Exception {
+        logIn("13800000003", "pass789");
+        AppCompatActivity page = host(new TrackFragment());
+        await(() -> page.findViewById(R.id.rcy_track).getVisibility() == View.GONE
+                && page.findViewById(R.id.piechar_track).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_notrack_track).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_nodata_char_track).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.iv_new_examination).getVisibility());
+        assertEquals("0", text(page, R.id.tv_study_totletime_track));
+    }
+}
