@@ -13,8 +13,8 @@ public class LastUrlLoadRunnable implements Runnable {
   @Override
   public void run() {
     // Loads the last entry of the url history. An empty history gives index -1.
-    BannerHtmlActivity.getWebView(owner.this$0)
-        .loadUrl((String) BannerHtmlActivity.getUrlHistory(owner.this$0)
-            .get(BannerHtmlActivity.getUrlHistory(owner.this$0).size() - 1));
+    BannerHtmlActivity.getWebView((BannerHtmlActivity) owner.activity)
+        .loadUrl((String) BannerHtmlActivity.getUrlHistory((BannerHtmlActivity) owner.activity)
+            .get(BannerHtmlActivity.getUrlHistory((BannerHtmlActivity) owner.activity).size() - 1));
   }
 }

@@ -10,6 +10,7 @@ public class MediaItem {
     public String description;
     public long startTime;
     public long endTime;
+    public String fileDate;
 
     public MediaItem(String name, String[] tags, String author, String description, long startTime, long endTime) {
         this.name = name;

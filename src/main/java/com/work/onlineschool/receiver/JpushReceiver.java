@@ -89,6 +89,8 @@ public class JpushReceiver extends BroadcastReceiver {
                         }
                     }
                     Intent jumpIntent = new Intent();
+                    // Started from the receiver's context, outside an activity.
+                    jumpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Any msgType value not listed here opens nothing.
                     switch (msgType) {
                         case 1:

@@ -15,7 +15,7 @@ import android.webkit.WebView;
 public class NestedScrollWebView extends WebView implements NestedScrollingChild {
 
 
-    public static final String TAG = NestedScrollWebView2.class.getSimpleName();
+    public static final String TAG = NestedScrollWebView.class.getSimpleName();
 
     /**
      * All NestedScrollingChild calls below go through this helper, so it is created in initView

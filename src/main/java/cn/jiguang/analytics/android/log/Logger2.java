@@ -16,7 +16,7 @@ public final class Logger2 extends BaseLogger {
         char[] charArray = "".toCharArray();
         int length = charArray.length;
         int pos = 0;
-        do {
+        while (length > pos) {
             char c = charArray[pos];
             int key;
             switch (pos % 5) {
@@ -36,7 +36,7 @@ public final class Logger2 extends BaseLogger {
             }
             charArray[pos] = (char) (c ^ key);
             pos++;
-        } while (length > pos);
+        }
 
         tag = new String(charArray).intern();
     }

@@ -92,8 +92,7 @@ public final class AccountManager {
             char[] inputChars = rawStrings[index].toCharArray();
             int inputLen = inputChars.length;
             int i = 0;
-            // 至少处理第一个字符
-            do {
+            while (inputLen > i) {
                 int xorValue;
 
                 switch (i % 5) {
@@ -120,7 +119,7 @@ public final class AccountManager {
 
                 inputChars[i] = (char) (inputChars[i] ^ xorValue);
                 ++i;
-            } while (inputLen > i);
+            }
             decodedStrings[index] = (new String(inputChars)).intern();
         }
         strings = decodedStrings;

@@ -93,13 +93,13 @@ public final class AnalyticsManager extends ReportDataBuilder {
             builder.append(deviceId);
         }
         builder.append(lastTime);
-        String id = DeviceUtils.md5(builder.toString());
+        String id = DeviceUtils.digestHex(builder.toString());
         session.setStartTime(System.currentTimeMillis());
         session.setEndTime(System.currentTimeMillis());
         session.setSessionId(id);
         TrafficSnapshot snapshot = new TrafficSnapshot();
         snapshot.takeSnapshot(context);
-        session.setEndStats(snapshot);
+        session.setStats(snapshot);
 
         currentEvent = null;
 

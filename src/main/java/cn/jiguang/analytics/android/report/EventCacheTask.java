@@ -20,8 +20,7 @@ public final class EventCacheTask implements Runnable {
             char[] chars = encodedStrings[offset].toCharArray();
             int charCount = chars.length;
             int charIndex = 0;
-            // 至少处理第一个字符
-            do {
+            while (charCount > charIndex) {
                 int keyChar;
                 switch (charIndex % 5) {
                     case 0:
@@ -46,7 +45,7 @@ public final class EventCacheTask implements Runnable {
                 }
                 chars[charIndex] = (char)(chars[charIndex] ^ keyChar);
                 ++charIndex;
-            } while (charCount > charIndex);
+            }
             decodedStrings[offset] = (new String(chars)).intern();
         }
         strings = decodedStrings;

@@ -22,8 +22,7 @@ public final class EventRecorder extends ReportDataBuilder {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        // 至少处理第一个字符
-        do {
+        while (length > i) {
             int keychar;
             switch (i % 5) {
                 case 0:
@@ -48,7 +47,7 @@ public final class EventRecorder extends ReportDataBuilder {
             }
             chars[i] = (char)(chars[i] ^ keychar);
             i++;
-        } while (length > i);
+        }
         strings = new String(chars).intern();
     }
 

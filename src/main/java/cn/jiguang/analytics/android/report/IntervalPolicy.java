@@ -13,8 +13,7 @@ public final class IntervalPolicy extends QueueTask {
             char[] inputChars = rawStrings[index].toCharArray();
             int lencon = inputChars.length;
             int loopCounter = 0;
-            // 至少处理第一个字符
-            do {
+            while (lencon > loopCounter) {
                 char inputCh = inputChars[loopCounter];
                 int keyVal;
 
@@ -42,7 +41,7 @@ public final class IntervalPolicy extends QueueTask {
 
                 inputChars[loopCounter] = (char)(inputCh ^ keyVal);
                 ++loopCounter;
-            } while (lencon > loopCounter);
+            }
             decodedStrings[index] = (new String(inputChars)).intern();
         }
         strings = decodedStrings;

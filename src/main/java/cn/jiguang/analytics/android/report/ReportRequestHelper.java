@@ -74,8 +74,7 @@ public final class ReportRequestHelper {
             char[] inputChars = rawStrings[index].toCharArray();
             int lencon = inputChars.length;
             int loopCounter = 0;
-            // 至少处理第一个字符
-            do {
+            while (lencon > loopCounter) {
                 char inputCh = inputChars[loopCounter];
                 int keyVal;
 
@@ -103,7 +102,7 @@ public final class ReportRequestHelper {
 
                 inputChars[loopCounter] = (char)(inputCh ^ keyVal);
                 ++loopCounter;
-            } while (lencon > loopCounter);
+            }
             decodedStrings[index] = (new String(inputChars)).intern();
         }
         strings = decodedStrings;

@@ -83,8 +83,7 @@ public final class ReportScheduler {
             char[] inputChars = rawStrings[index].toCharArray();
             int lencon = inputChars.length;
             int loopCounter = 0;
-            // 至少处理第一个字符
-            do {
+            while (lencon > loopCounter) {
                 char inputCh = inputChars[loopCounter];
                 int keyVal;
 
@@ -112,7 +111,7 @@ public final class ReportScheduler {
 
                 inputChars[loopCounter] = (char)(inputCh ^ keyVal);
                 ++loopCounter;
-            } while (lencon > loopCounter);
+            }
             decodedStrings[index] = (new String(inputChars)).intern();
         }
         strings = decodedStrings;

@@ -142,7 +142,7 @@ public final class EventReport implements Reportable {
             char[] chars = encoded[index].toCharArray();
             int pos = 0;
             // each character is XORed with a repeating five-value key
-            do {
+            while (pos < chars.length) {
                 int mask;
                 switch (pos % 5) {
                     case 0:
@@ -163,7 +163,7 @@ public final class EventReport implements Reportable {
                 }
                 chars[pos] = (char) (chars[pos] ^ mask);
                 pos++;
-            } while (pos < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

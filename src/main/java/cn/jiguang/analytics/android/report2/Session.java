@@ -223,7 +223,7 @@ public final class Session implements Reportable {
             char[] charArray = string.toCharArray();
             int length = charArray.length;
             int pos = 0;
-            do {
+            while (length > pos) {
                 char c = charArray[pos];
                 int key;
                 switch (pos % 5) {
@@ -245,7 +245,7 @@ public final class Session implements Reportable {
                 }
                 charArray[pos] = (char) (c ^ key);
                 pos++;
-            } while (length > pos);
+            }
 
             String str = new String(charArray).intern();
             switch (state) {

@@ -155,7 +155,7 @@ public final class SessionReport implements Reportable {
             char[] chars = encoded[index].toCharArray();
             int pos = 0;
             // each character is XORed with a repeating five-value key
-            do {
+            while (pos < chars.length) {
                 int mask;
                 switch (pos % 5) {
                     case 0:
@@ -176,7 +176,7 @@ public final class SessionReport implements Reportable {
                 }
                 chars[pos] = (char) (chars[pos] ^ mask);
                 pos++;
-            } while (pos < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

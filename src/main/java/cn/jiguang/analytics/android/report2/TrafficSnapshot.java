@@ -60,6 +60,11 @@ public final class TrafficSnapshot implements Serializable {
             uidRxBytes = -1L == v ? -1L : v;
 
             ActivityManager mActivityManager = (ActivityManager) context.getSystemService(strings[0]);
+            // The service's name is among the hidden strings; without the service there are no
+            // memory figures.
+            if (mActivityManager == null) {
+                return;
+            }
             mActivityManager.getProcessMemoryInfo(new int[]{0});
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             mActivityManager.getMemoryInfo(memoryInfo);
@@ -118,7 +123,7 @@ public final class TrafficSnapshot implements Serializable {
             char[] chars = encoded[index].toCharArray();
             int pos = 0;
             // each character is XORed with a repeating five-value key
-            do {
+            while (pos < chars.length) {
                 int mask;
                 switch (pos % 5) {
                     case 0:
@@ -139,7 +144,7 @@ public final class TrafficSnapshot implements Serializable {
                 }
                 chars[pos] = (char) (chars[pos] ^ mask);
                 pos++;
-            } while (pos < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

@@ -25,7 +25,7 @@ public final class Storage {
         char[] charArray = "".toCharArray();
         int length = charArray.length;
         int pos = 0;
-        do {
+        while (length > pos) {
             char c = charArray[pos];
             int key;
             switch (pos % 5) {
@@ -47,7 +47,7 @@ public final class Storage {
             }
             charArray[pos] = (char) (c ^ key);
             pos++;
-        } while (length > pos);
+        }
         prefsName = new String(charArray).intern();
         lock = new Object();
     }

@@ -36,11 +36,11 @@ public final class CommonUtils {
             char[] chars = encoded[index].toCharArray();
             int length = chars.length;
             int i = 0;
-            do {
+            while (length > i) {
                 int keyIndex = i % 5;
                 chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 21 : keyIndex == 1 ? 78 : keyIndex == 2 ? 110 : keyIndex == 3 ? 23 : 76));
                 i++;
-            } while (length > i);
+            }
             decoded[index] = new String(chars).intern();
         }
         formatPrefix = decoded[0];

@@ -143,11 +143,11 @@ public final class DeviceUtils {
             char[] chars = encoded[index].toCharArray();
             int length = chars.length;
             int i = 0;
-            do {
+            while (length > i) {
                 int keyIndex = i % 5;
                 chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 126 : keyIndex == 1 ? 104 : keyIndex == 2 ? 110 : keyIndex == 3 ? 112 : 94));
                 i++;
-            } while (length > i);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

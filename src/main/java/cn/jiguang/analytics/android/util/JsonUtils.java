@@ -73,11 +73,11 @@ public final class JsonUtils {
             char[] chars = encoded[index].toCharArray();
             int length = chars.length;
             int i = 0;
-            do {
+            while (length > i) {
                 int keyIndex = i % 5;
                 chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 107 : keyIndex == 1 ? 1 : keyIndex == 2 ? 115 : keyIndex == 3 ? 22 : 76));
                 i++;
-            } while (length > i);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

@@ -43,11 +43,11 @@ public final class RateLimiter {
             char[] chars = encoded[index].toCharArray();
             int length = chars.length;
             int i = 0;
-            do {
+            while (length > i) {
                 int keyIndex = i % 5;
                 chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 43 : keyIndex == 1 ? 64 : keyIndex == 2 ? 36 : keyIndex == 3 ? 110 : 54));
                 i++;
-            } while (length > i);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

@@ -84,11 +84,11 @@ public final class TimestampWindow {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (length > i) {
             int keyIndex = i % 5;
             chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 113 : keyIndex == 1 ? 116 : keyIndex == 2 ? 53 : keyIndex == 3 ? 95 : 63));
             i++;
-        } while (length > i);
+        }
         storageKey = new String(chars).intern();
     }
 }

@@ -1131,6 +1131,8 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         override fun start(context: Context, commodityId: Int) {
             val intent = Intent(context, ClassDetailActivity::class.java)
             intent.putExtra("commodityId", commodityId)
+            // a push opened from JpushReceiver starts it from outside an activity
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
 

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BannerChromeClient;
+import unnamed.LastUrlLoadRunnable;
 import unnamed.ShareManager;
 import unnamed.TitleChromeClient;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -230,6 +231,14 @@ public class BannerHtmlActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
+    public static WebView getWebView(BannerHtmlActivity activity) {
+        return activity.webView;
+    }
+
+    public static ArrayList<String> getUrlHistory(BannerHtmlActivity activity) {
+        return activity.urlHistory;
+    }
+
     //返回按钮
     public void goBack() {
         if (urlHistory.size() == 0) {
@@ -272,7 +281,7 @@ public class BannerHtmlActivity extends AppCompatActivity {
 
             if (needBack) {
                 urlHistory.remove(urlHistory.size() - 1);
-                runOnUiThread(() -> webView.loadUrl(urlHistory.get(urlHistory.size() - 1)));
+                runOnUiThread(new LastUrlLoadRunnable(this));
             }
 
             HomeCommendBean.CommodityListBean bean = new Gson().fromJson(str, HomeCommendBean.CommodityListBean.class);

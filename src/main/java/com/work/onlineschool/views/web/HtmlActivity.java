@@ -91,6 +91,10 @@ public class HtmlActivity extends NewBaseViewActivity {
         Intent intent = new Intent(context, HtmlActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
+        // a push opened from JpushReceiver starts it from outside an activity
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 }
