@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.work.onlineschool.views.order.MyOrderActivity;
 
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
-/** OP1: the order list's first tab shows every order the stand-in holds for the user. */
+/** OP1: the order list's first tab shows and draws every order the stand-in holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest extends BackendStandIn {
 
@@ -44,5 +45,8 @@ public class MyOrdersTest extends BackendStandIn {
         // user 1001 has four orders: three paid, one awaiting payment
         assertTrue(list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getItemCount());
+        // the rows are drawn: the newest order, awaiting payment, comes first
+        assertTrue(list.getChildCount() > 0);
+        assertEquals("小学语文阅读营", ((TextView) list.getChildAt(0).findViewById(R.id.txt_name)).getText().toString());
     }
 }

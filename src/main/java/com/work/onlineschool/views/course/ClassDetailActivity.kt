@@ -75,7 +75,7 @@ import unnamed.ErrorMessageObserver
 import org.greenrobot.eventbus.EventBus
 import unnamed.FixMsgCancelListener
 import unnamed.FixMsgCloseListener
-import unnamed.FixMsgConfirmListener
+import unnamed.ToPersonalDetailClickListener
 import unnamed.HomeWorkClickAction
 import unnamed.HzSDKEventType
 import unnamed.ImageLoader2
@@ -420,7 +420,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         fixMsgDialog!!.window.setLayout(ScreenUtils.getScreenWidth(this) - 60, ScreenUtils.dp2px(this, 220f))
         view.findViewById<ImageView>(R.id.imgClose).setOnClickListener(FixMsgCloseListener(this))
         view.findViewById<TextView>(R.id.txtCancel).setOnClickListener(FixMsgCancelListener(this))
-        view.findViewById<TextView>(R.id.txtOk).setOnClickListener(FixMsgConfirmListener(this))
+        view.findViewById<TextView>(R.id.txtOk).setOnClickListener(ToPersonalDetailClickListener(this))
     }
 
     @SuppressLint("SetTextI18n")

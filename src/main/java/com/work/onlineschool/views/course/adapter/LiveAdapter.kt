@@ -27,8 +27,8 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.bumptech.glide.request.RequestOptions
 
 /**
- * Lists one row per live lesson. Action buttons report the lesson and the action type through
- * dataModel; the teacher area reports nothing.
+ * Lists one row per live lesson. Teacher-area taps are reported through dataModel, and action
+ * buttons open the lesson flow by action type.
  */
 class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var liveList: ArrayList<CourseDetailLive>?) : XXXAdapter<LiveAdapter.VideoHolder>() {
 
@@ -80,6 +80,13 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
                     .subscribe {
                         // A row bound without a lesson ignores taps on the teacher area.
                         if (detailLive == null) return@subscribe
+
+                        // The lesson id is set before its date.
+                        dataModel.SetId(
+                                detailLive.lessonId
+                        )
+
+                        dataModel.SetTime(detailLive.lessonDate)
                     }
 
             //直播状态

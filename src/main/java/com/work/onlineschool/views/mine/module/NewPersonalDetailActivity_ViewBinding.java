@@ -15,18 +15,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import butterknife.internal.Utils;
 import unnamed.NewPersonalDetailClickListener;
-import unnamed.PersonalAreaClickListener;
 import unnamed.PersonalDetailClickAction;
 import unnamed.PersonalDetailClickListener;
 import unnamed.PersonalDetailClickListener2;
 import unnamed.PersonalDetailClickListener3;
-import unnamed.PersonalHeadImgClickListener;
-import unnamed.PersonalProvinceClickListener;
-import unnamed.PersonalSchoolClickListener;
-import unnamed.PersonalSexClickListener;
-import unnamed.PersonalSkipClickListener;
-import unnamed.PersonalStepClickListener;
-import unnamed.PersonalUseDayClickListener;
 
 /**
  * Binds the personal detail form, with 28 target fields and 13 clickable views. unbind() nulls the
@@ -71,26 +63,26 @@ public class NewPersonalDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.personal_my_user_img_head, "field 'mHeadImg' and method 'onClicked'");
     target.mHeadImg = Utils.castView(view, R.id.personal_my_user_img_head, "field 'mHeadImg'", CircleImageView.class);
     headView = view;
-    view.setOnClickListener(new PersonalHeadImgClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     // Bound without a click listener, like the other plain findViewAsType fields below.
     target.mNicknameEdit = Utils.findRequiredViewAsType(source, R.id.personal_my_user_nickname_edit_content, "field 'mNicknameEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.personal_my_user_sex_txt_content, "field 'mSexTxt' and method 'onClicked'");
     target.mSexTxt = Utils.castView(view, R.id.personal_my_user_sex_txt_content, "field 'mSexTxt'", TextView.class);
     sexView = view;
-    view.setOnClickListener(new PersonalSexClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.personal_my_user_day_txt_content, "field 'mUseDayTxt' and method 'onClicked'");
     target.mUseDayTxt = Utils.castView(view, R.id.personal_my_user_day_txt_content, "field 'mUseDayTxt'", TextView.class);
     dayView = view;
-    view.setOnClickListener(new PersonalUseDayClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     target.mRealNameEdit = Utils.findRequiredViewAsType(source, R.id.personal_my_user_nickname_real_name, "field 'mRealNameEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.personal_my_user_school_area_select, "field 'mSelectAreTxt' and method 'onClicked'");
     target.mSelectAreTxt = Utils.castView(view, R.id.personal_my_user_school_area_select, "field 'mSelectAreTxt'", TextView.class);
     areaView = view;
-    view.setOnClickListener(new PersonalAreaClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.personal_my_user_school_select, "field 'mSelectSchoolTxt' and method 'onClicked'");
     target.mSelectSchoolTxt = Utils.castView(view, R.id.personal_my_user_school_select, "field 'mSelectSchoolTxt'", TextView.class);
     schoolView = view;
-    view.setOnClickListener(new PersonalSchoolClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.personal_my_user_year_select, "field 'mSelectYearTxt' and method 'onClicked'");
     target.mSelectYearTxt = Utils.castView(view, R.id.personal_my_user_year_select, "field 'mSelectYearTxt'", TextView.class);
     yearView = view;
@@ -101,14 +93,14 @@ public class NewPersonalDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.personal_my_user_step_select, "field 'mSelectStepTxt' and method 'onClicked'");
     target.mSelectStepTxt = Utils.castView(view, R.id.personal_my_user_step_select, "field 'mSelectStepTxt'", TextView.class);
     stepView = view;
-    view.setOnClickListener(new PersonalStepClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     target.mSelectStepContentTxt = Utils.findRequiredViewAsType(source, R.id.personal_my_user_class, "field 'mSelectStepContentTxt'", TextView.class);
     target.mUserPhoneEdit = Utils.findRequiredViewAsType(source, R.id.personal_my_user_phone_edit_content, "field 'mUserPhoneEdit'", TextView.class);
     target.mStep = Utils.findRequiredViewAsType(source, R.id.personal_my_user_step, "field 'mStep'", TextView.class);
     view = Utils.findRequiredView(source, R.id.information_skip, "field 'mSkipTxt' and method 'onClicked'");
     target.mSkipTxt = Utils.castView(view, R.id.information_skip, "field 'mSkipTxt'", TextView.class);
     skipView = view;
-    view.setOnClickListener(new PersonalSkipClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.personal_my_user_class_select, "field 'mSelectClass' and method 'onClicked'");
     target.mSelectClass = Utils.castView(view, R.id.personal_my_user_class_select, "field 'mSelectClass'", TextView.class);
     classView = view;
@@ -122,7 +114,7 @@ public class NewPersonalDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.personal_my_user_school_province, "field 'mSelectProvince' and method 'onClicked'");
     target.mSelectProvince = Utils.castView(view, R.id.personal_my_user_school_province, "field 'mSelectProvince'", TextView.class);
     provinceView = view;
-    view.setOnClickListener(new PersonalProvinceClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.personal_my_user_school_city, "field 'mSelectCity' and method 'onClicked'");
     target.mSelectCity = Utils.castView(view, R.id.personal_my_user_school_city, "field 'mSelectCity'", TextView.class);
     cityView = view;
