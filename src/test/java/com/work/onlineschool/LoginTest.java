@@ -31,12 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
@@ -48,20 +43,27 @@ import unnamed.OnlineSchoolApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends BackendStandIn {
-    private static final Pattern SMS = Pattern.compile("\\[SMS] to (\\d+) .*your code is (\\d{6})");
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private PrintStream out;
+    private final SmsLog sms = new SmsLog();
 
     @Before
     public void readTheLog() {
-        out = System.out;
-        System.setOut(new PrintStream(new Tee(out, log), true));
+        sms.start();
         DataCacheController.getInstance().clearUser();
     }
 
     @After
-    public void restore() {
-        System.setOut(out);
+    public void restore() throws Exception {
+        sms.stop();
+        signOut();
+    }
+
+    /**
+     * A login tells every Mine tab still registered, and each fetches the user again: their replies
+     * land before the user is forgotten, not in the next test.
+     */
+    static void signOut() throws Exception {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         DataCacheController.getInstance().clearUser();
     }
 
@@ -131,7 +133,7 @@ public class LoginTest extends BackendStandIn {
     public void aRegisteredPhoneIsRefused() throws Exception {
         registerFromLogin("13800000001");
         await(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(log.toString().contains("[SMS] to 13800000001"));
+        assertFalse(sms.sentTo("13800000001"));
     }
 
     @Test
@@ -179,35 +181,27 @@ public class LoginTest extends BackendStandIn {
     }
 
     /** Opens the screen that the last tap started, which must be of the given class. */
-    private static Activity open(Class<? extends Activity> type) throws Exception {
+    static Activity open(Class<? extends Activity> type) throws Exception {
         Intent started = AppRunner.awaitStarted(5000);
         assertNotNull(started);
+        assertNotNull(started.toString(), started.getComponent());
         assertEquals(type.getName(), started.getComponent().getClassName());
         return AppRunner.open(started);
     }
 
     /** The last code the stand-in's log shows for the phone, waiting for it to be sent. */
     private String smsCode(String phone) throws Exception {
-        String[] code = new String[1];
-        await(() -> {
-            Matcher m = SMS.matcher(log.toString());
-            while (m.find()) {
-                if (m.group(1).equals(phone)) {
-                    code[0] = m.group(2);
-                }
-            }
-            return code[0] != null;
-        });
-        return code[0];
+        await(() -> sms.sentTo(phone));
+        return sms.code(phone);
     }
 
     /** Types into the field; the main looper then runs, as between a user's taps. */
-    private static void type(Activity activity, int id, String text) {
+    static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View show(Fragment fragment) {
+    static View show(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -221,28 +215,5 @@ public class LoginTest extends BackendStandIn {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    /** Writes to both streams: the log stays visible while the test reads it. */
-    static final class Tee extends OutputStream {
-        private final OutputStream a;
-        private final OutputStream b;
-
-        Tee(OutputStream a, OutputStream b) {
-            this.a = a;
-            this.b = b;
-        }
-
-        @Override
-        public synchronized void write(int c) throws java.io.IOException {
-            a.write(c);
-            b.write(c);
-        }
-
-        @Override
-        public synchronized void write(byte[] buf, int off, int len) throws java.io.IOException {
-            a.write(buf, off, len);
-            b.write(buf, off, len);
-        }
     }
 }
