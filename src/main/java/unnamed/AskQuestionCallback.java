@@ -25,7 +25,7 @@ public class AskQuestionCallback implements ImageUploader.UploadCallback {
         QaAskQuestionActivity.convertPaths(activity, paths)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        urls -> ((AskQuestionView) QaAskQuestionActivity.getPresenter(activity)).askQuestion(urls, activity.mTitle.getText().toString(), QaAskQuestionActivity.getContent(activity), DataCacheController.getInstance().getUserBean().id, QaAskQuestionActivity.getQuestionType(activity), QaAskQuestionActivity.getQuestionTag(activity)),
+                        urls -> QaAskQuestionActivity.getPresenter(activity).askQuestion(urls, activity.mTitle.getText().toString(), QaAskQuestionActivity.getContent(activity), DataCacheController.getInstance().getUserBean().id, QaAskQuestionActivity.getQuestionType(activity), QaAskQuestionActivity.getQuestionTag(activity)),
                         throwable -> QaAskQuestionActivity.setSubmitting(activity, false)
                 );
     }

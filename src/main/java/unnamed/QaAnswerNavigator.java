@@ -13,7 +13,7 @@ public class QaAnswerNavigator implements Consumer<Object> {
     @Override
     public void accept(Object o) {
         if (ActivityChecker.check(activity)) {
-            ActionRunner.INSTANCE.run(activity, () -> {
+            Actions.INSTANCE.runWithLogin(activity, () -> {
                 QaAnswerActivity.launchAnswer(activity, QaQuestionDetailActivity.getQuestion(activity).getQuestionId());
                 return null;
             });

@@ -16,14 +16,14 @@ public class QaAnswerPresenter extends BasePresenter<QaAnswerContract.View> impl
 
     @Override
     public void onAnswersLoaded(AnswerQuestionBean answerQuestionBean) {
-        this.view.showAnswers(answerQuestionBean);
+        this.view.onQuestionsLoaded(answerQuestionBean);
     }
 
     /**
      * Loads only while a view is attached.
      */
     @Override
-    public void requestAnswers(int what, int tag) {
+    public void loadQuestions(int what, int tag) {
         if (this.view != null) {
             this.helper.loadAnswers(what, tag);
         }
@@ -35,7 +35,7 @@ public class QaAnswerPresenter extends BasePresenter<QaAnswerContract.View> impl
     @Override
     public void onRequestFailed(String error) {
         if (this.view != null) {
-            ((QaAnswerContract.View) this.view).showError(error);
+            ((QaAnswerContract.View) this.view).onLoadError(error);
         }
     }
 }

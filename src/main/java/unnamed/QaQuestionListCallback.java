@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.work.onlineschool.bean.QaQuestionContentBean;
 import com.work.onlineschool.views.qa.module.QaQuestionDetailActivity;
 

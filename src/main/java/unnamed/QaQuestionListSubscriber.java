@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.work.onlineschool.bean.QaQuestionContentBean;
 import com.work.onlineschool.views.qa.holder.QaQuestionHolder;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Keeps the question holder for List results of QaQuestionContentBean. No callbacks are overridden
  * here.
  */
-public class QaQuestionListSubscriber extends BaseSubscriber<List<QaQuestionContentBean>> {
+public class QaQuestionListSubscriber extends TypeToken<List<QaQuestionContentBean>> {
     public final QaQuestionHolder holder;
 
     public QaQuestionListSubscriber(QaQuestionHolder qaQuestionHolder) {

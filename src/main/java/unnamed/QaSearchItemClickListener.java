@@ -25,9 +25,9 @@ public class QaSearchItemClickListener implements AdapterView.OnItemClickListene
         // The clicked title goes into the qa_tag history only when a keyword is set. It is
         // inserted at index 0, newest first, and repeated clicks add it again.
         if (QaSearchActivity.getKeyword(this.activity) != null) {
-            List list = QaSearchActivity.getRecordStore(this.activity).getList("qa_tag");
+            List list = QaSearchActivity.getRecordStore(this.activity).loadList("qa_tag");
             list.add(0, bean.getQuestionTitle());
-            QaSearchActivity.getRecordStore(this.activity).putList("qa_tag", list);
+            QaSearchActivity.getRecordStore(this.activity).saveList("qa_tag", list);
         }
         QuestionVo questionVo = new QuestionVo();
         questionVo.setQuestionId(bean.getQuestionId());

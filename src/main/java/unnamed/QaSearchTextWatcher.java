@@ -40,7 +40,7 @@ public class QaSearchTextWatcher implements TextWatcher {
             activity.mSearchList.setVisibility(View.GONE);
             activity.mSearchList.scrollTo(0, 0);
             QaSearchActivity.getResultList(activity).clear();
-            QaSearchActivity.getSearchAdapter(activity).setData(QaSearchActivity.getResultList(activity));
+            QaSearchActivity.getSearchAdapter(activity).setItems(QaSearchActivity.getResultList(activity));
         } else {
 
             // Every text change with a non-empty keyword requests page 0. Errors are dropped
@@ -59,7 +59,7 @@ public class QaSearchTextWatcher implements TextWatcher {
                         } else {
                             activity.mSearchList.setVisibility(View.VISIBLE);
                         }
-                        QaSearchActivity.getSearchAdapter(activity).setData(QaSearchActivity.getResultList(activity));
+                        QaSearchActivity.getSearchAdapter(activity).setItems(QaSearchActivity.getResultList(activity));
                         // Every new result set scrolls back to the top.
                         activity.mSearchList.setSelection(0);
 

@@ -212,6 +212,9 @@ public abstract class BaseViewActivity<P extends BasePresenter> extends AppCompa
     public void showData(Object data) {
     }
 
+    public void onDataLoaded(Object data) {
+    }
+
     public void onResult(Object data) {
     }
 

@@ -43,7 +43,7 @@ class AllCourseActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         loadRecycelViewData()
     }
 
-    fun onDataLoaded(data: Any?) {
+    override fun onDataLoaded(data: Any?) {
     }
 
     fun onDataError(error: String?) {

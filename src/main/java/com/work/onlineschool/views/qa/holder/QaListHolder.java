@@ -81,7 +81,7 @@ public class QaListHolder extends BaseHolder {
             mSeeTxt.setText(questionVo.getScanCount() + "");
             CharSequence cleanTitle = TextUtil.clean(questionVo.getQuestionTitle());
             mTitleTxt.setText(cleanTitle);
-            EmojiTextUtil.process(mTitleTxt);
+            EmojiTextUtil.applyStyle(mTitleTxt);
 
             mNameTxt.setText(questionVo.getNickName());
             ImageLoader2.glide.load(itemView.getContext(), questionVo.getHeadImg(), mHeadImg, R.drawable.default_avatar, R.drawable.default_avatar);

@@ -82,7 +82,7 @@ public class QaListHotHolder extends BaseHolder {
         mSeeTxt.setText(data.getScanCount() + "");
         mTitleTxt.setText(TextUtil.format(data.getQuestionTitle()));
         // Runs after setText so it works on the new title.
-        EmojiTextUtil.apply(mTitleTxt);
+        EmojiTextUtil.applyStyle(mTitleTxt);
 
         mNameTxt.setText(data.getNickName());
 

@@ -85,7 +85,7 @@ public class QaListNotContentHolder extends BaseHolder {
         mSeeTxt.setText(data.getScanCount() + "");
         mTitleTxt.setText(TextUtil.format(data.getQuestionTitle()));
         // Runs after setText so it works on the new title.
-        EmojiTextUtil.apply(mTitleTxt);
+        EmojiTextUtil.applyStyle(mTitleTxt);
 
         // The content JSON is reduced to its text. Any exception falls back to the plain question
         // description.

@@ -16,12 +16,12 @@ import com.work.onlineschool.R;
 import com.work.onlineschool.base.BaseHolder;
 import com.work.onlineschool.base.BaseRecyclerAdapter;
 import com.work.onlineschool.bean.qa.QaContentVo;
-import com.work.onlineschool.views.qa.module.QaLeave2Activity;
 import com.work.onlineschool.widget.CollapsibleRightTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.AnswerHolderClickListener;
+import unnamed.ExpandableContentListener;
 import unnamed.DataCacheController;
 import unnamed.ImageLoader2;
 import unnamed.LoginUtils;
@@ -70,12 +70,16 @@ public class QaQuestionDetailAnswerHolder extends BaseHolder {
         switch (v.getId()) {
             case R.id.ll_comment_reply:
             case R.id.img_add_comment:
-                Intent intent = new Intent(context, QaLeave2Activity.class);
+                Intent intent = new Intent().setClassName(context, "com.work.onlineschool.views.qa.module.QaLeave2Activity");
                 intent.putExtra("parentId", comment.getAnswerId());
                 intent.putExtra("questionId", comment.getQuestionId());
                 context.startActivity(intent);
                 break;
         }
+    }
+
+    public static QaContentVo getAnswer(QaQuestionDetailAnswerHolder holder) {
+        return holder.comment;
     }
 
     @Override
@@ -99,10 +103,8 @@ public class QaQuestionDetailAnswerHolder extends BaseHolder {
                 mTvContent.setDescOpTxtVisibility(true);
                 flag = true;
             }
-            mTvContent.setContent(TextUtil.format(comment.getContent()), flag);
-            mTvContent.setExpandleListener(() -> {
-                comment.setExpandle(mTvContent.getExpand());
-            });
+            mTvContent.updateDesc(TextUtil.format(comment.getContent()), flag);
+            mTvContent.setExpandleListener(new ExpandableContentListener(comment));
             mTvTime.setText(comment.getCreateTimeStr());
             // Both branches set visibility because views are recycled. Without the GONE branch, a
             // row with no replies would keep the previous row's reply link. A replyCount of 3 puts

@@ -14,7 +14,6 @@ import com.work.onlineschool.widget.CollapsibleRightTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AddCommentClickListener;
 import butterknife.internal.Utils;
 import unnamed.CommentReplyClickListener;
 
@@ -48,7 +47,7 @@ public class QaQuestionDetailAnswerHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_add_comment, "field 'mAddComment' and method 'onClick'");
     target.mAddComment = Utils.castView(view, R.id.img_add_comment, "field 'mAddComment'", ImageView.class);
     addCommentView = view;
-    view.setOnClickListener(new AddCommentClickListener(this, target));
+    view.setOnClickListener(new CommentReplyClickListener(this, target));
     target.mTvAddLike = Utils.findRequiredViewAsType(source, R.id.tv_add_like, "field 'mTvAddLike'", TextView.class);
     target.mCutOffLine = Utils.findRequiredView(source, R.id.cut_off_line, "field 'mCutOffLine'");
     target.mTvReplyCount = Utils.findRequiredViewAsType(source, R.id.tv_reply_count, "field 'mTvReplyCount'", TextView.class);

@@ -65,7 +65,7 @@ public class QaQuestionHolder extends BaseHolder {
             mCommentTxt.setText(questionVo.getAnswerCount() + "");
             mSeeTxt.setText(questionVo.getScanCount() + "");
             mTitleTxt.setText(TextUtil.format(questionVo.getQuestionTitle()));
-            EmojiTextUtil.apply(mTitleTxt);
+            EmojiTextUtil.applyStyle(mTitleTxt);
             // The content is a JSON list of parts; fall back to the plain description if it can't be parsed
             try {
                 List list = JsonUtil.fromJson(questionVo.getContent(), new QaQuestionListSubscriber(QaQuestionHolder.this).getType());

@@ -137,7 +137,7 @@ public class QaAnswerActivity extends BaseViewActivity  {
                     // The button is disabled while the request runs. Every failure path below
                     // re-enables it, and success finishes the screen.
                     titleBar.getmRightTxt().setClickable(false);
-                    // Edits send the raw text. New answers send TextUtil.encode'd text plus the
+                    // Both send the raw text, which OnlineSchoolApi encodes; new answers add the
                     // cached user's id.
                     if (!TextUtils.isEmpty(comment)){
                         progressDialog.show();
@@ -177,7 +177,7 @@ public class QaAnswerActivity extends BaseViewActivity  {
                     }else {
                         progressDialog.show();
                         OnlineSchoolApi.getInstance()
-                                .submitQuestionAnswer(TextUtil.encode(mAnswerEdit.getText().toString()), questionId, DataCacheController.getInstance().getUserDetail().id)
+                                .submitQuestionAnswer(mAnswerEdit.getText().toString(), questionId, DataCacheController.getInstance().getUserDetail().id)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(answerResult -> {

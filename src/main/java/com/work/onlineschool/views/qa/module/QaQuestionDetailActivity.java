@@ -149,8 +149,8 @@ public class QaQuestionDetailActivity extends BaseViewActivity<QaQuestionDetailP
         sendButton = v.findViewById(R.id.qa_question_detail_btn_send);
         tagLayout = v.findViewById(2131296613);
 
-        EmojiTextUtil.apply((TextView) v.findViewById(R.id.tv_answer_qa_question_detail));
-        EmojiTextUtil.apply(titleText);
+        EmojiTextUtil.applyStyle((TextView) v.findViewById(R.id.tv_answer_qa_question_detail));
+        EmojiTextUtil.applyStyle(titleText);
         titleText.setText(question.getQuestionTitle());
         String labelContent = question.getLabelContent();
         // An empty label string leaves the tag row's visibility as the layout set it. Unparseable
@@ -490,6 +490,14 @@ public class QaQuestionDetailActivity extends BaseViewActivity<QaQuestionDetailP
                 richTextView.a(richTextView.getLastIndex(), content.content);
             }
         }
+    }
+
+    public static QuestionVo getQuestion(QaQuestionDetailActivity activity) {
+        return activity.question;
+    }
+
+    public static void setTitleShown(QaQuestionDetailActivity activity, boolean shown) {
+        activity.titleShown = shown;
     }
 
     /**

@@ -61,6 +61,30 @@ public class QaSearchActivity extends BaseViewActivity<PresenterFragment> implem
 
     }
 
+    public static EditText getSearchInput(QaSearchActivity activity) {
+        return activity.searchInput;
+    }
+
+    public static String getKeyword(QaSearchActivity activity) {
+        return activity.keyword;
+    }
+
+    public static void setKeyword(QaSearchActivity activity, String keyword) {
+        activity.keyword = keyword;
+    }
+
+    public static List<QaSearchBean.DataBean> getResultList(QaSearchActivity activity) {
+        return activity.resultList;
+    }
+
+    public static QaSearchResultAdapter getSearchAdapter(QaSearchActivity activity) {
+        return activity.resultAdapter;
+    }
+
+    public static SharedPrefsListStore getRecordStore(QaSearchActivity activity) {
+        return activity.recordStore;
+    }
+
     public static void start(Context context) {
         Intent starter = new Intent(context, QaSearchActivity.class);
         context.startActivity(starter);
@@ -90,7 +114,7 @@ public class QaSearchActivity extends BaseViewActivity<PresenterFragment> implem
     }
 
     private void attachPresenter() {
-        List<String> mList = recordStore.getList("qa_tag");
+        List<String> mList = recordStore.loadList("qa_tag");
         historyList.addAll(mList);
         tagAdapter.notifyDataSetChanged();
     }
@@ -114,7 +138,7 @@ public class QaSearchActivity extends BaseViewActivity<PresenterFragment> implem
     @Override
     public void onStart() {
         super.onStart();
-        List<String> mList = recordStore.getList("qa_tag");
+        List<String> mList = recordStore.loadList("qa_tag");
         // Cleared before refilling because attachPresenter already loaded the same list during
         // creation, and onStart runs after it and again on every return.
         historyList.clear();
@@ -135,10 +159,10 @@ public class QaSearchActivity extends BaseViewActivity<PresenterFragment> implem
         // A null or empty keyword only shows a toast. A new keyword goes to the front of the
         // history, and earlier copies are kept, so a repeated search appears more than once.
         if (!TextUtils.isEmpty(keyword)) {
-            List<String> mList = recordStore.getList("qa_tag");
+            List<String> mList = recordStore.loadList("qa_tag");
             mList.add(0, keyword);
-            recordStore.putList("qa_tag", mList);
-            Intent intent = new Intent(QaSearchActivity.this, QaSearchResultActivity.class);
+            recordStore.saveList("qa_tag", mList);
+            Intent intent = new Intent().setClassName(QaSearchActivity.this, "com.work.onlineschool.views.qa.module.QaSearchResultActivity");
             intent.putExtra("comment", keyword);
             startActivity(intent);
         } else {

@@ -43,6 +43,7 @@ public final class StandInServer {
         new StudyArea(store).register(routes);
         new ExamArea(store).register(routes);
         new ScheduleArea(store).register(routes);
+        new QaArea(store).register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());

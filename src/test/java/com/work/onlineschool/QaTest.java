@@ -1,0 +1,239 @@
+package com.work.onlineschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.work.onlineschool.bean.AskQuestionBean;
+import com.work.onlineschool.bean.qa.QaContentVo;
+import com.work.onlineschool.bean.qa.QaDetailBean;
+import com.work.onlineschool.bean.qa.QuestionVo;
+import com.work.onlineschool.views.qa.QaActivity;
+import com.work.onlineschool.views.qa.module.QaAnswerActivity;
+import com.work.onlineschool.views.qa.module.QaAskQuestionActivity;
+import com.work.onlineschool.views.qa.module.QaListFragment;
+import com.work.onlineschool.views.qa.module.QaQuestionDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.work.onlineschool.server.StandInServer;
+
+import unnamed.DataCacheController;
+import unnamed.OnlineSchoolApi;
+
+/**
+ * Q&A against the backend stand-in, logged in as 1001 and started at QaActivity by class (no
+ * screen of the app opens it): the tabs' lists, asking, answering and liking, searching and
+ * collecting, and the refusals the screens and the server check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QaTest extends BackendStandIn {
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            // lets the layout passes that the posted frames run happen too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Each test starts from the seed data. */
+    @Before
+    public void freshServer() throws Exception {
+        server.stop();
+        server = StandInServer.start(0);
+        System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
+    }
+
+    @After
+    public void forgetUser() {
+        DataCacheController.getInstance().clearUser();
+    }
+
+    static QaActivity openQa() {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
+        return Robolectric.buildActivity(QaActivity.class, new Intent(AppRunner.app(), QaActivity.class)).setup().get();
+    }
+
+    static List<QuestionVo> list(QaActivity qa, int tab) {
+        Fragment page = qa.fragments.get(tab);
+        return ((QaListFragment) page).adapter == null ? null : ((QaListFragment) page).adapter.getData();
+    }
+
+    @Test
+    public void theFourTabsListTheirQuestions() throws Exception {
+        QaActivity qa = openQa();
+        await(() -> list(qa, 1) != null && list(qa, 1).size() == 3);
+        assertEquals("浮力的大小和什么有关？", list(qa, 1).get(0).getQuestionTitle());
+        await(() -> list(qa, 0) != null && list(qa, 0).size() == 3);
+        // the hot list puts the most read and answered first
+        assertEquals("一元二次方程的求根公式怎么推导？", list(qa, 0).get(0).getQuestionTitle());
+        qa.mViewPager.setCurrentItem(2);
+        await(() -> list(qa, 2) != null && list(qa, 2).size() == 1);
+        assertTrue(AppRunner.texts(qa).toString(), AppRunner.texts(qa).contains("一元二次方程的求根公式怎么推导？"));
+        assertEquals("我的提问", qa.mTabLayout.getTabAt(3).getText().toString());
+    }
+
+    @Test
+    public void askedQuestionShowsInMyQuestions() throws Exception {
+        QaActivity qa = openQa();
+        qa.mQuestionTxt.performClick();
+        QaAskQuestionActivity ask = (QaAskQuestionActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+        await(() -> ask.mSystemFlex.getChildCount() == 5);
+        ask.mTitle.setText("三角形内角和为什么是180度？");
+        ask.mContent.getFirstEditText().setText("想看一个证明。");
+        ask.mIntegralEdit.setText("10");
+        ask.mSystemFlex.getChildAt(0).performClick();
+        ask.titleBar.getmRightTxt().performClick();
+        await(ask::isFinishing);
+        await(() -> qa.mViewPager.getCurrentItem() == 3 && list(qa, 3) != null && list(qa, 3).size() == 1);
+        QuestionVo mine = list(qa, 3).get(0);
+        assertEquals("三角形内角和为什么是180度？", mine.getQuestionTitle());
+        assertEquals("[\"数学\"]", mine.getLabelContent());
+        assertEquals("想看一个证明。", mine.getQuestionDesc());
+    }
+
+    @Test
+    public void anEmptyTitleIsNotSent() throws Exception {
+        QaActivity qa = openQa();
+        qa.mQuestionTxt.performClick();
+        QaAskQuestionActivity ask = (QaAskQuestionActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+        ask.mContent.getFirstEditText().setText("只有内容");
+        ask.titleBar.getmRightTxt().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入问题标题", ShadowToast.getTextOfLatestToast());
+        assertFalse(ask.isFinishing());
+        assertEquals(0, OnlineSchoolApi.getInstance().getQuestionList(3, 0).blockingFirst().getData().size());
+    }
+
+    @Test
+    public void labelsAreLimitedToThree() throws Exception {
+        QaActivity qa = openQa();
+        qa.mQuestionTxt.performClick();
+        QaAskQuestionActivity ask = (QaAskQuestionActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+        await(() -> ask.mSystemFlex.getChildCount() == 5);
+        for (int i = 0; i < 4; i++) {
+            ask.mSystemFlex.getChildAt(i).performClick();
+        }
+        assertFalse(((CheckBox) ask.mSystemFlex.getChildAt(3)).isChecked());
+        assertEquals(3, QaAskQuestionActivity.getSelectedItems(ask).size());
+    }
+
+    ActivityController<QaQuestionDetailActivity> detailScreen;
+
+    static QaContentVo answer(QaQuestionDetailActivity detail, int position) {
+        return (QaContentVo) detail.adapter.getData().get(position);
+    }
+
+    /** From the latest tab into the first question. */
+    QaQuestionDetailActivity openDetail(QaActivity qa) throws Exception {
+        await(() -> list(qa, 1) != null && list(qa, 1).size() == 3);
+        QuestionVo first = list(qa, 1).get(2);
+        ((QaListFragment) qa.fragments.get(1)).adapter.itemClickListener.onItemSelected(2, first);
+        detailScreen = Robolectric.buildActivity(QaQuestionDetailActivity.class, AppRunner.awaitStarted(5000)).setup();
+        QaQuestionDetailActivity detail = detailScreen.get();
+        await(() -> detail.adapter.getData().size() == 2);
+        return detail;
+    }
+
+    @Test
+    public void answeringAQuestionAddsTheAnswer() throws Exception {
+        QaQuestionDetailActivity detail = openDetail(openQa());
+        assertEquals("把方程两边同除以a，再配方，开平方就得到了。", answer(detail, 0).getContent());
+        detail.mWantAnswer.performClick();
+        Intent toAnswer = shadowOf(detail).getNextStartedActivityForResult().intent;
+        QaAnswerActivity answer = Robolectric.buildActivity(QaAnswerActivity.class, toAnswer).setup().get();
+        answer.mAnswerEdit.setText("也可以用求根公式验证。");
+        answer.titleBar.getmRightTxt().performClick();
+        await(answer::isFinishing);
+        // back on the question, it loads its answers again
+        detailScreen.pause().resume();
+        await(() -> detail.adapter.getData().size() == 3);
+        assertEquals("也可以用求根公式验证。", unnamed.TextUtil.format(answer(detail, 2).getContent()));
+    }
+
+    @Test
+    public void likingAnAnswerCountsIt() throws Exception {
+        QaQuestionDetailActivity detail = openDetail(openQa());
+        assertEquals(1, (int) answer(detail, 0).getLikeCount());
+        detail.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        detail.mRecyclerView.layout(0, 0, 1080, 1920);
+        TextView like = detail.mRecyclerView.getChildAt(1).findViewById(R.id.tv_add_like);
+        like.performClick();
+        await(() -> answer(detail, 0).getLikeCount() == 2);
+        assertEquals(1, (int) answer(detail, 0).getLikeFlag());
+    }
+
+    @Test
+    public void answeringAndReplyingAreRefusedWithoutTextOrQuestion() {
+        assertEquals("请输入内容", OnlineSchoolApi.getInstance().submitQuestionAnswer("", 1, "1001").blockingFirst().msg);
+        assertEquals("问题不存在", OnlineSchoolApi.getInstance().submitQuestionAnswer("x", 99, "1001").blockingFirst().msg);
+        assertEquals("请先登录", OnlineSchoolApi.getInstance().submitAnswer("", 1, "回复", 1, -1).blockingFirst().msg);
+        // a reply to an answer of another question
+        assertEquals("回答不存在", OnlineSchoolApi.getInstance().submitAnswer("1001", 2, "回复", 1, -1).blockingFirst().msg);
+        assertEquals(1, OnlineSchoolApi.getInstance().submitAnswer("1001", 1, "回复", 1, 3).blockingFirst().flag);
+        QaDetailBean replies = OnlineSchoolApi.getInstance().getQaDetail(1, 0).blockingFirst();
+        assertEquals(2, replies.getData().size());
+        assertEquals("小红", replies.getData().get(1).getReplyUserName());
+    }
+
+    @Test
+    public void searchFindsAQuestionByAWordOfItsTitle() throws Exception {
+        QaActivity qa = openQa();
+        qa.mSearchTxt.performClick();
+        Activity search = AppRunner.open(AppRunner.awaitStarted(5000));
+        ((EditText) search.findViewById(R.id.search_input)).setText("浮力");
+        ListView results = search.findViewById(R.id.search_list);
+        await(() -> results.getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals("浮力的大小和什么有关？", ((unnamed.QaSearchResultAdapter) results.getAdapter()).items.get(0).getQuestionTitle());
+    }
+
+    @Test
+    public void collectingAQuestionListsItUntilCancelled() throws Exception {
+        QaQuestionDetailActivity detail = openDetail(openQa());
+        assertFalse(detail.collected);
+        detail.mTitleBar.getmRightTxt().performClick();
+        await(() -> detail.collected);
+        assertEquals(1, OnlineSchoolApi.getInstance().getQuestions("1001", 0).blockingFirst().size());
+        // the title bar lets one tap through in two seconds
+        Thread.sleep(2100);
+        detail.mTitleBar.getmRightTxt().performClick();
+        await(() -> !detail.collected);
+        assertEquals(0, OnlineSchoolApi.getInstance().getQuestions("1001", 0).blockingFirst().size());
+    }
+
+    @Test
+    public void askingIsRefusedWithoutUserOrWithNegativePoints() {
+        AskQuestionBean anonymous = OnlineSchoolApi.getInstance().askQuestion("[]", "标题", "0", "", 0, "[]").blockingFirst();
+        assertEquals("0", anonymous.flag);
+        assertEquals("请先登录", anonymous.msg);
+        assertEquals("积分不能为负数", OnlineSchoolApi.getInstance().askQuestion("[]", "标题", "-5", "1001", 0, "[]").blockingFirst().msg);
+    }
+}
