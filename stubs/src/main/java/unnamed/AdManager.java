@@ -1,7 +1,7 @@
 /*
  * Stand-in for the marketing SDK's AdManager (banners, pop-ups and push-open handling from the
  * marketing servers, which can't be had here): it records what the app asks it to show and shows
- * nothing.
+ * nothing; a push of its own opens the campaign page it names.
  */
 package unnamed;
 
@@ -53,9 +53,22 @@ public final class AdManager {
         remove(config);
     }
 
-    /** Whether the SDK took the notification tap; the stand-in takes none. */
+    /**
+     * Whether the SDK took the notification tap: its own pushes carry a campaign page's url, which
+     * opens in its page (H5), returning to the launcher when closed; others it leaves to the app.
+     */
     public boolean handleNotificationOpen(Context context, Intent intent, AdConfig config) {
-        return false;
+        String url = intent.getStringExtra("url");
+        if (url == null || url.isEmpty()) {
+            return false;
+        }
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent page = new Intent().setClassName(context, "com.pelnovik.hezisdk.web.H5")
+                .putExtra("url", url)
+                .putExtra("hzsdk_push_index", launcher.getComponent().getClassName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(page);
+        return true;
     }
 
     public void release() {

@@ -605,4 +605,15 @@ public class H5 extends Activity implements View.OnClickListener {
         mHandler.post(new ShareClickRunnable(this));
     }
 
+    public static boolean handleUrl(H5 h5, String url) {
+        return h5.handleUrl(url);
+    }
+
+    public static void reloadWeb(H5 h5) {
+        h5.reloadWeb();
+    }
+
+    public static void updateShareView(H5 h5) {
+        h5.updateShareView();
+    }
 }
