@@ -18,20 +18,85 @@ public interface LoginContract {
         void onCancelSuccess();
 
         void onCancelFailure();
+
+        // collections and history: what PhoneCodePresenter and ReportPresenter report
+        default void showSuccess() {
+        }
+
+        default void showFailure() {
+        }
+
+        default void onSuccess() {
+        }
     }
 
+    /**
+     * The first commit has several screens' presenters and models implement this one contract, each
+     * with its own members; every member does nothing unless the implementing class overrides it.
+     */
     interface Presenter {
-        void delegateLogin(String user, String pass);
+        default void delegateLogin(String user, String pass) {
+        }
 
-        void delegateLoginWithType(String user, String pass, int i);
+        default void delegateLoginWithType(String user, String pass, int i) {
+        }
 
-        void delegateRegister(String phone, String captcha);
+        default void delegateRegister(String phone, String captcha) {
+        }
 
-        void hideLoading();
+        default void hideLoading() {
+        }
 
-        void showLoading();
+        default void showLoading() {
+        }
+
+        // collections and history
+        default void loadMyCollect(String userId, String today, int page) {
+        }
+
+        default void loadCollects(String userId, String today, int page) {
+        }
+
+        default void removeCollections(String userId, String collectIds) {
+        }
+
+        default void bindUc(String collectId, String userId) {
+        }
+
+        default void cancelCollect(String collectId, String userId) {
+        }
+
+        default void request(String m, int r) {
+        }
+
+        default void request(String m) {
+        }
+
+        default void onCodeSent(String phone, int count) {
+        }
+
+        default void onSuccess() {
+        }
+
+        default void onFailure() {
+        }
+
+        default void showError(String message) {
+        }
+
+        default void verifyCode(String historyIds, String flags, String userId) {
+        }
+
+        default void fetchHistory(String userId, String studentId) {
+        }
     }
 
     interface Model {
+        // history
+        default void verifyCode(String historyIds, String flags, String userId) {
+        }
+
+        default void fetchHistory(String userId, String studentId) {
+        }
     }
 }

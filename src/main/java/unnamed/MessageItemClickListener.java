@@ -6,9 +6,10 @@ import android.widget.AdapterView;
 
 import com.work.onlineschool.bean.MessageAllBean;
 import com.work.onlineschool.views.home.message.MessageActivity;
+import com.work.onlineschool.views.home.message.UpcomClassActivity;
 
 /**
- * A tapped notice is marked read and opens on its own page, which gets the notice as "msg".
+ * A tapped notice opens on its own page, which gets the notice as "msg" and marks it read.
  */
 public final class MessageItemClickListener implements AdapterView.OnItemClickListener {
     public final MessageActivity activity;
@@ -16,8 +17,7 @@ public final class MessageItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MessageAllBean.OthersBean message = activity.getMessages().get(position);
-        message.readFlag = 1;
-        Intent intent = new Intent().setClassName(activity, "com.work.onlineschool.views.home.message.UpcomClassActivity");
+        Intent intent = new Intent(activity, UpcomClassActivity.class);
         intent.putExtra("msg", message);
         activity.startActivityForResult(intent, 1);
     }

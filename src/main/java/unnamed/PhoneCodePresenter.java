@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.work.onlineschool.bean.MycollectBean;
+
 /**
- * Forwards login and code requests to model; results reach the view only while one is attached.
+ * The course collection list's presenter: loads pages and cancels collections through model (AccountPresenter);
+ * results reach the view only while one is attached.
  */
 public class PhoneCodePresenter extends BasePresenter<LoginContract.View>
         implements LoginContract.Presenter{
     public AccountPresenter model = new AccountPresenter(this);
 
     @Override
-    public void login(String phone, String secret, int type) {
-        model.login(phone, secret, type);
+    public void loadCollects(String phone, String secret, int type) {
+        model.loadMyCollect(phone, secret, type);
     }
 
     @Override
-    public void showSuccess() {
+    public void onSuccess() {
         // A null view drops the callback instead of throwing.
         if (view == null) {
             return;
@@ -23,7 +26,7 @@ public class PhoneCodePresenter extends BasePresenter<LoginContract.View>
     }
 
     @Override
-    public void showFailure() {
+    public void onFailure() {
         if (view == null) {
             return;
         }else {
@@ -32,13 +35,13 @@ public class PhoneCodePresenter extends BasePresenter<LoginContract.View>
     }
 
     @Override
-    public void sendCode(String phone, String type) {
-        model.sendCode(phone, type);
+    public void removeCollections(String phone, String type) {
+        model.removeCollections(phone, type);
     }
 
     @Override
-    public void verifyCode(String phone, String code) {
-        model.verifyCode(phone, code);
+    public void cancelCollect(String phone, String code) {
+        model.bindUc(phone, code);
     }
 
     @Override
@@ -47,6 +50,18 @@ public class PhoneCodePresenter extends BasePresenter<LoginContract.View>
     }
 
     @Override
-    public void onError(String message) {
+    public void showError(String message) {
+    }
+
+    public void onCollectLoaded(MycollectBean bean) {
+        if (view != null) {
+            view.onLoadSuccess(bean);
+        }
+    }
+
+    public void onCollectFailed(String message) {
+        if (view != null) {
+            view.onLoadFailure(message);
+        }
     }
 }

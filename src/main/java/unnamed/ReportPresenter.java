@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ReportPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
+import com.work.onlineschool.bean.MyHistoryBean;
+
+public class ReportPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter, HistoryView {
 
     public VerifyCallback delegate = new VerifyCallback(this);
 
@@ -31,4 +33,27 @@ public class ReportPresenter extends BasePresenter<LoginContract.View> implement
         delegate.fetchHistory(courseId, type);
     }
 
+    @Override
+    public void onHistoryUpdated() {
+        onSuccess();
+    }
+
+    @Override
+    public void showHistory(MyHistoryBean bean) {
+        if (this.view != null) {
+            this.view.onLoadSuccess(bean);
+        }
+    }
+
+    @Override
+    public void showError(String message) {
+        if (this.view != null) {
+            this.view.onLoadFailure(message);
+        }
+    }
+
+    @Override
+    public void showNetworkError(String message) {
+        showError(message);
+    }
 }

@@ -156,7 +156,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             R.id.mTvCourseCollect -> {
                 //课程收藏
                 if (isNetworkConnected()) {
-                    startActivity(Intent().setClassName(context!!, "com.work.onlineschool.views.mine.module.MyCollectActivity"))
+                    MyCollectActivity.start(context)
                 }
             }
             R.id.mTvWaitPayOrder -> {

@@ -28,7 +28,6 @@ final class CourseDetailArea implements Area {
         routes.put("courseDetail/toCollect", this::collect);
         routes.put("courseDetail/listData", this::docs);
         routes.put("courseDetail/shareLog", p -> Replies.ok(""));
-        routes.put("courseVideoApp/addHistory", p -> Replies.ok(""));
         routes.put("homePage/microClassIntegral", p -> Replies.ok(""));
         routes.put("homePage/liveIntegral", p -> Replies.ok(""));
         routes.put("myOrder/makeOrder", this::makeOrder);
