@@ -51,6 +51,7 @@ public final class StandInServer {
         new OrderMessageArea(store).register(routes);
         new TrackArea(store).register(routes);
         new InstitutionCommentArea(store).register(routes);
+        new MineListsArea(store).register(routes);
     }
 
     /** Starts a server over a fresh copy of the seed data; port 0 takes a free port. */
