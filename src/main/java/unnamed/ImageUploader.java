@@ -21,6 +21,11 @@ public class ImageUploader {
 
     public static Handler mainHandler = new Handler();
 
+    /** The picture server, ending in "/"; the system property onlineschool.picBaseUrl changes it. */
+    public static String picBaseUrl() {
+        return System.getProperty("onlineschool.picBaseUrl", "https://api.example/");
+    }
+
     public static void uploadImages(List<String> filePaths, final UploadCallback callback) {
         OkHttpClient client = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder()
@@ -32,7 +37,7 @@ public class ImageUploader {
 
         MultipartBody body = builder.build();
         Request request = new Request.Builder()
-                .url("https://api.example/headPic/savePic")
+                .url(picBaseUrl() + "headPic/savePic")
                 .post(body)
                 .build();
 
@@ -48,7 +53,7 @@ public class ImageUploader {
         builder.addFormDataPart("isHead", "1");
         MultipartBody body = builder.build();
         Request request = new Request.Builder()
-                .url("https://api.example/headPic/savePic")
+                .url(picBaseUrl() + "headPic/savePic")
                 .post(body)
                 .build();
         client.newCall(request).enqueue(new AvatarUploadCallback(callback));

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.work.onlineschool.bean.AskQuestionBean;
 import com.work.onlineschool.bean.qa.QaContentVo;
 import com.work.onlineschool.bean.qa.QaDetailBean;
@@ -32,8 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -116,6 +120,27 @@ public class QaTest extends BackendStandIn {
         assertEquals("三角形内角和为什么是180度？", mine.getQuestionTitle());
         assertEquals("[\"数学\"]", mine.getLabelContent());
         assertEquals("想看一个证明。", mine.getQuestionDesc());
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedIntoTheQuestion() throws Exception {
+        System.setProperty("onlineschool.picBaseUrl", server.getBaseUrl());
+        File gallery = new File(AppRunner.app().getFilesDir(), BoxingActivity.GALLERY);
+        gallery.mkdirs();
+        Files.write(new File(gallery, "board.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        QaActivity qa = openQa();
+        qa.mQuestionTxt.performClick();
+        QaAskQuestionActivity ask = (QaAskQuestionActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+        ask.mSelectImage.performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(ask).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(BoxingActivity.class, toPicker.intent).setup().get();
+        shadowOf(ask).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ask.mTitle.setText("这道几何题怎么做？");
+        ask.titleBar.getmRightTxt().performClick();
+        await(ask::isFinishing);
+        await(() -> list(qa, 3) != null && list(qa, 3).size() == 1);
+        String content = list(qa, 3).get(0).getContent();
+        assertTrue(content, content.contains("\"type\":1,\"content\":\"" + server.getBaseUrl() + "pics/"));
     }
 
     @Test

@@ -17,10 +17,14 @@ import android.widget.ScrollView;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class RichTextEditor extends ScrollView {
     private final LinearLayout allLayout;
+    /** Each picture's path, by its view (Glide keeps the views' tags for itself). */
+    private final Map<View, String> imagePaths = new HashMap<>();
 
     public RichTextEditor(Context context) {
         this(context, null);
@@ -50,7 +54,7 @@ public class RichTextEditor extends ScrollView {
     public void insertImage(String imagePath, int width) {
         ImageView imageView = new ImageView(getContext());
         imageView.setAdjustViewBounds(true);
-        imageView.setTag(imagePath);
+        imagePaths.put(imageView, imagePath);
         allLayout.addView(imageView, new LinearLayout.LayoutParams(width > 0 ? width : LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         Glide.with(getContext()).load(imagePath).into(imageView);
         addEditText();
@@ -68,7 +72,7 @@ public class RichTextEditor extends ScrollView {
                     continue;
                 }
             } else {
-                item.imagePath = (String) child.getTag();
+                item.imagePath = imagePaths.get(child);
             }
             data.add(item);
         }

@@ -49,7 +49,6 @@ public class RichTextView extends ScrollView {
     public void a(int index, String imagePath) {
         ImageView imageView = new ImageView(getContext());
         imageView.setAdjustViewBounds(true);
-        imageView.setTag(imagePath);
         allLayout.addView(imageView, index, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         Glide.with(getContext()).load(imagePath).into(imageView);
     }

@@ -47,6 +47,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
+        routes.put("headPic/savePic", this::savePic);
         new CourseDetailArea(store).register(routes);
         new OrderMessageArea(store).register(routes);
     }
@@ -74,6 +75,19 @@ public final class StandInServer {
         System.out.println("Start the app with -Donlineschool.baseUrl=" + server.getBaseUrl());
     }
 
+    /** The pictures of a multipart upload (field imgData) are kept; the reply lists their addresses. */
+    private Object savePic(Map<String, String> params) {
+        String names = params.get("imgData");
+        if (Replies.isEmpty(names)) {
+            return Replies.refused("请选择图片");
+        }
+        com.google.gson.JsonArray urls = new com.google.gson.JsonArray();
+        for (String name : names.split(",")) {
+            urls.add(getBaseUrl() + Pictures.PATH + name);
+        }
+        return urls;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         int status = 200;
@@ -84,6 +98,17 @@ public final class StandInServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            } else if (type.startsWith("multipart/form-data")) {
+                parseMultipart(readAll(exchange.getRequestBody()), type.substring(type.indexOf("boundary=") + 9), params);
+            }
+            if (path.startsWith(Pictures.PATH) && Pictures.read(path) != null) {
+                byte[] picture = Pictures.read(path);
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, picture.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(picture);
+                }
+                return;
             }
             Endpoint endpoint = routes.get(path);
             if (endpoint == null) {
@@ -113,6 +138,35 @@ public final class StandInServer {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /**
+     * A multipart body: each field's text goes into the parameters; each file is kept in Pictures,
+     * and the names it is kept under go into the parameters under the field's name, comma-separated.
+     */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            String value;
+            if (head.contains("filename=")) {
+                value = Pictures.keep(content.getBytes(StandardCharsets.ISO_8859_1));
+                String before = into.get(name.group(1));
+                value = before == null ? value : before + "," + value;
+            } else {
+                value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            }
+            into.put(name.group(1), value);
         }
     }
 
