@@ -25,14 +25,14 @@ class SchoolListFragment : NewBaseViewFragment() {
     var viewModel: SchoolViewModel? = null
 
     /**
-     * If this runs before initViews, viewModel is null and nothing loads, yet firstLoad still
-     * becomes false; initViews then loads because the hint is already true.
+     * Before initViews there is no view model yet: the page loads in initViews if it is visible
+     * then, or here once it is shown.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (userVisibleHint) {
             //可见
-            if (firstLoad && isVisibleToUser) {
+            if (firstLoad && isVisibleToUser && viewModel != null) {
                 viewModel?.loadSchools(companyTypeCode)
                 firstLoad = false
             }
