@@ -34,7 +34,7 @@ public class AnswerSubmitClickListener implements View.OnClickListener {
 
                 if (PracticeDialog.getSelectedKeys(fragment).size() < 1) {
                     // Toast duration 0 is LENGTH_SHORT.
-                    Toast.makeText(PracticeDialog.getOwnerContext(fragment), hint, 0).show();
+                    Toast.makeText(PracticeDialog.getContextOf(fragment), hint, 0).show();
                     return;
                 }
 

@@ -16,8 +16,8 @@ public final class CCDocChatFocusListener implements View.OnClickListener {
         // Switches to video RTC mode first, then gives the chat field focus before showKeyboard is
         // called for it.
         CCDocLivingActivity.setVideoRtcMode(activity, true);
-        ((EditText) activity.findCachedViewById(R.id.edtChatContent)).requestFocus();
-        InputMethodUtils.showKeyboard(activity, (EditText) activity.findCachedViewById(R.id.edtChatContent));
+        ((EditText) activity.getCachedView(R.id.edtChatContent)).requestFocus();
+        InputMethodUtils.showKeyboard(activity, (EditText) activity.getCachedView(R.id.edtChatContent));
     }
 
     public final CCDocLivingActivity activity;

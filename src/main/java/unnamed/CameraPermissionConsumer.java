@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 import io.reactivex.functions.Consumer;
 
-public final class CameraPermissionConsumer<T> implements Consumer<Boolean> {
+public final class CameraPermissionConsumer implements Consumer<Boolean> {
    public final CCDocLivingActivity activity;
 
    @Override

@@ -12,6 +12,6 @@ public class CheckedChangeListener3 implements CompoundButton.OnCheckedChangeLis
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     // Every change passes index 0 and the new checked state to PracticeDialog.setMultiChecked.
-    PracticeDialog.setMultiChecked(owner, 0, isChecked);
+    PracticeDialog.setMultiSelected(owner, 0, isChecked);
   }
 }

@@ -13,6 +13,6 @@ public class CheckedChangeListener4 implements CompoundButton.OnCheckedChangeLis
    * Always reports slot 1 with the new checked state, whichever button raised the event.
    */
   @Override public void onCheckedChanged(final CompoundButton cb, final boolean check) {
-    PracticeDialog.setMultiChecked(this.owner, 1, check);
+    PracticeDialog.setMultiSelected(this.owner, 1, check);
   }
 }

@@ -14,6 +14,6 @@ public class ClickHandler implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        PracticeDialog.selectSingleFrom(presenter, 0);
+        PracticeDialog.selectSingleOption(presenter, 0);
     }
 }

@@ -23,7 +23,7 @@ public final class ConnectLayoutCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         DWLive.getInstance().disConnectApplySpeak();
         DWLive.getInstance().closeCamera();
-        RelativeLayout relativeLayout = (RelativeLayout) this.activity.findCachedViewById(R.id.rlConnectLayout);
+        RelativeLayout relativeLayout = (RelativeLayout) this.activity.getCachedView(R.id.rlConnectLayout);
         Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "rlConnectLayout");
         // 8 is View.GONE, so the panel stops taking layout space.
         relativeLayout.setVisibility(8);

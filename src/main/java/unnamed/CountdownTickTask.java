@@ -8,7 +8,7 @@ public class CountdownTickTask implements Runnable {
     // Milliseconds left: endMillis 90000 minus endDate at 30000 gives 60000. It turns negative
     // once endDate passes endMillis.
     long timeDiff = this.endMillis - this.endDate.getTime();
-    PracticeDialog.getTimerTextOf(this.holder.dialog).setText(TimeFormatter.formatDuration(timeDiff));
+    PracticeDialog.getTimerText(this.holder.dialog).setText(TimeFormatter.formatDuration(timeDiff));
   }
   public CountdownTickTask(PracticeTimerTask holder, long endMillis, Date endDate) {
     this.holder = holder;

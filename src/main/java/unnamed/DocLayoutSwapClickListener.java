@@ -21,7 +21,7 @@ public final class DocLayoutSwapClickListener implements View.OnClickListener {
             // When the flag is set, the document moves into leftLayout and the video into videoRl.
             // The else branch does the reverse.
             if (CCDocLivingActivity.isVideoInMainLayout(this.activity)) {
-                Boolean bool = RomUtils.isPad(this.activity);
+                Boolean bool = RomUtils.isLargeScreen(this.activity);
                 Intrinsics.checkExpressionValueIsNotNull(bool, "DeviceUtil.isPad(this@CCDocLivingActivity)");
                 // A phone in portrait shows the document crop-centred. Tablets and landscape use
                 // CENTER_INSIDE.

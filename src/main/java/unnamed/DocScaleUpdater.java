@@ -6,7 +6,7 @@ import com.bokecc.sdk.mobile.live.widget.DocView;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 import io.reactivex.functions.Consumer;
 
-public final class DocScaleUpdater<T> implements Consumer<Long> {
+public final class DocScaleUpdater implements Consumer<Long> {
     public final CCDocLivingActivity activity;
 
     @Override

@@ -22,12 +22,12 @@ public final class ExitConfirmClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Status and elapsed time are reported before the dialog closes and the managers are
         // released.
-        CCDocLivingActivity.setStatus(this.activity, "1");
+        CCDocLivingActivity.reportStatus(this.activity, "1");
         LivingStatusViewModel statusViewModel = CCDocLivingActivity.getStatusViewModel(this.activity);
         if (statusViewModel != null) {
             // Seconds are cast to int before the multiplication by 1000. The millisecond value
             // therefore fits an int only up to 2,147,483 seconds.
-            statusViewModel.updateStatus(CCDocLivingActivity.getLiveId(this.activity), (int) CCDocLivingActivity.getLiveSeconds(this.activity) * 1000);
+            statusViewModel.reportPlayedDuration((int) CCDocLivingActivity.getLiveSeconds(this.activity) * 1000, CCDocLivingActivity.getLiveId(this.activity));
         }
         dialogInterface.dismiss();
         // Any manager may be absent, and only the existing ones are released.
@@ -35,7 +35,7 @@ public final class ExitConfirmClickListener implements DialogInterface.OnClickLi
         if (questionnaireManager != null) {
             questionnaireManager.release();
         }
-        LivingToolManager toolManager = CCDocLivingActivity.getToolManager(this.activity);
+        DocPresenter toolManager = CCDocLivingActivity.getToolManager(this.activity);
         if (toolManager != null) {
             toolManager.release();
         }
@@ -43,7 +43,7 @@ public final class ExitConfirmClickListener implements DialogInterface.OnClickLi
         if (reportManager != null) {
             reportManager.release();
         }
-        LivingPanelManager panelManager = CCDocLivingActivity.getPanelManager(this.activity);
+        RollCallHelper panelManager = CCDocLivingActivity.getPanelManager(this.activity);
         if (panelManager != null) {
             panelManager.release();
         }

@@ -1,20 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
+import com.bokecc.sdk.mobile.live.DWLive;
 import com.work.onlineschool.bean.MediParamBean;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Enters a CC live lesson: template (liveMode) "11" and "13" open the document layout, "12" the
- * video layout; any other mode opens nothing. The live screen gets the whole bean and the web
- * flag, and the callback runs afterwards so the caller can hide its progress.
+ * Enters a CC live lesson: it logs into the lesson's room as its viewer, and
+ * LiveLoginRedirectListener then opens the live screen that the bean's live mode names ("11" and
+ * "13" the document layout, "12" the video layout) with the whole bean and the web flag. The
+ * callback runs once the login has answered, so the caller can hide its progress.
  */
 public class LiveHelper {
-    static final String DOC_LIVE = "com.work.onlineschool.views.living.cc.living.CCDocLivingActivity";
-    static final String VIDEO_LIVE = "com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity";
 
     /**
      * Kotlin's default-argument form: bit 8 of mask means isFromWeb was left out (false).
@@ -25,19 +24,9 @@ public class LiveHelper {
     }
 
     public final void enterLive(Context context, MediParamBean bean, Function0<?> callback, boolean isFromWeb) {
-        String target = null;
-        if ("11".equals(bean.liveMode) || "13".equals(bean.liveMode)) {
-            target = DOC_LIVE;
-        } else if ("12".equals(bean.liveMode)) {
-            target = VIDEO_LIVE;
-        }
-        if (target != null) {
-            Intent intent = new Intent();
-            intent.setClassName(context, target);
-            intent.putExtra("bean", bean);
-            intent.putExtra("isFromWeb", isFromWeb);
-            context.startActivity(intent);
-        }
-        callback.invoke();
+        DWLive live = DWLive.getInstance();
+        live.setDWLiveLoginParams(new LiveLoginRedirectListener(bean, context, isFromWeb, callback), bean.ccUserId,
+                bean.roomId, bean.viewerName, bean.viewerToken);
+        live.startLogin();
     }
 }

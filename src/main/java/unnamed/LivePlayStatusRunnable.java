@@ -28,7 +28,7 @@ public final class LivePlayStatusRunnable implements Runnable {
         if (enterRoomAnim != null) {
             enterRoomAnim.stop();
         }
-        RelativeLayout mRlGif = (RelativeLayout) activity.findView(R.id.mRlGif);
+        RelativeLayout mRlGif = (RelativeLayout) activity.getCachedView(R.id.mRlGif);
         Intrinsics.checkExpressionValueIsNotNull(mRlGif, "mRlGif");
         mRlGif.setVisibility(View.GONE);
         // A null status only hides the loading view. Statuses other than PLAYING and PREPARING
@@ -36,10 +36,10 @@ public final class LivePlayStatusRunnable implements Runnable {
         if (playStatus != null) {
             switch (playStatus) {
                 case PLAYING: {
-                    TextureView videoView = (TextureView) activity.findView(R.id.videoView);
+                    TextureView videoView = (TextureView) activity.getCachedView(R.id.videoView);
                     Intrinsics.checkExpressionValueIsNotNull(videoView, "videoView");
                     videoView.setVisibility(View.VISIBLE);
-                    TextView txtWaitTip = (TextView) activity.findView(R.id.txtWaitTip);
+                    TextView txtWaitTip = (TextView) activity.getCachedView(R.id.txtWaitTip);
                     Intrinsics.checkExpressionValueIsNotNull(txtWaitTip, "txtWaitTip");
                     txtWaitTip.setVisibility(View.GONE);
 
@@ -69,10 +69,10 @@ public final class LivePlayStatusRunnable implements Runnable {
                 // While preparing, the video surface is hidden and the wait tip is shown in its
                 // place.
                 case PREPARING: {
-                    TextureView videoView = (TextureView) activity.findView(R.id.videoView);
+                    TextureView videoView = (TextureView) activity.getCachedView(R.id.videoView);
                     Intrinsics.checkExpressionValueIsNotNull(videoView, "videoView");
                     videoView.setVisibility(View.GONE);
-                    TextView txtWaitTip = (TextView) activity.findView(R.id.txtWaitTip);
+                    TextView txtWaitTip = (TextView) activity.getCachedView(R.id.txtWaitTip);
                     Intrinsics.checkExpressionValueIsNotNull(txtWaitTip, "txtWaitTip");
                     txtWaitTip.setVisibility(View.VISIBLE);
                     break;

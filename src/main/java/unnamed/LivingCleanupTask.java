@@ -21,7 +21,7 @@ public final class LivingCleanupTask implements Runnable {
    @Override
    public final void run() {
       // Hides the keyboard against the root view before the practice dialogs go away.
-      InputMethodUtils.hideKeyboard(this.activity, (ConstraintLayout)this.activity._$_findCachedViewById(R.id.rootView));
+      InputMethodUtils.hideKeyboard(this.activity, (ConstraintLayout)this.activity.getCachedView(R.id.rootView));
       DWLive.getInstance().getPracticeStatis(this.sessionId);
       PracticeDialogManager manager = CCDocLivingActivity.getChatHelper(this.activity);
       if (manager != null) {

@@ -9,18 +9,18 @@ import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LivingTimeUpdater implements Runnable {
-        public LivingTimeUpdater(LivingTimerTask timerTask) {
+        public LivingTimeUpdater(ElapsedTimerTask timerTask) {
             this.timerTask = timerTask;
         }
 
         @Override
         public final void run() {
-            TextView txtNowTime = (TextView) timerTask.activity.findCachedViewById(R.id.txtNowTime);
+            TextView txtNowTime = (TextView) timerTask.activity.getCachedView(R.id.txtNowTime);
             Intrinsics.checkExpressionValueIsNotNull(txtNowTime, "txtNowTime");
             // The sum of status and played time is multiplied by 1000 before formatting, e.g. 10 +
             // 50 becomes 60000.
             txtNowTime.setText(TimeFormatter.formatDuration((CCVideoLivingActivity.getStatus(timerTask.activity) + CCVideoLivingActivity.getPlayedTime(timerTask.activity)) * 1000));
-            LinearLayout statusLL = (LinearLayout) timerTask.activity.findCachedViewById(R.id.statusLL);
+            LinearLayout statusLL = (LinearLayout) timerTask.activity.getCachedView(R.id.statusLL);
             Intrinsics.checkExpressionValueIsNotNull(statusLL, "statusLL");
             // The status bar is hidden again after it has been visible for four ticks.
             if (statusLL.getVisibility() == 0) {
@@ -29,7 +29,7 @@ public final class LivingTimeUpdater implements Runnable {
                 // hidden here, so a bar hidden elsewhere keeps its partial count.
                 CCVideoLivingActivity.setDuration(activity, CCVideoLivingActivity.getDuration(activity) + 1);
                 if (CCVideoLivingActivity.getDuration(timerTask.activity) >= 4) {
-                    LinearLayout statusLL2 = (LinearLayout) timerTask.activity.findCachedViewById(R.id.statusLL);
+                    LinearLayout statusLL2 = (LinearLayout) timerTask.activity.getCachedView(R.id.statusLL);
                     Intrinsics.checkExpressionValueIsNotNull(statusLL2, "statusLL");
                     statusLL2.setVisibility(View.GONE);
                     CCVideoLivingActivity.setDuration(timerTask.activity, 0);
@@ -37,5 +37,5 @@ public final class LivingTimeUpdater implements Runnable {
             }
         }
 
-        public final LivingTimerTask timerTask;
+        public final ElapsedTimerTask timerTask;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
-public class PopupDismissListener implements PopupWindow.OnDismissListener {
+public class PopupDismissListener implements BaseDialog.OnDismissListener {
     public final QuestionnaireManager presenter;
 
     public PopupDismissListener(QuestionnaireManager questionnaireManager) {

@@ -293,6 +293,16 @@ public class PracticeDialog extends BaseDialog {
      * Requires initViews to have run, since every view field is used here. Options past the sixth
      * have no row and are not shown.
      */
+    /** The answer is being sent: the countdown stops. */
+    public void onSubmitStart() {
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public void bindPractice(PracticeInfo practice) {
         practiceInfo = practice;
         optionCount = practice.getOptions().size();

@@ -31,7 +31,7 @@ public final class PracticeStatsRunnable implements Runnable {
         if (practiceDialogManager != null) {
             // The dismiss listener is registered before showStatis is called. Both steps are
             // skipped when there is no dialog manager.
-            practiceDialogManager.setOnStatisDismissListener(new StatisDismissListener(this));
+            practiceDialogManager.setOnStatisDismissListener(new TimerCancelCallback(this));
         }
 
         PracticeDialogManager dialogManager = CCDocLivingActivity.getChatHelper(activity);

@@ -27,12 +27,12 @@ public class QuestionnaireDialog extends BaseDialog {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation createEnterAnimation() {
         return AnimationFactory.enterAnimation();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation createExitAnimation() {
         return AnimationFactory.exitAnimation();
     }
 

@@ -25,6 +25,14 @@ public class QuestionnaireManager {
         return questionnaireManager.questionnairePopup;
     }
 
+    public static QuestionnairePopup getQuestionnaireView(QuestionnaireManager questionnaireManager) {
+        return questionnaireManager.questionnairePopup;
+    }
+
+    public static QuestionnairePopup getDialog(QuestionnaireManager questionnaireManager) {
+        return questionnaireManager.questionnairePopup;
+    }
+
     public static QuestionnaireTipPopup getTipPopup(QuestionnaireManager questionnaireManager) {
         return questionnaireManager.tipPopup;
     }

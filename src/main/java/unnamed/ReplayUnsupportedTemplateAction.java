@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.work.onlineschool.R;
+
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ReplayUnsupportedTemplateAction extends Lambda implements Fun
 
     public final void runWithContext(@NotNull Context receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        Toast.makeText(receiver, "请在电脑端观看回放", Toast.LENGTH_SHORT).show();
+        Toast.makeText(receiver, receiver.getString(R.string.show_toast_pc__tip), Toast.LENGTH_SHORT).show();
     }
 
     @Override

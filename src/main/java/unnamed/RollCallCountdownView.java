@@ -59,12 +59,12 @@ public class RollCallCountdownView extends BaseDialog {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation createEnterAnimation() {
         return AnimationFactory.enterAnimation();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation createExitAnimation() {
         return AnimationFactory.exitAnimation();
     }
 
@@ -96,7 +96,7 @@ public class RollCallCountdownView extends BaseDialog {
      * The dialog is dismissed and ticking stops, but the Timer stays usable.
      */
     public void release() {
-        dismissDialog();
+        dismiss();
         cancelTimer();
     }
 

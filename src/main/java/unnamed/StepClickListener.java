@@ -12,6 +12,6 @@ public class StepClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every click passes the fixed value 3 to selectSingleFrom for host.
-        PracticeDialog.selectSingleFrom(this.host, 3);
+        PracticeDialog.selectSingleOption(this.host, 3);
     }
 }

@@ -5,7 +5,7 @@ import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class TimerCancelCallback implements PracticeDialog.DismissListener {
+public final class TimerCancelCallback implements PracticeDialogManager.DismissListener {
     public final PracticeStatsRunnable owner;
 
     /**

@@ -12,6 +12,6 @@ public class ToggleListener implements CompoundButton.OnCheckedChangeListener {
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
     // Always reports index 4 with the new checked state, on both check and uncheck.
-    PracticeDialog.setMultiChecked(this.owner, 4, checked);
+    PracticeDialog.setMultiSelected(this.owner, 4, checked);
   }
 }

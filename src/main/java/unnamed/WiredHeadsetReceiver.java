@@ -33,14 +33,14 @@ public class WiredHeadsetReceiver extends BroadcastReceiver {
         boolean plugged = (state == STATE_PLUGGED);
         switch (state) {
             case STATE_UNPLUGGED:
-                RtcAudioManager.updateSpeakerphone(audioManager, plugged);
+                RtcAudioManager.onWiredHeadsetChanged(audioManager, plugged);
                 break;
             case STATE_PLUGGED:
                 // If the wired headset is already the selected device, a plug event leaves the
                 // speakerphone setting untouched.
                 if (RtcAudioManager.selectedDeviceOf(audioManager) != RtcAudioManager.AudioDevice.WIRED_HEADSET) {
 
-                    RtcAudioManager.updateSpeakerphone(audioManager, plugged);
+                    RtcAudioManager.onWiredHeadsetChanged(audioManager, plugged);
                 }
                 break;
             // Any state other than 0 or 1 is only logged.

@@ -29,8 +29,6 @@ final class CourseDetailArea implements Area {
         routes.put("courseDetail/listData", this::docs);
         routes.put("courseDetail/shareLog", p -> Replies.ok(""));
         routes.put("courseVideoApp/addHistory", p -> Replies.ok(""));
-        routes.put("homePage/microClassIntegral", p -> Replies.ok(""));
-        routes.put("homePage/liveIntegral", p -> Replies.ok(""));
         routes.put("myOrder/makeOrder", this::makeOrder);
         routes.put("myOrder/getPayInfo", this::payInfo);
         routes.put("myOrder/queryPayResultInfo", this::payResult);
@@ -74,7 +72,7 @@ final class CourseDetailArea implements Area {
         d.addProperty("commentAvgScore", "0");
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
         d.addProperty("courseTips", "");
-        JsonArray lessons = course.has("lessons") ? course.getAsJsonArray("lessons") : new JsonArray();
+        JsonArray lessons = LiveRoomArea.lessons(store, course);
         if (Store.num(course, "liveFlag") == 1) {
             JsonArray live = new JsonArray();
             for (JsonElement e : lessons) {
@@ -86,6 +84,7 @@ final class CourseDetailArea implements Area {
                 l.addProperty("teacherName", Store.str(course, "teacherName"));
                 l.addProperty("status", Store.num(lesson, "status"));
                 l.addProperty("companyId", Store.num(course, "companyId"));
+                LiveRoomArea.roomFields(lesson, l);
                 live.add(l);
             }
             d.add("liveList", live);

@@ -48,6 +48,7 @@ public final class StandInServer {
         http.setExecutor(Executors.newCachedThreadPool());
         new CourseDetailArea(store).register(routes);
         new OrderMessageArea(store).register(routes);
+        new LiveRoomArea(store).register(routes);
     }
 
     /** Starts a server over a fresh copy of the seed data; port 0 takes a free port. */

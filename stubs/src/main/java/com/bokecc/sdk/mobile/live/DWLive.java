@@ -252,6 +252,13 @@ public class DWLive {
         }
     }
 
+    /** The answers to the running questionnaire, by subject id. */
+    public void sendQuestionnaireAnswer(String questionnaireId, java.util.Map<String, ArrayList<String>> answers) {
+        if (room != null && room.questionnaire != null && room.questionnaire.getId().equals(questionnaireId)) {
+            TeacherDesk.answerQuestionnaire(room.id, viewer.getId(), answers);
+        }
+    }
+
     /** Asks again for the running questionnaire, if there is one. */
     public void fetchQuestionnaire() {
         if (room != null && room.questionnaire != null) {

@@ -47,6 +47,7 @@ public final class TeacherDesk {
         boolean voting;
         final List<String> signedIn = new ArrayList<>();
         QuestionnaireInfo questionnaire;
+        final Map<String, Map<String, ArrayList<String>>> questionnaireAnswers = new LinkedHashMap<>();
         final Map<String, ReplayRecord> replays = new HashMap<>();
 
         Room(String id) {
@@ -241,7 +242,7 @@ public final class TeacherDesk {
                     .put("percent", percent(counts[i], room.practiceAnswers.size()))
                     .put("isCorrect", room.correctOptions.contains(id)));
         }
-        return new PracticeStatisInfo(new JSONObject().put("answerPersonNum", room.practiceAnswers.size())
+        return new PracticeStatisInfo(new JSONObject().put("practiceId", room.practice.getString("id")).put("answerPersonNum", room.practiceAnswers.size())
                 .put("correctPersonNum", correctCount).put("options", options));
     }
 
@@ -292,8 +293,33 @@ public final class TeacherDesk {
 
     public static void publishQuestionnaire(String roomId, QuestionnaireInfo questionnaire) {
         room(roomId).questionnaire = questionnaire;
+        room(roomId).questionnaireAnswers.clear();
         for (DWLive viewer : viewers(roomId)) {
             viewer.listener().onQuestionnairePublish(questionnaire);
+        }
+    }
+
+    static void answerQuestionnaire(String roomId, String viewerId, Map<String, ArrayList<String>> answers) {
+        room(roomId).questionnaireAnswers.put(viewerId, new HashMap<>(answers));
+    }
+
+    /** Each viewer's answers to the running questionnaire, by subject id. */
+    public static Map<String, Map<String, ArrayList<String>>> questionnaireAnswers(String roomId) {
+        return new LinkedHashMap<>(room(roomId).questionnaireAnswers);
+    }
+
+    /** Shares the running questionnaire's result: how many viewers answered it. */
+    public static void shareQuestionnaireResult(String roomId) {
+        Room room = room(roomId);
+        if (room.questionnaire == null) {
+            return;
+        }
+        com.bokecc.sdk.mobile.live.pojo.QuestionnaireStatisInfo info = new com.bokecc.sdk.mobile.live.pojo.QuestionnaireStatisInfo();
+        info.setId(room.questionnaire.getId());
+        info.setTitle(room.questionnaire.getTitle());
+        info.setSubmitAnswerViewerCount(room.questionnaireAnswers.size());
+        for (DWLive viewer : viewers(roomId)) {
+            viewer.listener().onQuestionnaireStatis(info);
         }
     }
 

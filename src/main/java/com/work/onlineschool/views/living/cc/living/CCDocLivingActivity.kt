@@ -117,7 +117,7 @@ import unnamed.ShowOnlyTeacherClickListener
 import unnamed.SilenceChatRunnable
 import unnamed.TimeFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.ViewModelSupplier
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.VoteResultRunnable
 import unnamed.VoteStopRunnable
 
@@ -295,8 +295,8 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
         findViewById<ImageView>(R.id.imgBack).setOnClickListener(LivingCloseClickListener(this))
         findViewById<TextView>(R.id.txtMsgContent).setOnClickListener(CCDocChatFocusListener(this))
         findViewById<TextView>(R.id.txtSendChat).setOnClickListener(ChatSendClickListener(this))
-        findViewById<EditText>(R.id.edtChatContent).setOnEditorActionListener(ConsumeEditorActionListener)
-        KeyboardUtils.addKeyboardListener(this, KeyboardListener(this))
+        findViewById<EditText>(R.id.edtChatContent).setOnEditorActionListener(ConsumeEditorActionListener.INSTANCE)
+        KeyboardUtils.observeSoftKeyboard(this, KeyboardListener(this))
         findViewById<ImageView>(R.id.imgShowOnlyTeacher).setOnClickListener(ShowOnlyTeacherClickListener(this))
         findViewById<ImageView>(R.id.imgDocFullscreen).setOnClickListener(DocLayoutSwapClickListener(this))
         findViewById<ImageView>(R.id.imgCallTeacher).setOnClickListener(CallTeacherClickListener(this))
@@ -319,7 +319,7 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
     }
 
     private fun initViewModel() {
-        statusViewModel = ViewModelSupplier.of(this).get(LivingStatusViewModel::class.java)
+        statusViewModel = ViewModelProviders.of(this).get(LivingStatusViewModel::class.java)
     }
 
     private fun bindRtcChoiceListeners() {
@@ -649,7 +649,7 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
     }
 
     private fun hangUpRtc() {
-        rtcController?.stop()
+        rtcController?.close()
         // The live video is restarted only when a call was actually in progress, not while an
         // application was still pending.
         if (rtcState == 2) {
@@ -723,7 +723,73 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
 
     private fun reportLivingStatus(status: String) {
         // Sends the ids read from the intent, or the defaults when there was no bean.
-        statusViewModel?.updateStatus(userId, classLessonId, classTypeId, status)
+        statusViewModel?.submitStartRecord(userId, classLessonId, classTypeId, status)
     }
 
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
+
+    companion object {
+        @JvmStatic fun getDocView(a: CCDocLivingActivity) = a.docView
+        @JvmStatic fun getVideoView(a: CCDocLivingActivity) = a.videoLayout
+        @JvmStatic fun getChatHelper(a: CCDocLivingActivity) = a.chatHelper
+        @JvmStatic fun setChatHelper(a: CCDocLivingActivity, v: PracticeDialogManager?) { a.chatHelper = v }
+        @JvmStatic fun getPollTimer(a: CCDocLivingActivity) = a.pollTimer
+        @JvmStatic fun setPollTimer(a: CCDocLivingActivity, v: Timer?) { a.pollTimer = v }
+        @JvmStatic fun getPollTask(a: CCDocLivingActivity) = a.pollTask
+        @JvmStatic fun setPollTask(a: CCDocLivingActivity, v: TimerTask?) { a.pollTask = v }
+        @JvmStatic fun getLessonInfo(a: CCDocLivingActivity): QuestionnaireManager {
+            if (a.lessonInfo == null) {
+                a.lessonInfo = QuestionnaireManager()
+                a.lessonInfo!!.init(a)
+            }
+            return a.lessonInfo!!
+        }
+        @JvmStatic fun getQuestionnaireManager(a: CCDocLivingActivity) = a.lessonInfo
+        @JvmStatic fun getDocPresenter(a: CCDocLivingActivity) = a.docPresenter
+        @JvmStatic fun setDocPresenter(a: CCDocLivingActivity, v: DocPresenter?) { a.docPresenter = v }
+        @JvmStatic fun getToolManager(a: CCDocLivingActivity) = a.docPresenter
+        @JvmStatic fun getReportManager(a: CCDocLivingActivity) = a.roomInfo
+        @JvmStatic fun getPanelManager(a: CCDocLivingActivity) = a.rollCallHelper
+        @JvmStatic fun getRollCallHelper(a: CCDocLivingActivity) = a.rollCallHelper
+        @JvmStatic fun getChatAdapter(a: CCDocLivingActivity) = a.chatAdapter
+        @JvmStatic fun getUnreadCount(a: CCDocLivingActivity) = a.unreadCount
+        @JvmStatic fun setUnreadCount(a: CCDocLivingActivity, v: Int) { a.unreadCount = v }
+        @JvmStatic fun setRtcState(a: CCDocLivingActivity, v: Int) { a.rtcState = v }
+        @JvmStatic fun isLiveReady(a: CCDocLivingActivity) = a.isLiveReady
+        @JvmStatic fun setLiveReady(a: CCDocLivingActivity, v: Boolean) { a.isLiveReady = v }
+        @JvmStatic fun getLastMessageTime(a: CCDocLivingActivity) = a.lastMessageTime
+        @JvmStatic fun setLastMessageTime(a: CCDocLivingActivity, v: Long) { a.lastMessageTime = v }
+        @JvmStatic fun isVideoInMainLayout(a: CCDocLivingActivity) = a.isAutoScroll
+        @JvmStatic fun setVideoInMainLayout(a: CCDocLivingActivity, v: Boolean) { a.isAutoScroll = v }
+        @JvmStatic fun isLandscape(a: CCDocLivingActivity) = a.isWideDoc
+        @JvmStatic fun getLiveSeconds(a: CCDocLivingActivity) = a.elapsedSeconds
+        @JvmStatic fun getElapsedSeconds(a: CCDocLivingActivity) = a.elapsedSeconds
+        @JvmStatic fun setElapsedSeconds(a: CCDocLivingActivity, v: Long) { a.elapsedSeconds = v }
+        @JvmStatic fun getLivePlayer(a: CCDocLivingActivity) = a.livePlayer
+        @JvmStatic fun stopRtc(a: CCDocLivingActivity) = a.hangUpRtc()
+        @JvmStatic fun startVideoRtcApply(a: CCDocLivingActivity) = a.applyVideoRtc()
+        @JvmStatic fun startAudioRtcApply(a: CCDocLivingActivity) = a.applyAudioRtc()
+        @JvmStatic fun toggleConnectLayout(a: CCDocLivingActivity) = a.toggleConnectLayout()
+        @JvmStatic fun showExitDialog(a: CCDocLivingActivity) = a.showExitDialog()
+        @JvmStatic fun scrollChatToBottom(a: CCDocLivingActivity) = a.scrollChatToBottom()
+        @JvmStatic fun reportStatus(a: CCDocLivingActivity, status: String) = a.reportLivingStatus(status)
+        @JvmStatic fun setVideoRtcMode(a: CCDocLivingActivity, v: Boolean) { a.isVideoRtcMode = v }
+        @JvmStatic fun getRtcController(a: CCDocLivingActivity) = a.rtcController
+        @JvmStatic fun setRtcController(a: CCDocLivingActivity, v: RtcAudioManager?) { a.rtcController = v }
+        @JvmStatic fun isPlayingVideo(a: CCDocLivingActivity) = a.isPlayingVideo
+        @JvmStatic fun setPlayingVideo(a: CCDocLivingActivity, v: Boolean) { a.isPlayingVideo = v }
+        @JvmStatic fun setPageTimerEnabled(a: CCDocLivingActivity, v: Boolean) { a.isPageTimerEnabled = v }
+        @JvmStatic fun isRtcConnected(a: CCDocLivingActivity) = a.isRtcConnected
+        @JvmStatic fun isOnlyTeacherShown(a: CCDocLivingActivity) = a.isOnlyTeacherShown
+        @JvmStatic fun setOnlyTeacherShown(a: CCDocLivingActivity, v: Boolean) { a.isOnlyTeacherShown = v }
+        @JvmStatic fun isChatEnabled(a: CCDocLivingActivity) = a.isChatEnabled
+        @JvmStatic fun getLiveId(a: CCDocLivingActivity) = a.userId
+        @JvmStatic fun getTimer(a: CCDocLivingActivity) = a.timer
+        @JvmStatic fun getTimerTask(a: CCDocLivingActivity) = a.timerTask
+        @JvmStatic fun getStatusViewModel(a: CCDocLivingActivity) = a.statusViewModel
+        @JvmStatic fun getEnterRoomAnim(a: CCDocLivingActivity) = a.enterRoomAnim
+        @JvmStatic fun needsCleanup(a: CCDocLivingActivity) = a.rtcState != 0
+        @JvmStatic fun cleanup(a: CCDocLivingActivity) = a.hangUpRtc()
+    }
 }

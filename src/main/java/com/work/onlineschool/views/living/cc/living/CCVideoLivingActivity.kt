@@ -35,6 +35,8 @@ import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewActivity
 import com.work.onlineschool.bean.MediParamBean
 import com.work.onlineschool.views.living.cc.LivingStatusViewModel
+import android.arch.lifecycle.ViewModelProviders
+import org.json.JSONObject
 
 import java.util.Timer
 import java.util.TimerTask
@@ -62,8 +64,6 @@ import unnamed.StreamEndRunnable
 import unnamed.TimeFormatter
 import unnamed.VideoClickListener
 import unnamed.VideoStatusClickListener
-import unnamed.ViewModelFinder
-import unnamed.VoteResultData
 
 /**
  * cc直播，Activity
@@ -162,7 +162,7 @@ class CCVideoLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureL
 
 
     private fun initViewModel() {
-        viewModel = ViewModelFinder.of(this)
+        viewModel = ViewModelProviders.of(this)
             .get(
                 LivingStatusViewModel::class.java
             )
@@ -501,7 +501,7 @@ class CCVideoLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureL
         //在线人数
     }
 
-    override fun onVoteResult(result: VoteResultData?) {
+    override fun onVoteResult(result: JSONObject?) {
         //投票结果
 
     }
@@ -579,5 +579,30 @@ class CCVideoLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureL
         // This does nothing while viewModel is null. The view model also drops the call when
         // userId is empty.
         viewModel?.submitStartRecord(userId, classLessonId, classTypeId, classPeriod)
+    }
+
+    public override fun getCachedView(id: Int): View? = super.getCachedView(id)
+
+    companion object {
+        @JvmStatic fun getDuration(a: CCVideoLivingActivity) = a.duration
+        @JvmStatic fun setDuration(a: CCVideoLivingActivity, v: Int) { a.duration = v }
+        @JvmStatic fun getPlayedTime(a: CCVideoLivingActivity) = a.playedTime
+        @JvmStatic fun setPlayedTime(a: CCVideoLivingActivity, v: Long) { a.playedTime = v }
+        @JvmStatic fun getStatus(a: CCVideoLivingActivity) = a.status
+        @JvmStatic fun getEnterRoomAnimation(a: CCVideoLivingActivity) = a.enterRoomAnimation
+        @JvmStatic fun getTimer(a: CCVideoLivingActivity) = a.timer
+        @JvmStatic fun getTimerTask(a: CCVideoLivingActivity) = a.timerTask
+        @JvmStatic fun requestStatusSubmit(a: CCVideoLivingActivity, classPeriod: String) = a.submitStatus(classPeriod)
+        @JvmStatic fun reportPlayedTime(a: CCVideoLivingActivity) = a.viewModel?.reportPlayedDuration(a.playedTime * 1000, a.userId)
+        @JvmStatic fun getRenderer(a: CCVideoLivingActivity): QuestionnaireManager {
+            if (a.renderer == null) {
+                a.renderer = QuestionnaireManager()
+                a.renderer!!.init(a)
+            }
+            return a.renderer!!
+        }
+        @JvmStatic fun getRollCallHelper(a: CCVideoLivingActivity) = a.rollCallHelper
+        @JvmStatic fun isFromWeb(a: CCVideoLivingActivity) = a.isFromWeb
+        @JvmStatic fun goToMain(a: CCVideoLivingActivity) = a.addShowLayout()
     }
 }

@@ -11,11 +11,13 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 public class PracticeStatisInfo {
+    private final String practiceId;
     private final int answerPersonNum;
     private final int correctPersonNum;
     private final ArrayList<OptionStatis> optionStatis = new ArrayList<>();
 
     public PracticeStatisInfo(JSONObject json) throws JSONException {
+        practiceId = json.optString("practiceId");
         answerPersonNum = json.getInt("answerPersonNum");
         correctPersonNum = json.getInt("correctPersonNum");
         JSONArray options = json.optJSONArray("options");
@@ -24,6 +26,10 @@ public class PracticeStatisInfo {
             optionStatis.add(new OptionStatis(option.getInt("index"), option.getInt("count"),
                     option.getString("percent"), option.getBoolean("isCorrect")));
         }
+    }
+
+    public String getPracticeId() {
+        return practiceId;
     }
 
     public int getAnswerPersonNum() {
