@@ -1,0 +1,85 @@
+package com.work.onlineschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+
+import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+import com.work.onlineschool.bean.InproveInfoBean;
+import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.DataCacheController;
+import unnamed.OnlineSchoolApi;
+
+/**
+ * P2: the profile screen, opened from the Mine tab's header, shows the user's fields and saves a
+ * change; its stage picker lists the stages, and a form without the required school is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends BackendStandIn {
+
+    @After
+    public void forgetUser() {
+        DataCacheController.getInstance().clearUser();
+    }
+
+    private static NewPersonalDetailActivity openFromMine(String mobile, String password) throws Exception {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword(mobile, password).blockingFirst().result);
+        SPUtils.getInstance("firstIn").put("firstIn", 1);
+        AppRunner.open(AppRunner.launcherIntent());
+        Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        main.findViewById(R.id.radio_mine).performClick();
+        OrganizationDetailTest.await(() -> main.findViewById(R.id.mRlLoginAll) != null);
+        main.findViewById(R.id.mRlLoginAll).performClick();
+        return (NewPersonalDetailActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+    }
+
+    @Test
+    public void theFieldsShowAndANewNicknameAndSexAreSaved() throws Exception {
+        NewPersonalDetailActivity profile = openFromMine("13800000001", "study123");
+        OrganizationDetailTest.await(() -> "小明".equals(profile.mNicknameEdit.getText().toString()));
+        assertEquals("王小明", profile.mRealNameEdit.getText().toString());
+        assertEquals("男", profile.mSexTxt.getText().toString());
+        assertEquals("第一实验中学", profile.mSelectSchoolTxt.getText().toString());
+        assertEquals("初中", profile.mSelectStepTxt.getText().toString());
+        assertEquals("3班", profile.mSelectClass.getText().toString());
+
+        profile.mNicknameEdit.setText("小明同学");
+        profile.mSexTxt.performClick();
+        ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sexes.performItemClick(sexes.getChildAt(1), 1, 1);
+        assertEquals("女", profile.mSexTxt.getText().toString());
+        profile.findViewById(R.id.right_button).performClick();
+        OrganizationDetailTest.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        InproveInfoBean saved = OnlineSchoolApi.getInstance().getImproveInfo("5001", "1001").blockingFirst();
+        assertEquals("小明同学", saved.nickName);
+    }
+
+    @Test
+    public void aStagePickedWithoutASchoolIsNotSaved() throws Exception {
+        NewPersonalDetailActivity profile = openFromMine("13800000002", "hello456");
+        OrganizationDetailTest.await(() -> "小红".equals(profile.mNicknameEdit.getText().toString()));
+        assertTrue(profile.mSelectStepTxt.isClickable());
+        profile.mSelectStepTxt.performClick();
+        RecyclerView steps = profile.pickerDialog.recyclerView;
+        OrganizationDetailTest.await(() -> steps.getChildCount() == 3);
+        steps.getChildAt(2).findViewById(R.id.item_select_view).performClick();
+        assertEquals("高中", profile.mSelectStepTxt.getText().toString());
+
+        profile.findViewById(R.id.right_button).performClick();
+        assertEquals("请填写必填信息！", ShadowToast.getTextOfLatestToast());
+    }
+}
