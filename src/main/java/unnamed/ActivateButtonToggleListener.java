@@ -30,7 +30,7 @@ public final class ActivateButtonToggleListener implements CompoundButton.OnChec
          // The view is looked up again from the cache before the color change.
          button = (Button)this.$receiver.findCachedView(R.id.btnActivateOk);
          Intrinsics.checkExpressionValueIsNotNull(button, "btnActivateOk");
-         WidgetPropertiesKt.setBackgroundColor((View)button, Color.parseColor("#b9e4f0"));
+         button.setBackgroundColor(Color.parseColor("#b9e4f0"));
       }
 
    }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.mine.studycard.ActivateCardDialog;
 import com.work.onlineschool.views.mine.studycard.StudyCardViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Description:确认激活学习卡
@@ -27,14 +28,14 @@ public final class ActivateCardClickListener implements View.OnClickListener {
         Toast toast;
         // The check uses trimmed text, so an all-space card number counts as empty. The code field
         // is checked only after the number passes.
-        if (StringExtensions.trim(text).length() == 0) {
+        if (StringsKt.trim(text).length() == 0) {
             toast = Toast.makeText(this.dialog.getActivity(), "学习卡编号不能为空！", Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         EditText edtCardCode = (EditText) this.dialog.findCachedView(R.id.edtCardCode);
         text = edtCardCode.getText();
-        boolean cardCodeEmpty = StringExtensions.trim(text).length() == 0;
+        boolean cardCodeEmpty = StringsKt.trim(text).length() == 0;
         if (cardCodeEmpty) {
             toast = Toast.makeText(this.dialog.getActivity(), "激活码不能为空！", Toast.LENGTH_SHORT);
             toast.show();

@@ -2,7 +2,8 @@
  * Stand-in for the XXXRecyclerView library's adapter (com.xxxrecylcerview, not served), as far as
  * the app's adapters call it: a RecyclerView adapter whose rows are the subclass's data rows. A
  * subclass either gives its rows through getDataCount, getDataViewType, onCreateDataViewHolder and
- * onBindDataViewHolder, or overrides RecyclerView.Adapter's own methods.
+ * onBindDataViewHolder (or their short names b, a(parent, type) and a(holder, position)), or overrides
+ * RecyclerView.Adapter's own methods.
  */
 package com.xxxrecylcerview;
 
@@ -12,6 +13,11 @@ import android.view.ViewGroup;
 public abstract class XXXAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public int getDataCount() {
+        return b();
+    }
+
+    /** getDataCount under the library's short name. */
+    public int b() {
         return 0;
     }
 
@@ -20,10 +26,20 @@ public abstract class XXXAdapter<VH extends RecyclerView.ViewHolder> extends Rec
     }
 
     public VH onCreateDataViewHolder(ViewGroup parent, int viewType) {
+        return a(parent, viewType);
+    }
+
+    /** onCreateDataViewHolder under the library's short name. */
+    public VH a(ViewGroup parent, int viewType) {
         throw new UnsupportedOperationException(getClass().getName() + " makes no data rows");
     }
 
     public void onBindDataViewHolder(VH holder, int position) {
+        a(holder, position);
+    }
+
+    /** onBindDataViewHolder under the library's short name. */
+    public void a(VH holder, int position) {
     }
 
     @Override

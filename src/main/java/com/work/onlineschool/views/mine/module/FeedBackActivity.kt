@@ -9,7 +9,7 @@ import com.work.onlineschool.widget.TitleBar
 import unnamed.FeedbackErrorObserver
 import unnamed.FeedBackCloseListener
 import unnamed.FeedbackTextWatcher
-import unnamed.RightTextClickListener
+import unnamed.FeedbackSubmitAction
 import unnamed.FeedbackSubmitObserver
 import android.arch.lifecycle.ViewModelProviders
 
@@ -25,7 +25,7 @@ class FeedBackActivity : NewBaseViewActivity() {
         findViewById<EditText>(R.id.edtContent).addTextChangedListener(FeedbackTextWatcher(this))
         // The submit action is the title bar's right text. It is registered through
         // setThrottleClickListener, not setOnClickListener.
-        setThrottleClickListener(findViewById<TitleBar>(R.id.titleBar).getmRightTxt(), RightTextClickListener(this))
+        setThrottleClickListener(findViewById<TitleBar>(R.id.titleBar).getmRightTxt(), FeedbackSubmitAction(this))
     }
 
     private fun initViewModel(){
@@ -41,6 +41,11 @@ class FeedBackActivity : NewBaseViewActivity() {
         // listener is attached. Reading it earlier would throw.
         initViewModel()
         addShowLayout()
+    }
+
+    companion object {
+        @JvmStatic fun getViewModel(a: FeedBackActivity) = a.mViewModel
+        @JvmStatic fun getUserDetail(a: FeedBackActivity) = a.userDetail
     }
 
     override fun getLayoutId(): Int {

@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.work.onlineschool.R
-import com.work.onlineschool.bean.studycard.StudyCardActivateBean
+import com.work.onlineschool.bean.SuccessBean
 
 import unnamed.ScreenUtils
 
@@ -40,10 +40,10 @@ class ActivateCardDialog : DialogFragment() {
 
     private fun initListeners() {
         view!!.findViewById<TextView>(R.id.txtHelp).setOnClickListener(HelpClickListener())
-        view!!.findViewById<Button>(R.id.btnActivateOk).setOnClickListener(ActivateCardClickListener())
+        view!!.findViewById<Button>(R.id.btnActivateOk).setOnClickListener(unnamed.ActivateCardClickListener(this))
         view!!.findViewById<Button>(R.id.btnCancel).setOnClickListener(CancelClickListener())
-        view!!.findViewById<TextView>(R.id.txtShowAgreement).setOnClickListener(CourseAgreementClickListener())
-        view!!.findViewById<CheckBox>(R.id.ckAgreement).setOnCheckedChangeListener(ActivateButtonToggleListener())
+        view!!.findViewById<TextView>(R.id.txtShowAgreement).setOnClickListener(unnamed.CourseAgreementClickListener(this))
+        view!!.findViewById<CheckBox>(R.id.ckAgreement).setOnCheckedChangeListener(unnamed.ActivateButtonToggleListener(this))
     }
 
     fun bindUserId(userId: String) {
@@ -58,8 +58,8 @@ class ActivateCardDialog : DialogFragment() {
         super.onActivityCreated(savedInstanceState)
         initListeners()
         viewModel = ViewModelProviders.of(this).get(StudyCardViewModel::class.java)
-        viewModel?.successData!!.observe(this, ActivateSuccessObserver())
-        viewModel?.errorMsg!!.observe(this, ActivateCardObserver())
+        viewModel?.successData!!.observe(this, unnamed.ActivateSuccessObserver<SuccessBean>(this))
+        viewModel?.errorMsg!!.observe(this, unnamed.ActivateCardObserver<String>(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,6 +98,15 @@ class ActivateCardDialog : DialogFragment() {
 
     fun setActivateListener(listener: () -> Unit) {
         this.listener = listener
+    }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmStatic fun getViewModel(d: ActivateCardDialog) = d.viewModel
+        @JvmStatic fun getUserId(d: ActivateCardDialog) = d.userId
+        @JvmStatic fun getListener(d: ActivateCardDialog) = d.listener
+        @JvmStatic fun getUrl(d: ActivateCardDialog) = d.url
     }
 
     override fun onDestroyView() {
@@ -150,7 +159,7 @@ class ActivateCardDialog : DialogFragment() {
                 Toast.makeText(activity, "密码不能为空", Toast.LENGTH_SHORT).show()
                 return
             }
-            viewModel!!.activateCard(userId, cardNumber, cardPwd)
+            viewModel!!.bindStudyCard(userId, cardNumber, cardPwd)
         }
     }
 
@@ -167,8 +176,8 @@ class ActivateCardDialog : DialogFragment() {
     /**
      * The received data is not read. Success only triggers the listener and closes the dialog.
      */
-    inner class ActivateSuccessObserver : Observer<StudyCardActivateBean?> {
-        override fun onChanged(data: StudyCardActivateBean?) {
+    inner class ActivateSuccessObserver : Observer<SuccessBean?> {
+        override fun onChanged(data: SuccessBean?) {
             listener!!.invoke()
             dismiss()
         }

@@ -55,7 +55,7 @@ class StudyCardActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         adapter = StudyCardAdapter()
         rvContentView.adapter = adapter
         viewModel = ViewModelProviders.of(this).get(StudyCardViewModel::class.java)
-        viewModel!!.cardData.observe(this, StudyCardObserver())
+        viewModel!!.cardData.observe(this, unnamed.StudyCardObserver<StudyCardBean>(this))
         viewModel!!.errorMsg.observe(this, StudyCardErrorObserver())
         viewModel!!.loadCardDetail(userId)
     }
@@ -63,7 +63,7 @@ class StudyCardActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     private fun initEmptyViews() {
         refreshView.setOnRefreshListener(StudyCardActivityRefreshListener())
         txtActivateCard.setOnClickListener(ShowActivateDialogClickListener())
-        txtBackServer.setOnClickListener(AfterSalesClickListener())
+        txtBackServer.setOnClickListener(unnamed.AfterSalesClickListener(this))
     }
 
     /**
@@ -76,6 +76,13 @@ class StudyCardActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         dialog.bindUserId(mUserBean?.id ?: "0")
         dialog.bindUrl(url)
         dialog.setActivateListener(ActivateDialogListener())
+    }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic fun getAdapter(a: StudyCardActivity) = a.adapter
+        @JvmStatic fun setUrl(a: StudyCardActivity, url: String) { a.url = url }
     }
 
     inner class TitleBarBackClickListener : View.OnClickListener {
@@ -93,7 +100,7 @@ class StudyCardActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     inner class AfterSalesClickListener : View.OnClickListener {
         override fun onClick(p0: View) {
-            startActivity(Intent(this@StudyCardActivity, AfterServiceActivity::class.java))
+            unnamed.AfterSalesClickListener(this@StudyCardActivity).onClick(p0)
         }
     }
 
@@ -114,12 +121,12 @@ class StudyCardActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     inner class StudyCardObserver : Observer<StudyCardBean?> {
         override fun onChanged(data: StudyCardBean?) {
             refreshView.isRefreshing = false
-            if (data!!.getSourceBags()!!.isEmpty()) {
+            if (data!!.data!!.isEmpty()) {
                 stateView.viewState = NetWorkStateView.VIEW_STATE_EMPTY
                 addShowActivityLayout()
             } else {
                 stateView.viewState = NetWorkStateView.VIEW_STATE_CONTENT
-                adapter!!.replaceSourceBags(data!!.getSourceBags()!!)
+                adapter!!.replaceSourceBags(data!!.data!!)
             }
         }
     }

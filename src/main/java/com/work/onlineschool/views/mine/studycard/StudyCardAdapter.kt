@@ -33,9 +33,9 @@ class StudyCardAdapter : RecyclerView.Adapter<StudyCardAdapter.StudyCardHold>() 
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: StudyCardHold, i: Int) {
-        holder.itemView.findViewById<TextView>(R.id.txtCardName).text = sourceBags[i]!!.getSourceBagName()         //学习卡名称
+        holder.itemView.findViewById<TextView>(R.id.txtCardName).text = sourceBags[i]!!.sourceBagName         //学习卡名称
 
-        holder.itemView.findViewById<RelativeLayout>(R.id.itemLayout).setOnClickListener(StudyCardClickListener(holder, i))
+        holder.itemView.findViewById<RelativeLayout>(R.id.itemLayout).setOnClickListener(unnamed.StudyCardClickListener(this, holder, i))
     }
 
     /**
@@ -45,6 +45,10 @@ class StudyCardAdapter : RecyclerView.Adapter<StudyCardAdapter.StudyCardHold>() 
         sourceBags.clear()
         sourceBags.addAll(dataList)
         notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic fun getSourceBags(a: StudyCardAdapter) = a.sourceBags
     }
 
     class StudyCardHold(item: View) : RecyclerView.ViewHolder(item)
@@ -60,7 +64,7 @@ class StudyCardAdapter : RecyclerView.Adapter<StudyCardAdapter.StudyCardHold>() 
             // StudyCardDetailActivity reads.
             holder.itemView.context.startActivity(
                     Intent(holder.itemView.context, StudyCardDetailActivity::class.java)
-                            .putExtra("sourceBagId", sourceBags[position]!!.getId())            //学习卡ID
+                            .putExtra("sourceBagId", sourceBags[position]!!.cardNo)            //学习卡ID
             )
         }
 

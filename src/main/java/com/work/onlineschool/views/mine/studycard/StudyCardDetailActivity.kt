@@ -44,12 +44,9 @@ class StudyCardDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         // Put in the intent by StudyCardAdapter when a card is clicked.
         sourceBagId = intent.getStringExtra("sourceBagId")
         viewModel = ViewModelProviders.of(this).get(StudyCardViewModel::class.java)
-        titleBar.backImg.setOnClickListener(StudyCardCloseListener())
-        refreshLayout.setOnRefreshListener(StudyCardRefreshListener())
-        rvContentView.setOnLoadMoreListener {
-            page++
-            viewModel!!.fetchSourceBagCards(userId, sourceBagId, page, 20)
-        }
+        titleBar.backImg.setOnClickListener(unnamed.StudyCardCloseListener(this))
+        refreshLayout.setOnRefreshListener(unnamed.StudyCardRefreshListener(this))
+        rvContentView.setOnLoadMoreListener(unnamed.StudyCardLoadMoreListener(this))
         rvContentView.layoutManager = LinearLayoutManager(this, OrientationHelper.VERTICAL, false)
         adapter = StudyCardDetailAdapter()
         rvContentView.adapter = adapter
@@ -66,13 +63,21 @@ class StudyCardDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
     private fun showDetails(bean: StudyCardDetailBean) {
         refreshLayout.isRefreshing = false
         rvContentView.f()
-        if (bean.getData()!!.isNotEmpty()) {
-            if (bean.isClear())
-                adapter?.replaceCommodities(bean.getData()!!)
+        if (bean.data!!.isNotEmpty()) {
+            if (bean.isClear)
+                adapter?.replaceCommodities(bean.data!!)
             else
-                adapter?.appendCommodities(bean.getData()!!)
+                adapter?.appendCommodities(bean.data!!)
         }
-        rvContentView.setLoadable(bean.getData()!!.size >= 20)
+        rvContentView.setLoadable(bean.data!!.size >= 20)
+    }
+
+    companion object {
+        @JvmStatic fun getPage(a: StudyCardDetailActivity) = a.page
+        @JvmStatic fun setPage(a: StudyCardDetailActivity, page: Int) { a.page = page }
+        @JvmStatic fun getViewModel(a: StudyCardDetailActivity) = a.viewModel
+        @JvmStatic fun getUserId(a: StudyCardDetailActivity) = a.userId
+        @JvmStatic fun getSourceBagId(a: StudyCardDetailActivity) = a.sourceBagId
     }
 
     inner class StudyCardDetailObserver : Observer<StudyCardDetailBean?> {

@@ -13,7 +13,7 @@ import com.work.onlineschool.R
 import com.work.onlineschool.bean.studycard.StudyCardDetailBean
 import com.xxxrecylcerview.XXXAdapter
 
-import unnamed.ImageLoader
+import unnamed.ImageLoader2
 
 /**
  * Package:     com.work.onlineschool.views.mine.studycard
@@ -52,29 +52,29 @@ class StudyCardDetailAdapter : XXXAdapter<StudyCardDetailAdapter.StudyCardDetail
     }
 
     override fun a(holder: StudyCardDetailHolder?, i: Int) {
-        holder!!.itemView.findViewById<TextView>(R.id.txtCourseName).text = commodities[i].getName()
-        ImageLoader.load(
+        holder!!.itemView.findViewById<TextView>(R.id.txtCourseName).text = commodities[i].name
+        ImageLoader2.load(
                 holder.itemView.context,
-                commodities[i].getCoverUrl(),
+                commodities[i].coverUrl,
                 holder.itemView.findViewById<ImageView>(R.id.imgHeadView),
                 R.drawable.shouye_list,
                 R.drawable.shouye_list)
-        holder.itemView.findViewById<LinearLayout>(R.id.itemLayout).setOnClickListener(StudyCardClickListener2(holder, i))
+        holder.itemView.findViewById<LinearLayout>(R.id.itemLayout).setOnClickListener(unnamed.StudyCardClickListener2(this, holder, i))
+    }
+
+    companion object {
+        @JvmStatic fun getCommodities(a: StudyCardDetailAdapter) = a.commodities
     }
 
     class StudyCardDetailHolder(item: View) : RecyclerView.ViewHolder(item)
 
     /**
-     * Opens course detail for this row's commodity id, always passing true for
-     * INTENT_COURSE_IS_BUY.
+     * Opens course detail for this row's commodity, as StudyCardClickListener2 does.
      */
     inner class StudyCardClickListener2(private val holder: StudyCardDetailAdapter.StudyCardDetailHolder, private val position: Int) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            holder.itemView.context.startActivity(
-                    Intent(holder.itemView.context, CourseDetailActivity::class.java)
-                            .putExtra(CourseDetailActivity.INTENT_COURSE_ID, commodities[position].getCommodityId())
-                            .putExtra(CourseDetailActivity.INTENT_COURSE_IS_BUY, true))
+            unnamed.StudyCardClickListener2(this@StudyCardDetailAdapter, holder, position).onClick(v)
         }
 
     }

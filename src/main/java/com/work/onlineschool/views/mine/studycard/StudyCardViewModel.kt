@@ -30,7 +30,7 @@ class StudyCardViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
-                .subscribe(StudyCardSuccessConsumer(this), ActivateErrorConsumer(this))
+                .subscribe(StudyCardSuccessConsumer<Any>(this), ActivateErrorConsumer<Any>(this))
     }
 
     /**
@@ -41,7 +41,7 @@ class StudyCardViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
-                .subscribe(StudyCardConsumer(this), StudyCardErrorConsumer(this))
+                .subscribe(StudyCardConsumer<Any>(this), StudyCardErrorConsumer<Any>(this))
     }
 
     /**
@@ -52,6 +52,6 @@ class StudyCardViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this)
-                .subscribe(SourceBagCardConsumer(this, page), StudyCardErrorConsumer2(this))
+                .subscribe(SourceBagCardConsumer<Any>(this, page), StudyCardErrorConsumer2<Any>(this))
     }
 }

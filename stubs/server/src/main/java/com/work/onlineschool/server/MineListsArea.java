@@ -47,6 +47,91 @@ final class MineListsArea implements Area {
         routes.put("personCenterInfo/deleteHistory", p -> deleteHistory(p.get("userId"), p.get("historyId")));
         routes.put("courseVideoApp/addHistory", this::addHistory);
         routes.put("notice/updateReadFlag", this::markRead);
+        routes.put("sourceBag/list", this::studyCards);
+        routes.put("studyCard/activate", this::activate);
+        routes.put("sourceBag/detail", this::studyCardCourses);
+    }
+
+    /** StudyCardBean (flag 0 is success here): the cards the user activated, and the purchase agreement. */
+    private Object studyCards(Map<String, String> p) {
+        JsonArray data = new JsonArray();
+        for (JsonObject card : store.all("studyCards", "userId", p.get("userId"))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("cardNo", Store.str(card, "cardNo"));
+            item.addProperty("sourceBagName", Store.str(card, "sourceBagName"));
+            data.add(item);
+        }
+        JsonObject reply = done("");
+        reply.addProperty("toProtocol", Store.str(store.object("studyCardSettings"), "agreementUrl"));
+        return Replies.with(reply, "data", data);
+    }
+
+    /**
+     * SuccessBean (flag 0 is success here): a card not yet activated, with its right code, becomes the
+     * user's, and each of its courses is the user's as a paid order of 0.00.
+     */
+    private Object activate(Map<String, String> p) {
+        String userId = p.get("userId");
+        synchronized (store) {
+            List<JsonObject> cards = store.all("studyCards", "cardNo", p.get("cardNo"));
+            if (store.userById(userId) == null) {
+                return failed("请先登录");
+            }
+            if (cards.isEmpty() || !cards.get(0).get("activationCode").getAsString().equals(p.get("activationCode"))) {
+                return failed("学习卡编号或激活码错误");
+            }
+            JsonObject card = cards.get(0);
+            if (Store.str(card, "userId") != null) {
+                return failed("该学习卡已被激活");
+            }
+            card.addProperty("userId", userId);
+            for (JsonElement id : card.getAsJsonArray("commodityIds")) {
+                JsonObject order = new JsonObject();
+                order.addProperty("orderNum", "SC" + Store.str(card, "cardNo") + "-" + id.getAsInt());
+                order.addProperty("userId", userId);
+                order.addProperty("commodityId", id.getAsInt());
+                order.addProperty("payStatus", 1);
+                order.addProperty("payAmount", "0.00");
+                order.addProperty("orderTime", System.currentTimeMillis());
+                store.array("orders").add(order);
+            }
+        }
+        return done("激活成功");
+    }
+
+    /** StudyCardDetailBean (flag 0 is success here): one page (from 0) of the courses of the user's card. */
+    private Object studyCardCourses(Map<String, String> p) {
+        JsonObject card = null;
+        for (JsonObject c : store.all("studyCards", "cardNo", p.get("cardNo"))) {
+            if (Store.str(c, "userId") != null && Store.str(c, "userId").equals(p.get("userId"))) {
+                card = c;
+            }
+        }
+        if (card == null) {
+            return failed("学习卡不存在");
+        }
+        int size = Math.max(1, parse(p.get("pageSize")));
+        JsonArray ids = card.getAsJsonArray("commodityIds");
+        JsonArray data = new JsonArray();
+        for (int i = parse(p.get("page")) * size; i < Math.min(ids.size(), (parse(p.get("page")) + 1) * size); i++) {
+            JsonObject course = store.course(ids.get(i).getAsInt());
+            JsonObject item = new JsonObject();
+            item.addProperty("comId", ids.get(i).getAsInt());
+            item.addProperty("name", Store.str(course, "commodityName"));
+            item.addProperty("coverUrl", Store.str(course, "coverUrl"));
+            data.add(item);
+        }
+        return Replies.with(done(""), "data", data);
+    }
+
+    /** The study-card endpoints' success: flag 0 with the message. */
+    private static JsonObject done(String msg) {
+        return Replies.refused(msg);
+    }
+
+    /** The study-card endpoints' refusal: flag 1 with the message. */
+    private static JsonObject failed(String msg) {
+        return Replies.ok(msg);
     }
 
     /** MycollectBean: one page (from 1) of the courses the user collected. */
