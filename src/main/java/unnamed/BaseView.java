@@ -7,4 +7,7 @@ package unnamed;
 public interface BaseView {
     default void showMessage(String msg) {
     }
+
+    default void onData(Object data) {
+    }
 }

@@ -3,18 +3,49 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.work.onlineschool.base.BaseRecyclerAdapter;
 import com.work.onlineschool.bean.QaSearchBean;
 import com.work.onlineschool.bean.qa.QuestionVo;
 import com.work.onlineschool.views.qa.module.QaQuestionDetailActivity;
 import com.work.onlineschool.views.qa.module.QaSearchActivity;
+import com.work.onlineschool.views.qa.module.QaSearchResultActivity;
 
 import java.util.List;
 
-public class QaSearchItemClickListener implements AdapterView.OnItemClickListener {
+public class QaSearchItemClickListener implements AdapterView.OnItemClickListener, BaseRecyclerAdapter.OnItemClickListener {
     public final QaSearchActivity activity;
+    /** Set when the search results' list hands its rows here instead of the search screen's. */
+    public QaSearchResultActivity resultActivity;
 
     public QaSearchItemClickListener(QaSearchActivity activity) {
         this.activity = activity;
+    }
+
+    public QaSearchItemClickListener(QaSearchResultActivity resultActivity) {
+        this((QaSearchActivity) null);
+        this.resultActivity = resultActivity;
+    }
+
+    @Override
+    public void onItemClick(int position, Object data, int type, View view) {
+        QaSearchBean.DataBean bean = (QaSearchBean.DataBean) data;
+        QuestionVo questionVo = new QuestionVo();
+        questionVo.setQuestionId(bean.getQuestionId());
+        questionVo.setContent(bean.getQuestionDesc());
+        questionVo.setQuestionTitle(bean.getQuestionTitle());
+        QaQuestionDetailActivity.start2(resultActivity, questionVo);
+    }
+
+    @Override
+    public void onItemLongClick(int position, Object data, int type) {
+    }
+
+    @Override
+    public void onItemSelected(int position, Object data) {
+    }
+
+    @Override
+    public void onItemChildClick(int position, Object data) {
     }
 
     @Override

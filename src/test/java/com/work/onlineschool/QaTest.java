@@ -238,6 +238,16 @@ public class QaTest extends BackendStandIn {
         await(() -> results.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals("浮力的大小和什么有关？", ((unnamed.QaSearchResultAdapter) results.getAdapter()).items.get(0).getQuestionTitle());
+        // 搜索 opens the full results; a tapped row opens the question
+        ((com.work.onlineschool.views.qa.module.QaSearchActivity) search).to_search(null);
+        com.work.onlineschool.views.qa.module.QaSearchResultActivity found =
+                (com.work.onlineschool.views.qa.module.QaSearchResultActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+        await(() -> found.adapter.getData().size() == 1);
+        found.recyclerView.measure(0, 0);
+        found.recyclerView.layout(0, 0, 480, 800);
+        found.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = AppRunner.awaitStarted(5000);
+        assertEquals(QaQuestionDetailActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
