@@ -1,9 +1,11 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
@@ -157,5 +160,21 @@ public class TabsTest {
                 && "初中英语听说训练".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
                         .findViewById(R.id.txtCourseName)).getText().toString()));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingAMyCourseOpensItsLessonsWithoutAParameterError() throws Exception {
+        logIn();
+        View course = show(new MyCourseFragment());
+        RecyclerView list = course.findViewById(R.id.rvCourse);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ShadowToast.reset();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemCourseLayout).performClick();
+        Activity lessons = AppRunner.open(AppRunner.awaitStarted(5000));
+        TextView name = lessons.findViewById(R.id.txtCourseName);
+        await(() -> "初二数学同步提升".equals(name.getText().toString()));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -25,6 +25,7 @@ final class CourseDetailArea implements Area {
     @Override
     public void register(Map<String, Endpoint> routes) {
         routes.put("courseDetail/newQueryCourseDetail", this::detail);
+        routes.put("courseDetail/getMyLessonDetail", this::detail);
         routes.put("courseDetail/toCollect", this::collect);
         routes.put("courseDetail/listData", this::docs);
         routes.put("courseDetail/shareLog", p -> Replies.ok(""));

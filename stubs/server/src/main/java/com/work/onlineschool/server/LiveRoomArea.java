@@ -24,6 +24,7 @@ final class LiveRoomArea implements Area {
     public void register(Map<String, Endpoint> routes) {
         routes.put("zcLive/getParam", this::param);
         routes.put("courseDetail/selVideoFreeFlag", this::playable);
+        routes.put("courseDetail/getJsSDKParam", this::playerParams);
         routes.put("courseVideoApp/addLiveRecord", this::liveRecord);
         routes.put("homePage/liveIntegral", p -> studyTime(p, "live"));
         routes.put("homePage/microClassIntegral", p -> studyTime(p, "video"));
@@ -108,6 +109,14 @@ final class LiveRoomArea implements Area {
         reply.addProperty("teacherName", Store.str(course, "teacherName"));
         reply.addProperty("name", Store.str(course, "commodityName"));
         return reply;
+    }
+
+    /**
+     * JsParamsBean: the player parameters of a course that exists (flag 1), else refused. The request
+     * names no user, so the viewer fields stay empty and the page keeps those of the course detail.
+     */
+    private Object playerParams(Map<String, String> p) {
+        return store.course(parse(p.get("commodityId"))) == null ? Replies.refused("课程不存在") : Replies.ok("");
     }
 
     /** SuccessBean: the course page's play check; flag 1 (blocked) for a course that is gone or off the shelf. */
