@@ -28,6 +28,21 @@ public class CommentPresenter2 extends BasePresenter<LoginContract.View> impleme
         view.onFailure();
     }
 
+    public void loadMore(String userId, int page) {
+        presenter.loadMore(userId, page);
+    }
+
+    public void deleteCollect(String questionId) {
+        presenter.deleteCollect(questionId);
+    }
+
+    public void showQuestions(java.util.List<com.work.onlineschool.bean.qa.QuestionVo> list) {
+        if (view == null) {
+            return;
+        }
+        view.onLoadSuccess(list);
+    }
+
     @Override
     public void sendMessage(String messageContent, String type) {
         presenter.sendMessage(messageContent, type);

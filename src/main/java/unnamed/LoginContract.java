@@ -28,6 +28,10 @@ public interface LoginContract {
 
         default void onSuccess() {
         }
+
+        // the Q&A collections: what CommentPresenter2 reports
+        default void onFailure() {
+        }
     }
 
     /**
@@ -88,6 +92,22 @@ public interface LoginContract {
         }
 
         default void fetchHistory(String userId, String studentId) {
+        }
+
+        // the Q&A collections' presenter (CommentPresenter2)
+        default void getList(String type, String id, int page) {
+        }
+
+        default void sendMessage(String messageContent, String type) {
+        }
+
+        default void setUserName(String setUserName, int type) {
+        }
+
+        default void updateHeadImg(String userToken, String headImg) {
+        }
+
+        default void uploadHeadImg(String headImg) {
         }
     }
 

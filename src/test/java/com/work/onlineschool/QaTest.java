@@ -20,6 +20,7 @@ import com.work.onlineschool.bean.AskQuestionBean;
 import com.work.onlineschool.bean.qa.QaContentVo;
 import com.work.onlineschool.bean.qa.QaDetailBean;
 import com.work.onlineschool.bean.qa.QuestionVo;
+import com.work.onlineschool.views.mine.module.MyQaCollectActivity;
 import com.work.onlineschool.views.qa.QaActivity;
 import com.work.onlineschool.views.qa.module.QaAnswerActivity;
 import com.work.onlineschool.views.qa.module.QaAskQuestionActivity;
@@ -256,12 +257,27 @@ public class QaTest extends BackendStandIn {
         assertFalse(detail.collected);
         detail.mTitleBar.getmRightTxt().performClick();
         await(() -> detail.collected);
-        assertEquals(1, OnlineSchoolApi.getInstance().getQuestions("1001", 0).blockingFirst().size());
-        // the title bar lets one tap through in two seconds
-        Thread.sleep(2100);
-        detail.mTitleBar.getmRightTxt().performClick();
-        await(() -> !detail.collected);
+        List<QuestionVo> collected = OnlineSchoolApi.getInstance().getQuestions("1001", 0).blockingFirst();
+        assertEquals(1, collected.size());
+        String title = collected.get(0).getQuestionTitle();
+        MyQaCollectActivity mine = Robolectric.buildActivity(MyQaCollectActivity.class,
+                new Intent(AppRunner.app(), MyQaCollectActivity.class)).setup().get();
+        await(() -> row(mine, title) != null);
+        mine.titleBar.getmRightTxt().performClick();
+        row(mine, title).performClick();
+        mine.mCancelTxt.performClick();
+        await(() -> mine.adapter.getItemCount() == 0);
         assertEquals(0, OnlineSchoolApi.getInstance().getQuestions("1001", 0).blockingFirst().size());
+    }
+
+    static View row(MyQaCollectActivity mine, String title) {
+        for (int i = 0; i < mine.mRecyclerView.getChildCount(); i++) {
+            TextView text = mine.mRecyclerView.getChildAt(i).findViewById(R.id.qa_list_item_txt_title);
+            if (text != null && title.contentEquals(text.getText())) {
+                return mine.mRecyclerView.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
