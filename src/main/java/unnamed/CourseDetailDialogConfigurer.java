@@ -18,7 +18,7 @@ public final class CourseDetailDialogConfigurer extends Lambda implements Functi
     public final void configureDialog(@NotNull DialogBuilder<? extends DialogInterface> $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setTitle("课程详情");
-        $receiver.positiveButton(android.R.string.yes, DialogDismissCallback.INSTANCE);
+        $receiver.setPositiveButton(android.R.string.yes, DialogDismissCallback.INSTANCE);
     }
 
     /**

@@ -26,6 +26,6 @@ public final class CourseOfflineObserver<T> implements Observer<String> {
 				null)
 				.show();
 		// The listener is attached after show(), so it reacts when the user closes the dialog.
-		dialog.setOnDismissListener(new CourseOfflineDismissListener(this));
+		dialog.setOnDismissListener(new DismissFinishListener(this));
 	}
 }

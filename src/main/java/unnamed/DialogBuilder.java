@@ -12,6 +12,7 @@ import android.view.View;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.DeprecationLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    // Kotlin callers get a compile error here, but Java callers are not stopped by the annotation,
    // so do not rely on the returned value.
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    int getTitleRes();
@@ -37,7 +38,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setTitle(int titleRes);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    @NotNull
@@ -46,7 +47,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setTitle(@NotNull CharSequence title);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    int getMessageRes();
@@ -54,7 +55,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setMessage(int messageRes);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    @NotNull
@@ -63,7 +64,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setMessage(@NotNull CharSequence message);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    @NotNull
@@ -72,7 +73,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setView(@NotNull View view);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    @NotNull
@@ -81,7 +82,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setCustomView(@NotNull View customView);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    int getIconRes();
@@ -89,7 +90,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setIcon(@DrawableRes int iconRes);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    @NotNull
@@ -98,7 +99,7 @@ public interface DialogBuilder<D extends DialogInterface> {
    void setIcon(@NotNull Drawable icon);
 
    @kotlin.Deprecated(
-           level = RUa.ERROR,
+           level = DeprecationLevel.ERROR,
            message = "Property does not have a getter"
    )
    boolean isCancelable();

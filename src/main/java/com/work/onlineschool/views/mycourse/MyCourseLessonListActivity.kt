@@ -38,6 +38,7 @@ import kotlinx.android.synthetic.main.layout_lesson_tuijian.view.*
 
 import unnamed.CourseLessonClickListener
 import unnamed.CourseListObserver4
+import unnamed.CourseOfflineObserver
 import unnamed.HostFragment
 import unnamed.ImageLoader2
 import unnamed.JoinGroupDialog
@@ -366,6 +367,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         })
         mViewModel.courseListLiveData.observe(this, CourseListObserver4(this))
         mViewModel.noteLiveData.observe(this, ToastObserver3(this))
+        mViewModel.titleLiveData.observe(this, CourseOfflineObserver<String>(this))
 
         // Uses whatever userDetail holds at this moment.
         val userId = userDetail?.id ?: ""
