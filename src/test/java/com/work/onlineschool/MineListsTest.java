@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.work.onlineschool.views.home.message.UpcomClassActivity;
 import com.work.onlineschool.views.mine.module.MineFragment;
 import com.work.onlineschool.views.mine.module.MyCollectActivity;
 import com.work.onlineschool.views.mine.module.MyHistoryActivity;
+import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,6 +94,23 @@ public class MineListsTest extends BackendStandIn {
         collect.findViewById(R.id.mine_my_history_cancel_collect).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("小学语文阅读营", ((TextView) row(list, 0).findViewById(R.id.qa_list_item_txt_title)).getText().toString());
+    }
+
+    @Test
+    public void weChatReportShowsTheTurnedOffState() throws Exception {
+        String userId = logIn();
+        OnlineSchoolApi.getInstance().getWeiChatReport(userId, 1).blockingFirst(); // reminders off
+        Fragment mine = new MineFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(AppRunner.app()).clearNextStartedActivities();
+        mine.getView().findViewById(R.id.txtWeiChatReport).performClick();
+        MyWeiChatReport report = (MyWeiChatReport) AppRunner.open(AppRunner.awaitStarted(5000));
+        ImageView status = report.findViewById(R.id.imgWeiChatStatus);
+        await(() -> status.getDrawable() != null);
+        assertEquals(R.mipmap.ic_weichat_close, shadowOf(status.getDrawable()).getCreatedFromResId());
+        assertEquals("微信提醒", ((TextView) report.findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -44,7 +44,15 @@ final class MineArea implements Area {
         data.addProperty("templateId", "report-template");
         data.addProperty("reserved", Store.str(user, "userId"));
         data.addProperty("binding", user.has("wxBinding") ? Store.num(user, "wxBinding") : 1);
-        return Replies.with(Replies.ok(""), "data", data);
+        return Replies.with(wxOk(), "data", data);
+    }
+
+    /** The WeChat beans' consumers take flag 0 as success. */
+    private static JsonObject wxOk() {
+        JsonObject o = new JsonObject();
+        o.addProperty("flag", 0);
+        o.addProperty("msg", "");
+        return o;
     }
 
     /** SendWeiChatBindBean: WeChat's "confirm" turns the reports on (errcode "0"). */
@@ -64,7 +72,7 @@ final class MineArea implements Area {
             data.addProperty("errcode", "-1");
             data.addProperty("errmsg", "cancel");
         }
-        return Replies.with(Replies.ok(""), "data", data);
+        return Replies.with(wxOk(), "data", data);
     }
 
     /** BaseBean: the user's feedback (content, and the contact under "connect") is kept with the user. */
