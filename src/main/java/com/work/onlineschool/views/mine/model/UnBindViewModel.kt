@@ -4,8 +4,8 @@ import com.work.onlineschool.base.BaseViewModel
 import unnamed.ObservableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
-import unnamed.SendCodeResultConsumer
-import unnamed.UnbindErrorHandler
+import unnamed.UnBindResultConsumer
+import unnamed.NetworkErrorConsumer6
 import unnamed.UnbindPhoneErrorConsumer
 import unnamed.UnbindResultConsumer
 import io.reactivex.schedulers.Schedulers
@@ -24,10 +24,10 @@ class UnBindViewModel : BaseViewModel(){
                 .doOnSubscribe(this)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        SendCodeResultConsumer(
+                        UnBindResultConsumer<Any>(
                                 this
                         ),
-                        UnbindErrorHandler(
+                        NetworkErrorConsumer6<Any>(
                                 this
                         )
                 )
