@@ -6,7 +6,7 @@ package unnamed;
 public final class Constants {
     /**
      * Implicit-intent actions; the manifest gives them to the screens that show a class or a
-     * course by "typeId".
+     * course by "commodityId".
      */
     public static final String CLASS_DETAIL_ACTION = "com.work.onlineschool.action.CLASS_DETAIL";
     public static final String COURSE_DETAIL_ACTION = "com.work.onlineschool.action.COURSE_DETAIL";

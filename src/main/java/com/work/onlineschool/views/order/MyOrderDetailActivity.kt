@@ -209,7 +209,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
         override fun onClick(v: View?) {
             val intent = Intent()
             intent.action = Constants.CLASS_DETAIL_ACTION
-            intent.putExtra("typeId", order?.commodityId)
+            intent.putExtra("commodityId", order?.commodityId)
             startActivity(intent)
         }
     }
@@ -222,7 +222,7 @@ class MyOrderDetailActivity : AppCompatActivity(), OrderDetailView {
                 "课程详情" -> {
                     val intent = Intent()
                     intent.action = Constants.COURSE_DETAIL_ACTION
-                    intent.putExtra("typeId", order?.commodityId)
+                    intent.putExtra("commodityId", order?.commodityId)
                     startActivity(intent)
                 }
             }

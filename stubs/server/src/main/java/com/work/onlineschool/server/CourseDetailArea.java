@@ -219,6 +219,7 @@ final class CourseDetailArea implements Area {
         order.addProperty("payStatus", 0);
         order.addProperty("payAmount", amount);
         order.addProperty("orderTime", now);
+        order.addProperty("payTypeK", "AWX");
         store.array("orders").add(order);
         return order;
     }

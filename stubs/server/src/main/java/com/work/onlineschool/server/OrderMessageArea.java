@@ -48,6 +48,8 @@ final class OrderMessageArea implements Area {
                 item.addProperty("coverUrl", Store.str(course, "coverUrl"));
                 item.addProperty("teacherName", Store.str(course, "teacherName"));
                 item.addProperty("realPrice", Store.str(course, "realPrice"));
+                item.addProperty("comAmount", Store.str(course, "originalPrice"));
+                item.addProperty("type", Store.num(course, "liveFlag") == 1 ? "直播" : "录播");
             }
             page.add(item);
         }
