@@ -95,10 +95,12 @@ final class CourseDetailArea implements Area {
                 JsonObject v = new JsonObject();
                 v.addProperty("chapterId", commodityId);
                 v.addProperty("lectureId", Store.num(lesson, "lessonId"));
+                video(Store.str(lesson, "lessonId"), v);
                 v.addProperty("lectureName", Store.str(lesson, "lessonName"));
                 v.addProperty("teacherName", Store.str(course, "teacherName"));
                 v.addProperty("preTime", 0);
-                v.addProperty("freeFlag", Store.num(course, "freeFlag"));
+                // a lesson's freeFlag is the viewer's: 1 (plays) in a free or bought course, 0 to buy first
+                v.addProperty("freeFlag", isFree(course) || d.get("buyFlag").getAsInt() == 1 ? 1 : 0);
                 videos.add(v);
             }
             JsonObject chapter = new JsonObject();
@@ -227,6 +229,17 @@ final class CourseDetailArea implements Area {
     private JsonObject order(String orderNum) {
         List<JsonObject> found = store.all("orders", "orderNum", orderNum);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** A recorded lesson's player and video, where the seed's lessonVideos hold them. */
+    private void video(String lessonId, JsonObject row) {
+        for (JsonObject video : store.all("lessonVideos", "lessonId", lessonId)) {
+            for (String f : new String[]{"playerType", "ccId", "ccUserId", "ccApiKey", "videoId"}) {
+                if (video.has(f)) {
+                    row.add(f, video.get(f));
+                }
+            }
+        }
     }
 
     private static JsonObject orderReply(JsonObject reply, JsonObject order) {
