@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -85,6 +87,10 @@ final class CourseDetailArea implements Area {
                 l.addProperty("status", Store.num(lesson, "status"));
                 l.addProperty("companyId", Store.num(course, "companyId"));
                 LiveRoomArea.roomFields(lesson, l);
+                if (lesson.has("lessonDate")) {
+                    l.addProperty("lessonDateStr", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                            .format(new Date(Long.parseLong(Store.str(lesson, "lessonDate")))));
+                }
                 live.add(l);
             }
             d.add("liveList", live);
@@ -159,6 +165,11 @@ final class CourseDetailArea implements Area {
         }
         if (Courses.boughtBy(store, userId).contains(course)) {
             return orderReply(with(Replies.ok("您已拥有该课程"), 2), null);
+        }
+        if (!profileFinished(store.userById(userId))) {
+            JsonObject reply = orderReply(with(Replies.ok("请先完善个人信息"), 0), null);
+            reply.addProperty("finishFlag", 0);
+            return reply;
         }
         int commodityId = Store.num(course, "commodityId");
         synchronized (store) {
@@ -239,6 +250,16 @@ final class CourseDetailArea implements Area {
         reply.add("payOrderInfo", info);
         reply.addProperty("finishFlag", 1);
         return reply;
+    }
+
+    /** The profile editor's required fields are all filled: the real name, area, school, stage, year and class. */
+    private static boolean profileFinished(JsonObject user) {
+        for (String f : new String[]{"name", "eduArea", "eduSchool", "eduStep", "eduYear", "eduClass"}) {
+            if (Replies.isEmpty(Store.str(user, f))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The users who collected the course, kept with the course. */

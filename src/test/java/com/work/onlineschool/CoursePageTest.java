@@ -1,0 +1,129 @@
+package com.work.onlineschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.views.pay.PayDialogFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.DataCacheController;
+
+/**
+ * The course page opened from Home after logging in from the Mine tab: enrolling in a free course
+ * (C4), the complete-your-profile dialog and the pay dialog on the way, and a replay whose free
+ * time is over (C7).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePageTest extends BackendStandIn {
+
+    @After
+    public void forgetUser() throws Exception {
+        LoginTest.signOut();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** From the launcher (a later run) to Home, logged in by password on the login screen that Mine opens. */
+    private static Activity courseFromHome(String mobile, String password, String title) throws Exception {
+        DataCacheController.getInstance().clearUser();
+        SPUtils.getInstance("firstIn").put("firstIn", 1);
+        AppRunner.open(AppRunner.launcherIntent());
+        Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        main.findViewById(R.id.radio_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.mRlLoginAll).performClick();
+        Activity login = LoginTest.open(com.work.onlineschool.views.login.LoginActivity.class);
+        LoginTest.type(login, R.id.login_phone, mobile);
+        LoginTest.type(login, R.id.login_password, password);
+        login.findViewById(R.id.login_btn).performClick();
+        LoginTest.await(login::isFinishing);
+        main.findViewById(R.id.radio_home).performClick();
+        LoginTest.await(() -> withText(main.getWindow().getDecorView(), title) != null);
+        View row = withText(main.getWindow().getDecorView(), title);
+        while (row.findViewById(R.id.itemCourseLayout) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.itemCourseLayout).performClick();
+        Activity course = LoginTest.open(ClassDetailActivity.class);
+        LoginTest.await(() -> AppRunner.texts(course).contains(title));
+        return course;
+    }
+
+    private static TextView button(Activity course) {
+        return course.findViewById(R.id.course_detail_i_want);
+    }
+
+    @Test
+    public void enrollingInAFreeCourseTurnsTheButtonIntoGoToClass() throws Exception {
+        Activity course = courseFromHome("13800000004", "learn000", "初中英语听说训练");
+        assertEquals("我要报名", button(course).getText().toString());
+        button(course).performClick();
+        LoginTest.await(() -> "去上课".contentEquals(button(course).getText()));
+        Thread.sleep(2100); // the button takes one tap in two seconds
+
+        button(course).performClick();
+        assertEquals("com.work.onlineschool.views.mycourse.MyCourseLessonListActivity",
+                AppRunner.awaitStarted(5000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aStudentWithoutTheRequiredProfileIsAskedToCompleteIt() throws Exception {
+        Activity course = courseFromHome("13800000003", "pass789", "初中英语听说训练");
+        button(course).performClick();
+        LoginTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtOk) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtOk).performClick();
+        assertEquals("com.work.onlineschool.views.mine.module.NewPersonalDetailActivity",
+                AppRunner.awaitStarted(5000).getComponent().getClassName());
+        assertEquals("我要报名", button(course).getText().toString());
+    }
+
+    @Test
+    public void buyingAPaidCourseOpensThePayDialogForItsOrder() throws Exception {
+        Activity course = courseFromHome("13800000001", "study123", "小学语文阅读营");
+        assertEquals("立即购买", button(course).getText().toString());
+        button(course).performClick();
+        LoginTest.await(() -> ((FragmentActivity) course).getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        PayDialogFragment pay = (PayDialogFragment) ((FragmentActivity) course).getSupportFragmentManager().findFragmentByTag("dialog");
+        View dialog = pay.getDialog().getWindow().getDecorView();
+        assertEquals("小学语文阅读营", ((TextView) dialog.findViewById(R.id.txtTitleName)).getText().toString());
+        assertEquals("49.00", ((TextView) dialog.findViewById(R.id.txtPrice)).getText().toString());
+    }
+
+    @Test
+    public void aReplayWhoseFreeTimeIsOverSaysSo() throws Exception {
+        Activity course = courseFromHome("13800000001", "study123", "物理实验专题");
+        LoginTest.await(() -> course.findViewById(R.id.txtBackPlay) != null && course.findViewById(R.id.txtBackPlay).isShown());
+        ShadowToast.reset();
+        course.findViewById(R.id.txtBackPlay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("回放限免已结束", ShadowToast.getTextOfLatestToast());
+        assertTrue(course.findViewById(R.id.live_back).getVisibility() != View.VISIBLE);
+    }
+}
