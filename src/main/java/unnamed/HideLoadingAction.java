@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HideLoadingAction extends Lambda implements Function0 {
-    public final LiveParamsObserver observer;
+    public final ClassDetailLiveObserver observer;
 
-    public HideLoadingAction(LiveParamsObserver liveParamsObserver) {
+    public HideLoadingAction(ClassDetailLiveObserver liveParamsObserver) {
         // Arity 0 matches Function0.invoke, which takes no arguments.
         super(0);
         this.observer = liveParamsObserver;
