@@ -166,13 +166,13 @@ final class CourseDetailArea implements Area {
         if (Courses.boughtBy(store, userId).contains(course)) {
             return orderReply(with(Replies.ok("您已拥有该课程"), 2), null);
         }
-        if (!profileFinished(store.userById(userId))) {
-            JsonObject reply = orderReply(with(Replies.ok("请先完善个人信息"), 0), null);
-            reply.addProperty("finishFlag", 0);
-            return reply;
-        }
         int commodityId = Store.num(course, "commodityId");
         synchronized (store) {
+            if (isFree(course) && !profileFinished(store.userById(userId))) {
+                JsonObject reply = orderReply(with(Replies.ok("请先完善个人信息"), 0), null);
+                reply.addProperty("finishFlag", 0);
+                return reply;
+            }
             if (isFree(course)) {
                 JsonObject order = newOrder(userId, commodityId, "0.00");
                 order.addProperty("payStatus", 1);
@@ -252,7 +252,7 @@ final class CourseDetailArea implements Area {
         return reply;
     }
 
-    /** The profile editor's required fields are all filled: the real name, area, school, stage, year and class. */
+    /** The profile editor's required fields (real name, area, school, stage, year, class) are filled, as enrolling in a free course needs. */
     private static boolean profileFinished(JsonObject user) {
         for (String f : new String[]{"name", "eduArea", "eduSchool", "eduStep", "eduYear", "eduClass"}) {
             if (Replies.isEmpty(Store.str(user, f))) {
