@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
@@ -11,12 +12,22 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Shares an image to WeChat: scene 0 to a friend, 1 (the default) to Moments.
+ * Shares an image to WeChat: scene 0 to a friend, 1 (the default) to Moments; and a page, with its
+ * description, link, title and image, the way ShareManager does.
  */
 public final class ShareHelper {
     public static final ShareHelper INSTANCE = new ShareHelper();
 
     private ShareHelper() {
+    }
+
+    public static ShareHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /** Type 0 a WeChat friend, 1 Moments, 2 QQ, 3 QZone. */
+    public final void share(Context context, int type, String describe, String url, String title, String img, Runnable onShared) {
+        ShareManager.getInstance().share(context, type, title, describe, img, url, onShared);
     }
 
     public final void show(Activity activity, String title, String description, String url, String imageUrl, Bitmap bitmap, int scene) {

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.RankRuleClickListener;
 import unnamed.ShareHelper;
-import unnamed.ViewClickObservable;
+import unnamed.ViewClicks;
 
 /**
  * Hosts three ranking tabs in a ViewPager and a bottom share sheet filled from the current tab's
@@ -76,7 +76,7 @@ public class StraightStudentActivity extends BaseViewActivity {
         super.onLoginRequired();
         // The current page index picks the fragment, so fragments must already be built and kept
         // in pager order. The cast assumes every page is a StraightStudentFragment.
-        shareData = ((StraightStudentFragment) fragments.get(mViewpager.getCurrentItem())).initProgressDialog();
+        shareData = ((StraightStudentFragment) fragments.get(mViewpager.getCurrentItem())).getShareData();
         // With no share data, the sheet stays hidden.
         if (null == shareData) {
             return;
@@ -113,7 +113,7 @@ public class StraightStudentActivity extends BaseViewActivity {
     private void bindShareOption(View view, Context context, int type) {
         // throttleFirst passes the first tap and drops further taps for one second. shareData is
         // read at tap time, so it holds whatever onLoginRequired last stored.
-        ViewClickObservable.clicks(view)
+        ViewClicks.clicks(view)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> ShareHelper.getInstance().share(context, type,
                         shareData.shareDescribe, shareData.shareUrl,

@@ -29,7 +29,7 @@ import unnamed.DataCacheController;
 import unnamed.ImageLoader2;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.OnlineSchoolApi;
-import unnamed.TextFormatUtils;
+import unnamed.TextUtil;
 
 /**
  * Ranking page for one statistic, chosen by the ARG_TYPE argument. Entries 1 to 3 fill the fixed
@@ -358,7 +358,7 @@ public class StraightStudentFragment extends BaseViewFragment {
             return;
         }
         ImageLoader2.INSTANCE.loadUrl(getContext(), userDetail.headPicMax, mHeadMeClImg, R.drawable.default_avatar, R.drawable.default_avatar);
-        mNameMeTxt.setText(TextFormatUtils.format(userDetail.nickName));
+        mNameMeTxt.setText(TextUtil.format(userDetail.nickName));
         if (thisUserVO != null) {
             // A rankId of 0 means the user is not on the board.
             if (thisUserVO.rankId == 0) {

@@ -72,6 +72,10 @@ final class CourseDetailArea implements Area {
         d.addProperty("commentAvgScore", "0");
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
         d.addProperty("courseTips", "");
+        if (store.object("groupCodes").has(String.valueOf(commodityId))) {
+            d.addProperty("communicateCodeImage", Store.str(store.object("app"), "baseUrl")
+                    + store.object("groupCodes").get(String.valueOf(commodityId)).getAsString());
+        }
         JsonArray lessons = LiveRoomArea.lessons(store, course);
         if (Store.num(course, "liveFlag") == 1) {
             JsonArray live = new JsonArray();

@@ -46,6 +46,7 @@ public final class StandInServer {
         new QaArea(store).register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        store.object("app").addProperty("baseUrl", getBaseUrl());
         http.setExecutor(Executors.newCachedThreadPool());
         routes.put("headPic/savePic", this::savePic);
         new CourseDetailArea(store).register(routes);
@@ -54,6 +55,7 @@ public final class StandInServer {
         new InstitutionCommentArea(store).register(routes);
         new MineListsArea(store).register(routes);
         new LiveRoomArea(store).register(routes);
+        new RankArea(store).register(routes);
     }
 
     /** Starts a server over a fresh copy of the seed data; port 0 takes a free port. */
@@ -174,7 +176,7 @@ public final class StandInServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {

@@ -1,0 +1,106 @@
+package com.work.onlineschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.work.onlineschool.views.mine.module.StraightStudentActivity;
+import com.work.onlineschool.views.mycourse.AddGroupActivity;
+import com.work.onlineschool.views.web.HtmlActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.DataCacheController;
+import unnamed.OnlineSchoolApi;
+
+/** P11 and MC8: the leaderboards and the study group's code, opened by their class as Android would. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardTest extends BackendStandIn {
+
+    @After
+    public void forgetUser() {
+        DataCacheController.getInstance().clearUser();
+    }
+
+    private static String logIn(String mobile, String password) {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword(mobile, password).blockingFirst().result);
+        return DataCacheController.getInstance().getUserDetail().id;
+    }
+
+    private static StraightStudentActivity openBoards() {
+        return (StraightStudentActivity) AppRunner.open(new Intent(AppRunner.app(), StraightStudentActivity.class));
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void studyTimeBoardRanksByMinutesAndTheRulesOpen() throws Exception {
+        logIn("13800000001", "study123");
+        StraightStudentActivity boards = openBoards();
+        View page = boards.fragments.get(1).getView(); // 学魔榜 opens first
+        MineListsTest.await(() -> "300分钟".equals(text(page, R.id.one_integral)));
+        assertEquals("小红", text(page, R.id.one_name));
+        assertEquals("小明", text(page, R.id.two_name));
+        assertEquals("240分钟", text(page, R.id.two_integral));
+        assertEquals("2", text(page, R.id.ranking_txt));
+        assertEquals("240分钟", text(page, R.id.item_integral));
+
+        shadowOf(AppRunner.app()).clearNextStartedActivities();
+        boards.titleBar.getRightHelp().performClick();
+        Intent rules = AppRunner.awaitStarted(5000);
+        assertEquals(HtmlActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("榜单说明", rules.getStringExtra("title"));
+        assertEquals("https://school.example/html/rankRule.html", rules.getStringExtra("url"));
+    }
+
+    @Test
+    public void answersCountButRepliesDontAndAUserWithoutMinutesIsOffTheBoard() throws Exception {
+        String userId = logIn("13800000003", "pass789");
+        OnlineSchoolApi.getInstance().submitQuestionAnswer("受力物体排开液体的重力。", 3, userId).blockingFirst();
+        OnlineSchoolApi.getInstance().submitAnswer(userId, 1, "补充一下。", 1, 1).blockingFirst(); // a reply
+        StraightStudentActivity boards = openBoards();
+        View time = boards.fragments.get(1).getView();
+        MineListsTest.await(() -> "未上榜".equals(text(time, R.id.ranking_txt)));
+        assertEquals("0分钟", text(time, R.id.item_integral));
+
+        ((TabLayout) boards.findViewById(R.id.tab_layout)).getTabAt(0).select(); // 学霸榜
+        View answers = boards.fragments.get(0).getView();
+        MineListsTest.await(() -> "1".equals(text(answers, R.id.ranking_txt)));
+        assertEquals("13800000003", text(answers, R.id.one_name)); // no nickname: the number
+        assertEquals("2道题", text(answers, R.id.one_integral));
+        assertEquals("1道题", text(answers, R.id.two_integral));
+    }
+
+    @Test
+    public void theCoursesGroupCodeShowsAndIsSaved() throws Exception {
+        String userId = logIn("13800000001", "study123");
+        String code = OnlineSchoolApi.getInstance().getCourseDetail(userId, 101, "").blockingFirst().getCommunicateCodeImage();
+        assertNotNull(code);
+        Intent intent = new Intent(AppRunner.app(), AddGroupActivity.class);
+        intent.putExtra("url", code);
+        Activity group = AppRunner.open(intent);
+        ImageView picture = group.findViewById(R.id.imgShare);
+        MineListsTest.await(() -> picture.getDrawable() != null);
+
+        group.findViewById(R.id.txtSaveImage).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, group.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
+        group.findViewById(R.id.back_img).performClick();
+        MineListsTest.await(group::isFinishing);
+    }
+}
