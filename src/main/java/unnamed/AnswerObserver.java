@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result of posting a comment. A null bean or any flag other than FLAG_SUCCESS shows
  * the failure toast and leaves the input untouched.
  */
-public final class AnswerObserver<T> implements Observer<AnswerBean> {
+public final class AnswerObserver implements Observer<AnswerBean> {
     public final QaLeave2Activity activity;
 
     @Override

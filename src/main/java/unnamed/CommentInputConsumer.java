@@ -10,7 +10,7 @@ import com.work.onlineschool.views.qa.module.QaLeave2Activity;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class CommentInputConsumer<T> implements Consumer<CharSequence> {
+public final class CommentInputConsumer implements Consumer<CharSequence> {
     public final QaLeave2Activity activity;
 
     @Override

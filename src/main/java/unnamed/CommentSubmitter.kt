@@ -8,7 +8,7 @@ import com.work.onlineschool.R
 import com.work.onlineschool.views.qa.module.QaLeave2Activity
 import io.reactivex.functions.Consumer
 
-internal class CommentSubmitter<T>(val activity: QaLeave2Activity) : Consumer<Any> {
+internal class CommentSubmitter(val activity: QaLeave2Activity) : Consumer<Any> {
     override fun accept(t: Any) {
         // Without a login, nothing is read or submitted.
         if (!LoginUtils.requireLogin(activity)) {
@@ -30,6 +30,6 @@ internal class CommentSubmitter<T>(val activity: QaLeave2Activity) : Consumer<An
             Toast.makeText(activity, "内容不能为空", Toast.LENGTH_SHORT).show()
             return
         }
-        Actions.perform(activity, CommentSubmitAction(this, text) )
+        Actions.INSTANCE.runWithLogin(activity, CommentSubmitAction2(this, text))
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Expands the comment box while the keyboard is up and collapses it once the keyboard closes.
  */
-public final class KeyboardVisibilityListener implements KeyboardStateObserver.KeyboardListener {
+public final class KeyboardVisibilityListener implements KeyboardUtils.KeyboardListener {
     public final QaLeave2Activity activity;
 
     @Override
-    public void onKeyboardOpened(int i) {
+    public void onKeyboardShown(int i) {
         ImageView imageView = (ImageView) this.activity.findCachedView(R.id.img_to_top);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "img_to_top");
         // The back-to-top button is hidden only if shown, and is not restored when the keyboard
@@ -36,7 +36,7 @@ public final class KeyboardVisibilityListener implements KeyboardStateObserver.K
     }
 
     @Override
-    public void onKeyboardClosed(int i) {
+    public void onKeyboardHidden(int i) {
         View findCachedView = this.activity.findCachedView(R.id.transBackgroundView);
         Intrinsics.checkExpressionValueIsNotNull(findCachedView, "transBackgroundView");
         findCachedView.setVisibility(8);

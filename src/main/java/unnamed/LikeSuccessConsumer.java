@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
  * Applies a like result to the content, then redraws the count, icon and text color of
  * img_add_like in viewRef's view.
  */
-public final class LikeSuccessConsumer<T> implements Consumer<SuccessBean> {
+public final class LikeSuccessConsumer implements Consumer<SuccessBean> {
 
     public final QaLikeClickListener owner;
 
@@ -50,7 +50,7 @@ public final class LikeSuccessConsumer<T> implements Consumer<SuccessBean> {
                 listener2.content.setLikeCount(Integer.valueOf(count - 1 >= 0 ? count - 1 : 0));
             }
         }
-        View view = (View) this.owner.viewRef.element;
+        View view = (View) this.owner.viewRef.value;
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
         TextView textView = (TextView) view.findViewById(R.id.img_add_like);
         Intrinsics.checkExpressionValueIsNotNull(textView, "view.img_add_like");
@@ -66,39 +66,39 @@ public final class LikeSuccessConsumer<T> implements Consumer<SuccessBean> {
         // The unliked state gets the plain icon and gray text. The liked state below gets the _pre
         // icon and red text.
         if (valueOf == null || valueOf.intValue() != 1) {
-            View view2 = (View) this.owner.viewRef.element;
+            View view2 = (View) this.owner.viewRef.value;
             Intrinsics.checkExpressionValueIsNotNull(view2, "view");
             TextView textView2 = (TextView) view2.findViewById(R.id.img_add_like);
-            View view3 = (View) this.owner.viewRef.element;
+            View view3 = (View) this.owner.viewRef.value;
             Intrinsics.checkExpressionValueIsNotNull(view3, "view");
             Context context = view3.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
             textView2.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.jigou_zan_icon), null, null, null);
-            View view4 = (View) this.owner.viewRef.element;
+            View view4 = (View) this.owner.viewRef.value;
             Intrinsics.checkExpressionValueIsNotNull(view4, "view");
             TextView textView3 = (TextView) view4.findViewById(R.id.img_add_like);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "view.img_add_like");
             // setCompoundDrawablePadding takes pixels, so 5 is not scaled by screen density.
             textView3.setCompoundDrawablePadding(5);
-            View view5 = (View) this.owner.viewRef.element;
+            View view5 = (View) this.owner.viewRef.value;
             Intrinsics.checkExpressionValueIsNotNull(view5, "view");
             ((TextView) view5.findViewById(R.id.img_add_like)).setTextColor(Color.parseColor("#999999"));
             return;
         }
-        View view6 = (View) this.owner.viewRef.element;
+        View view6 = (View) this.owner.viewRef.value;
         Intrinsics.checkExpressionValueIsNotNull(view6, "view");
         TextView textView5 = (TextView) view6.findViewById(R.id.img_add_like);
-        View view7 = (View) this.owner.viewRef.element;
+        View view7 = (View) this.owner.viewRef.value;
         Intrinsics.checkExpressionValueIsNotNull(view7, "view");
         Context context2 = view7.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "view.context");
         textView5.setCompoundDrawablesWithIntrinsicBounds(context2.getResources().getDrawable(R.drawable.jigou_zan_icon_pre), null, null, null);
-        View view8 = (View) this.owner.viewRef.element;
+        View view8 = (View) this.owner.viewRef.value;
         Intrinsics.checkExpressionValueIsNotNull(view8, "view");
         TextView textView6 = (TextView) view8.findViewById(R.id.img_add_like);
         Intrinsics.checkExpressionValueIsNotNull(textView6, "view.img_add_like");
         textView6.setCompoundDrawablePadding(5);
-        View view9 = (View) this.owner.viewRef.element;
+        View view9 = (View) this.owner.viewRef.value;
         Intrinsics.checkExpressionValueIsNotNull(view9, "view");
         ((TextView) view9.findViewById(R.id.img_add_like)).setTextColor(Color.parseColor("#F9503E"));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.work.onlineschool.views.qa.model.QaLeve2ViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class NetworkErrorConsumer<T> implements Consumer<Throwable> {
+public final class NetworkErrorConsumer implements Consumer<Throwable> {
    public final QaLeve2ViewModel viewModel;
 
    @Override

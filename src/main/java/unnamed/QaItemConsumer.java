@@ -8,7 +8,7 @@ import com.work.onlineschool.views.qa.adapter.QaLeave2ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class QaItemConsumer<T> implements Consumer<Object> {
+public final class QaItemConsumer implements Consumer<Object> {
     public final QaContentVo contentVo;
     public final QaLeave2ListAdapter.Holder holder;
 
@@ -24,6 +24,6 @@ public final class QaItemConsumer<T> implements Consumer<Object> {
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         Context context = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-        actions.execute(context, new QaItemAction(this));
+        actions.runWithLogin(context, new QaItemAction(this));
     }
 }

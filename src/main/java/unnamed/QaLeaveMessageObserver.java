@@ -9,7 +9,7 @@ import com.xxxrecylcerview.XXXRecyclerView;
 import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 
-public final class QaLeaveMessageObserver<T> implements Observer<String> {
+public final class QaLeaveMessageObserver implements Observer<String> {
     public final QaLeave2Activity activity;
 
     @Override

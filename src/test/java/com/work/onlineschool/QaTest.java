@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.work.onlineschool.views.mine.module.MyQaCollectActivity;
 import com.work.onlineschool.views.qa.QaActivity;
 import com.work.onlineschool.views.qa.module.QaAnswerActivity;
 import com.work.onlineschool.views.qa.module.QaAskQuestionActivity;
+import com.work.onlineschool.views.qa.module.QaLeave2Activity;
 import com.work.onlineschool.views.qa.module.QaListFragment;
 import com.work.onlineschool.views.qa.module.QaQuestionDetailActivity;
 
@@ -214,6 +216,49 @@ public class QaTest extends BackendStandIn {
         like.performClick();
         await(() -> answer(detail, 0).getLikeCount() == 2);
         assertEquals(1, (int) answer(detail, 0).getLikeFlag());
+    }
+
+    /** From the first answer's row of the question into its replies. */
+    static QaLeave2Activity openReplies(QaQuestionDetailActivity detail) throws Exception {
+        detail.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        detail.mRecyclerView.layout(0, 0, 1080, 1920);
+        detail.mRecyclerView.getChildAt(1).findViewById(R.id.ll_comment_reply).performClick();
+        QaLeave2Activity replies = (QaLeave2Activity) AppRunner.open(AppRunner.awaitStarted(5000));
+        await(() -> QaLeave2Activity.getAdapter(replies).getData().size() == 1);
+        return replies;
+    }
+
+    @Test
+    public void replyingToAnAnswerAndLikingIt() throws Exception {
+        QaLeave2Activity replies = openReplies(openDetail(openQa()));
+        ((EditText) replies.findViewById(R.id.comment_content_edit)).setText("我也这么做的，谢谢！");
+        replies.findViewById(R.id.add_item_comment_txt).performClick();
+        await(() -> QaLeave2Activity.getAdapter(replies).getData().size() == 2);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        View screen = replies.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(AppRunner.texts(replies).toString(), AppRunner.texts(replies).containsAll(
+                java.util.Arrays.asList("2条回复", "谢谢，我明白了！", "我也这么做的，谢谢！")));
+        // the answer heading the replies is liked by its like button
+        RecyclerView list = replies.findViewById(R.id.showDataContentRv);
+        TextView like = list.getChildAt(0).findViewById(R.id.img_add_like);
+        assertEquals("1", like.getText().toString());
+        like.performClick();
+        await(() -> "2".contentEquals(like.getText()));
+        assertEquals(1, (int) OnlineSchoolApi.getInstance().getQaDetail(1, 0).blockingFirst().getCurrentAnswer().getLikeFlag());
+    }
+
+    @Test
+    public void aBlankReplyIsNotSent() throws Exception {
+        QaLeave2Activity replies = openReplies(openDetail(openQa()));
+        ((EditText) replies.findViewById(R.id.comment_content_edit)).setText(" \n ");
+        replies.findViewById(R.id.add_item_comment_txt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, OnlineSchoolApi.getInstance().getQaDetail(1, 0).blockingFirst().getData().size());
     }
 
     @Test

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.layout_empty_btn.view.*
 import unnamed.DataCacheController
 import unnamed.ExpandableContentListener
 import unnamed.ImageLoader2
-import unnamed.LikeClickListener
+import unnamed.LikeClickListener2
 import unnamed.QaItemConsumer
 import com.jakewharton.rxbinding2.view.RxView
 import unnamed.TextUtil
@@ -72,14 +72,14 @@ class QaLeave2ListAdapter : XXXAdapter<RecyclerView.ViewHolder>() {
      * Once no-more-data is marked, the list shows a single empty row and hides any loaded items
      * until replaceData is called.
      */
-    override fun getAdapterItemCount(): Int {
+    override fun getDataCount(): Int {
         return if (loadMode == NORMAL)
             data.size
         else
             1
     }
 
-    override fun onCreateAdapterViewHolder(viewGroup: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateDataViewHolder(viewGroup: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == NORMAL) {
 
             val inflater = LayoutInflater.from(viewGroup!!.context)
@@ -94,7 +94,7 @@ class QaLeave2ListAdapter : XXXAdapter<RecyclerView.ViewHolder>() {
     /**
      * Empty rows have no data to bind.
      */
-    override fun onBindAdapterViewHolder(vh: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(vh: RecyclerView.ViewHolder?, position: Int) {
         if (vh is Holder) {
             vh.bindData(data[position], position)
         }
@@ -104,18 +104,21 @@ class QaLeave2ListAdapter : XXXAdapter<RecyclerView.ViewHolder>() {
      * Every row shares one view type, the current mode. NORMAL (1) inflates a comment row and
      * NO_MORE_DATA (0) inflates the empty layout.
      */
-    override fun getAdapterItemViewType(position: Int): Int {
+    override fun getDataViewType(position: Int): Int {
         return loadMode
     }
 
     class EmptyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         init {
-            itemView.empty.visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.empty).visibility = View.VISIBLE
         }
     }
 
     inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val itemListener: ItemListener?
+            get() = listener
+
         @SuppressLint("CheckResult")
         fun bindData(bean: QaContentVo, position: Int) {
             // Holders are recycled, so the visibility of these views is reset on every bind.
@@ -136,7 +139,7 @@ class QaLeave2ListAdapter : XXXAdapter<RecyclerView.ViewHolder>() {
                 itemView.img_add_like.setTextColor(Color.parseColor("#999999"))
             }
             ImageLoader2
-                    .loadImage(itemView.context, bean.getOwerHeadImg(), itemView.comment_head_pic, R.drawable.default_avatar, R.drawable.default_avatar)
+                    .loadImage(itemView.context, bean.owerHeadImg, itemView.comment_head_pic, R.drawable.default_avatar, R.drawable.default_avatar)
 
             // A user other than mCurrentUserId keeps their nickname. A match shows "我" only if it
             // also equals the cached user's id, compared as a string.
@@ -179,7 +182,7 @@ class QaLeave2ListAdapter : XXXAdapter<RecyclerView.ViewHolder>() {
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(QaItemConsumer(this, bean))
 
-            itemView.img_add_like.setOnClickListener(LikeClickListener(this, position, bean))
+            itemView.img_add_like.setOnClickListener(LikeClickListener2(this, position, bean))
         }
     }
 

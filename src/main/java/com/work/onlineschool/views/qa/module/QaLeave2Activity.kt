@@ -31,7 +31,7 @@ import unnamed.BaseView
 import unnamed.QaDetailObserver
 import unnamed.QaLeaveMessageObserver
 import unnamed.ToastObserver
-import unnamed.TitleBackClickListener
+import unnamed.QaLeave2ClickListener
 import unnamed.QaLoadMoreListener
 import unnamed.CommentInputConsumer
 import unnamed.CommentSubmitter
@@ -41,24 +41,24 @@ import unnamed.ScrollToTopClickListener
 import unnamed.TransBackgroundClickListener
 import unnamed.LikeAnswerConsumer
 import unnamed.LikeAnswerErrorConsumer
-import unnamed.HeaderLikeClickListener
+import unnamed.QaLikeClickListener
 import unnamed.HeaderCommentClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.InputMethodUtils
 import unnamed.DataCacheController
 import unnamed.ImageLoader2
-import unnamed.Refs
+import unnamed.Holders
 import unnamed.ReportParamsFactory
-import unnamed.TextColorUtils
-import unnamed.TextViewObservables
+import unnamed.textColor
 import unnamed.UnicodeUtils
-import unnamed.ViewModelLookup
+import android.arch.lifecycle.ViewModelProviders
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2ListAdapter.ItemListener {
     override fun getLayoutId(): Int = R.layout.activity_course_comment_detail
-    override fun onLoaded(obj: Any) {
+    override fun onData(obj: Any) {
     }
 
     override fun showMessage(msg: String) {
@@ -98,7 +98,7 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
     @SuppressLint("CheckResult")
     private fun initEmptyViews() {
         showDataContentRv.setOnLoadMoreListener(QaLoadMoreListener(this))
-        TextViewObservables.textChanges(comment_content_edit)
+        RxTextView.textChanges(comment_content_edit)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CommentInputConsumer(this))
         // Only the first click in each 2-second window reaches CommentSubmitter, so a quick double
@@ -106,7 +106,7 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         RxView.clicks(add_item_comment_txt)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(CommentSubmitter(this))
-        KeyboardUtils.setKeyboardListener(this, KeyboardVisibilityListener(this))
+        KeyboardUtils.observeSoftKeyboard(this, KeyboardVisibilityListener(this))
         // 返回最顶部的事件
         img_to_top.setOnClickListener(ScrollToTopClickListener(this))
         showDataContentRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -129,7 +129,7 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         if (floatingView != null) {
             AdManager.getInstance().remove(floatingView!!)
         }
-        floatingView = ReportParamsFactory.createEvent(
+        floatingView = ReportParamsFactory.INSTANCE.createEvent(
             this,
             userDetail.id.toString(),
             "show_question_answer_activity",
@@ -173,35 +173,35 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         rootParentId = parentId
         questionId = intent.getIntExtra("questionId", -1)
         titleBar.setTitleTxt("回复详情")
-        titleBar.backImg.setOnClickListener(TitleBackClickListener(this))
+        titleBar.backImg.setOnClickListener(QaLeave2ClickListener(this))
 
         // 设置评论列表
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         showDataContentRv.layoutManager = layoutManager
         adapter = QaLeave2ListAdapter()
         showDataContentRv.adapter = adapter
-        adapter!!.setListener(this)
+        adapter!!.listener = this
 
         // The view model must exist before the observers and listeners below are set up, because
         // they dereference it.
-        viewModel = ViewModelLookup.of(this).get(QaLeve2ViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(QaLeve2ViewModel::class.java)
         setTransparentStatusBar()
         initEmptyViews()
     }
 
 
     private fun renderCommentHeader(rowsBean: QaContentVo?) {
-        val headItem0 = Refs.ItemHolder<View>()
+        val headItem0 = Holders.ObjectHolder<View>()
         headItem0.value = LayoutInflater.from(this).inflate(R.layout.item_comment_head_layout, null, false)
         val currentUserId = rowsBean?.owerId.toString()
         // A null rowsBean or owerId becomes the string "null" here, so it never matches a real
         // user id.
         if (currentUserId == (DataCacheController.getInstance().getUserDetail()?.id)) {
             headItem0.value.comment_name.text = "我"
-            TextColorUtils.setTextColor(headItem0.value.comment_name, Color.parseColor("#f29b76"))
+            headItem0.value.comment_name.textColor = Color.parseColor("#f29b76")
         } else {
             headItem0.value.comment_name.text = rowsBean?.owerNickName
-            TextColorUtils.setTextColor(headItem0.value.comment_name, headItem0.value.context.resources.getColor(R.color.text_color))
+            headItem0.value.comment_name.textColor = headItem0.value.context.resources.getColor(R.color.text_color)
         }
         headItem0.value.divider.visibility = View.GONE
         headItem0.value.commentCountTxt.text = "${rowsBean?.replyCount}条回复"
@@ -223,15 +223,15 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
             headItem0.value.img_add_like.compoundDrawablePadding = 5
             headItem0.value.img_add_like.setTextColor(Color.parseColor("#999999"))
         }
-        headItem0.value.img_add_like.setOnClickListener(HeaderLikeClickListener(this, rowsBean, headItem0))
+        headItem0.value.img_add_like.setOnClickListener(QaLikeClickListener(this, rowsBean, headItem0))
         headItem0.value.img_add_comment.setOnClickListener(HeaderCommentClickListener(this, rowsBean))
         // Clears the old header first, so each render leaves exactly one header.
-        showDataContentRv.removeAllHeaderViews()
+        showDataContentRv.removeAllHeaderView()
         showDataContentRv.addHeaderView(headItem0.value)
         // 设置当前用户Id
         comment_content_edit.setHint("回复 ${rowsBean?.owerNickName}:")
         // Throws if rowsBean or its owerId is null.
-        adapter?.setCurrentUserId(rowsBean?.owerId!!)
+        adapter?.mCurrentUserId = rowsBean?.owerId!!
     }
 
     /**
@@ -242,7 +242,7 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         replyUserId = userId // 用来标记回复的是那个用户
         comment_content_edit.setHint("回复 $nickName:")
         comment_content_edit.requestFocus()
-        InputMethodUtils.showSoftInput(this@QaLeave2Activity, comment_content_edit)
+        InputMethodUtils.showKeyboard(this@QaLeave2Activity, comment_content_edit)
     }
 
 
@@ -258,4 +258,26 @@ class QaLeave2Activity : BaseViewActivity<BasePresenter<BaseView>>(), QaLeave2Li
         }
     }
 
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic fun getViewModel(a: QaLeave2Activity) = a.viewModel
+        @JvmStatic fun getAdapter(a: QaLeave2Activity) = a.adapter
+        @JvmStatic fun getLayoutManager(a: QaLeave2Activity) = a.layoutManager
+        @JvmStatic fun getPageNo(a: QaLeave2Activity) = a.pageNo
+        @JvmStatic fun setPageNo(a: QaLeave2Activity, v: Int) { a.pageNo = v }
+        @JvmStatic fun getParentId(a: QaLeave2Activity) = a.parentId
+        @JvmStatic fun getRootParentId(a: QaLeave2Activity) = a.rootParentId
+        @JvmStatic fun getQuestionId(a: QaLeave2Activity) = a.questionId
+        @JvmStatic fun getReplyUserId(a: QaLeave2Activity) = a.replyUserId
+        @JvmStatic fun setReplyUserId(a: QaLeave2Activity, v: Int) { a.replyUserId = v }
+        @JvmStatic fun getLoadMoreOffset(a: QaLeave2Activity) = a.loadMoreOffset
+        @JvmStatic fun getHasMoreData(a: QaLeave2Activity) = a.hasMoreData
+        @JvmStatic fun setHasMoreData(a: QaLeave2Activity, v: Boolean) { a.hasMoreData = v }
+        @JvmStatic fun triggerShowFloatingView(a: QaLeave2Activity) = a.addShowActivityLayout()
+        @JvmStatic fun onCommentsLoadedOf(a: QaLeave2Activity, data: MutableList<QaContentVo>?) = a.onCommentsLoaded(data)
+        @JvmStatic fun renderCommentHeaderOf(a: QaLeave2Activity, rowsBean: QaContentVo?) = a.renderCommentHeader(rowsBean)
+    }
 }
