@@ -15,6 +15,6 @@ public final class FeedbackErrorHandler implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        viewModel.getErrorMsg().setValue(viewModel.getErrorMessage());
+        viewModel.getErrorMessage3().setValue(viewModel.getErrorMessage());
     }
 }

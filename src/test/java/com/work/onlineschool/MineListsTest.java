@@ -12,10 +12,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
 import com.work.onlineschool.bean.MessageAllBean;
 import com.work.onlineschool.views.home.message.MessageActivity;
 import com.work.onlineschool.views.home.message.UpcomClassActivity;
@@ -23,20 +25,28 @@ import com.work.onlineschool.views.mine.module.MineFragment;
 import com.work.onlineschool.views.mine.module.MyCollectActivity;
 import com.work.onlineschool.views.mine.module.MyHistoryActivity;
 import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport;
+import com.work.onlineschool.widget.TitleBar;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
+import unnamed.WeiChatEnterEvent;
 
-/** P8, P9, MG3: my collected courses, my learning history and an upcoming-class notice, against the stand-in. */
+/**
+ * P7, P8, P9, P10, MG3: feedback, my collected courses, my learning history, the WeChat report and an
+ * upcoming-class notice, against the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineListsTest extends BackendStandIn {
 
@@ -67,13 +77,7 @@ public class MineListsTest extends BackendStandIn {
 
     /** Mine's 课程收藏 entry, as the user taps it. */
     private static MyCollectActivity openCollections() throws InterruptedException {
-        Fragment mine = new MineFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(AppRunner.app()).clearNextStartedActivities();
-        mine.getView().findViewById(R.id.mTvCourseCollect).performClick();
-        Intent started = AppRunner.awaitStarted(5000);
+        Intent started = tapMineEntry(R.id.mTvCourseCollect);
         assertNotNull(started);
         return (MyCollectActivity) AppRunner.open(started);
     }
@@ -96,21 +100,56 @@ public class MineListsTest extends BackendStandIn {
         assertEquals("小学语文阅读营", ((TextView) row(list, 0).findViewById(R.id.qa_list_item_txt_title)).getText().toString());
     }
 
-    @Test
-    public void weChatReportShowsTheTurnedOffState() throws Exception {
-        String userId = logIn();
-        OnlineSchoolApi.getInstance().getWeiChatReport(userId, 1).blockingFirst(); // reminders off
+    /** Mine's entry with the given id, as the user taps it: the intent of the screen it starts. */
+    private static Intent tapMineEntry(int id) throws InterruptedException {
         Fragment mine = new MineFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(AppRunner.app()).clearNextStartedActivities();
-        mine.getView().findViewById(R.id.txtWeiChatReport).performClick();
-        MyWeiChatReport report = (MyWeiChatReport) AppRunner.open(AppRunner.awaitStarted(5000));
-        ImageView status = report.findViewById(R.id.imgWeiChatStatus);
-        await(() -> status.getDrawable() != null);
-        assertEquals(R.mipmap.ic_weichat_close, shadowOf(status.getDrawable()).getCreatedFromResId());
+        mine.getView().findViewById(id).performClick();
+        return AppRunner.awaitStarted(5000);
+    }
+
+    @Test
+    public void weChatReportIsSubscribedThenTurnedOff() throws Exception {
+        String userId = logIn();
+        ActivityController<MyWeiChatReport> controller =
+                Robolectric.buildActivity(MyWeiChatReport.class, tapMineEntry(R.id.txtWeiChatReport)).setup();
+        MyWeiChatReport report = controller.get();
         assertEquals("微信提醒", ((TextView) report.findViewById(R.id.title)).getText().toString());
+        ImageView status = report.findViewById(R.id.imgWeiChatStatus);
+        await(() -> MyWeiChatReport.getReportData(report) != null);
+        status.performClick(); // never subscribed: the subscribe request goes to WeChat
+        controller.pause();
+        SubscribeMessage.Resp resp = new SubscribeMessage.Resp(); // WeChat's reply, as its entry screen posts it
+        resp.action = "confirm";
+        resp.openId = "wx-open-id";
+        resp.templateID = "report-template";
+        resp.scene = 1;
+        resp.reserved = userId;
+        EventBus.getDefault().post(new WeiChatEnterEvent(resp));
+        controller.resume();
+        await(() -> shadowOf(status.getDrawable()).getCreatedFromResId() == R.drawable.ic_switch_on);
+        Thread.sleep(500); // the report the confirmed binding reloads lands before the next tap
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ic_switch_on, shadowOf(status.getDrawable()).getCreatedFromResId());
+
+        status.performClick();
+        await(() -> shadowOf(status.getDrawable()).getCreatedFromResId() == R.drawable.ic_switch_off);
+        assertEquals(Integer.valueOf(1), OnlineSchoolApi.getInstance().getWeiChatReport(userId, -1).blockingFirst().getData().getBinding());
+    }
+
+    @Test
+    public void feedbackIsSentAndTheScreenCloses() throws Exception {
+        logIn();
+        Activity feedback = AppRunner.open(tapMineEntry(R.id.mTvFeedback));
+        ((EditText) feedback.findViewById(R.id.edtContent)).setText("播放页面偶尔卡住");
+        ((EditText) feedback.findViewById(R.id.edtContact)).setText("13800000001");
+        assertEquals("8/300", ((TextView) feedback.findViewById(R.id.txtInputNum)).getText().toString());
+        ((TitleBar) feedback.findViewById(R.id.titleBar)).getmRightTxt().performClick();
+        await(feedback::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,16 +2,16 @@ package com.work.onlineschool.views.mine.model
 
 import com.work.onlineschool.base.BaseViewModel
 import unnamed.FeedbackErrorHandler
-import unnamed.FeedbackResultConsumer
 import unnamed.ObservableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
+import unnamed.Ona
 import io.reactivex.schedulers.Schedulers
 
 class FeedBackViewModel : BaseViewModel(){
 
     var submitResult: ObservableLiveData<String> = ObservableLiveData()
-    var errorMsg: ObservableLiveData<String> = ObservableLiveData()
+    var errorMessage3: ObservableLiveData<String> = ObservableLiveData()
 
     /**
      * doOnSubscribe(this) passes the subscription's Disposable to this view model before the
@@ -23,7 +23,7 @@ class FeedBackViewModel : BaseViewModel(){
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        FeedbackResultConsumer(
+                        Ona<Any>(
                                 this
                         ),
                         FeedbackErrorHandler(

@@ -31,7 +31,7 @@ class FeedBackActivity : NewBaseViewActivity() {
     private fun initViewModel(){
         mViewModel = ViewModelProviders.of(this).get(FeedBackViewModel::class.java)
         // Both observers are bound to this activity's lifecycle.
-        mViewModel.errorMsg.observe(this, FeedbackErrorObserver(this) )
+        mViewModel.errorMessage3.observe(this, FeedbackErrorObserver(this) )
         mViewModel.submitResult.observe(this, FeedbackSubmitObserver(this) )
     }
 

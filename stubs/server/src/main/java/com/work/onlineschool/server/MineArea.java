@@ -25,8 +25,8 @@ final class MineArea implements Area {
     }
 
     /**
-     * WeiChatReportBean: the subscribe-message request's fields and the user's state (binding 0 off,
-     * 1 may be turned on, 2 on; 1 until set). disableNoticeFlag 1 turns it off.
+     * WeiChatReportBean: the subscribe-message request's fields and the user's state (binding 0 on,
+     * 1 off; -1 until WeChat's subscribe is confirmed). disableNoticeFlag 1 turns it off, 0 on.
      */
     private Object wxBinding(Map<String, String> p) {
         JsonObject user = store.userById(p.get("userId"));
@@ -34,8 +34,8 @@ final class MineArea implements Area {
             return Replies.refused("用户不存在");
         }
         synchronized (store) {
-            if ("1".equals(p.get("disableNoticeFlag"))) {
-                user.addProperty("wxBinding", 0);
+            if ("1".equals(p.get("disableNoticeFlag")) || "0".equals(p.get("disableNoticeFlag"))) {
+                user.addProperty("wxBinding", Integer.parseInt(p.get("disableNoticeFlag")));
             }
         }
         JsonObject data = new JsonObject();
@@ -43,7 +43,7 @@ final class MineArea implements Area {
         data.addProperty("scene", "1");
         data.addProperty("templateId", "report-template");
         data.addProperty("reserved", Store.str(user, "userId"));
-        data.addProperty("binding", user.has("wxBinding") ? Store.num(user, "wxBinding") : 1);
+        data.addProperty("binding", user.has("wxBinding") ? Store.num(user, "wxBinding") : -1);
         return Replies.with(wxOk(), "data", data);
     }
 
@@ -64,7 +64,7 @@ final class MineArea implements Area {
         JsonObject data = new JsonObject();
         if ("confirm".equals(p.get("action"))) {
             synchronized (store) {
-                user.addProperty("wxBinding", 2);
+                user.addProperty("wxBinding", 0);
             }
             data.addProperty("errcode", "0");
             data.addProperty("errmsg", "ok");
@@ -75,14 +75,17 @@ final class MineArea implements Area {
         return Replies.with(wxOk(), "data", data);
     }
 
-    /** BaseBean: the user's feedback (content, and the contact under "connect") is kept with the user. */
+    /**
+     * BaseBean: the user's feedback (content, and the contact under "connect") is kept with the user.
+     * The app's reader of this reply (Ona) takes flag 1 as a refusal and any other flag as taken.
+     */
     private Object feedback(Map<String, String> p) {
         JsonObject user = store.userById(p.get("userId"));
         if (user == null) {
-            return Replies.refused("用户不存在");
+            return feedbackReply(1, "用户不存在");
         }
         if (Replies.isEmpty(p.get("content"))) {
-            return Replies.refused("请输入反馈内容");
+            return feedbackReply(1, "请输入反馈内容");
         }
         synchronized (store) {
             if (!user.has("feedback")) {
@@ -93,7 +96,14 @@ final class MineArea implements Area {
             entry.addProperty("connect", p.get("connect"));
             user.getAsJsonArray("feedback").add(entry);
         }
-        return Replies.ok("提交成功");
+        return feedbackReply(0, "提交成功");
+    }
+
+    private static JsonObject feedbackReply(int flag, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("flag", flag);
+        o.addProperty("msg", msg);
+        return o;
     }
 
     /** UserBean of the user, as at login; refused when the number sent is no longer the user's. */

@@ -89,11 +89,33 @@ class MyWeiChatReport : NewBaseViewActivity() {
         val titleBar:TitleBar=findViewById(R.id.titleBar)
         titleBar.backImg.setOnClickListener(BackClickListener2(this))
         val imgWeiChatStatus = findViewById<ImageView>(R.id.imgWeiChatStatus)
-        imgWeiChatStatus.setOnClickListener(WeiChatReportClickListener(this))
+        imgWeiChatStatus.setOnClickListener(unnamed.WeiChatReportClickListener(this))
         viewModel = ViewModelProviders.of(this).get(ReportViewModel::class.java)
-        viewModel!!.reportLiveData.observe(this, WeiChatStatusObserver(this))
-        viewModel!!.bindLiveData.observe(this, WeChatBindObserver(this))
+        viewModel!!.reportLiveData.observe(this, unnamed.WeiChatStatusObserver<Any>(this))
+        viewModel!!.bindLiveData.observe(this, unnamed.Opa<Any>(this))
         viewModel!!.messageLiveData.observe(this, MessageObserver(this))
+    }
+
+    fun findCachedView(id: Int): View? = getCachedView(id)
+
+    /**
+     * What the first commit's listeners in unnamed/ read and call. The binding state they set is the
+     * one a tap reads; a report that no longer has a binding after one was shown asks again to go to
+     * WeChat, and a confirmed subscription loads the report again to show it on.
+     */
+    companion object {
+        @JvmStatic fun getPendingStatus(a: MyWeiChatReport) = a.pendingStatus
+        @JvmStatic fun getBindingStatus(a: MyWeiChatReport) = a.pendingStatus
+        @JvmStatic fun setBindingStatus(a: MyWeiChatReport, status: Int) { a.pendingStatus = status }
+        @JvmStatic fun setResultStatus(a: MyWeiChatReport, status: Int) { a.resultStatus = status }
+        @JvmStatic fun getViewModel(a: MyWeiChatReport) = a.viewModel
+        @JvmStatic fun getUserBean(a: MyWeiChatReport) = a.userDetail
+        @JvmStatic fun getReportData(a: MyWeiChatReport) = a.reportData
+        @JvmStatic fun bindReportData(a: MyWeiChatReport, data: WeiChatReportBean.Data?) { a.reportData = data }
+        @JvmStatic fun refreshReport(a: MyWeiChatReport, data: WeiChatReportBean.Data?) = a.addShowLayout()
+        @JvmStatic fun invokeSendSubscribeRequest(a: MyWeiChatReport, data: WeiChatReportBean.Data?) = a.sendSubscribeRequest(data)
+        @JvmStatic fun getDialog(a: MyWeiChatReport) = a.dialog
+        @JvmStatic fun handleBindSuccess(a: MyWeiChatReport) { a.viewModel?.loadReport(a.userDetail!!.id, -1) }
     }
 
     //微信点击事件
@@ -129,9 +151,8 @@ class MyWeiChatReport : NewBaseViewActivity() {
                 .setView(attrView)
                 .show()
         attrView.findViewById<TextView>(R.id.btnGoToWeiChat).setOnClickListener(GoToWeiChatClickListener(this))
-        attrView.findViewById<ImageView>(R.id.imgClose).setOnClickListener(DismissClickListener2(this))
-        // Tapping outside does not close the dialog. The close button is the path that also clears
-        // `dialog`, which lets a later tap build it again.
+        attrView.findViewById<ImageView>(R.id.imgClose).setOnClickListener(unnamed.DismissClickListener2(this))
+        // Tapping outside does not close the dialog; the close button does.
         dialog!!.setCanceledOnTouchOutside(false)
         val window = dialog!!.window!!
         val layoutParams = window.attributes

@@ -3,7 +3,6 @@ package com.work.onlineschool.views.mine.module.weichatreport
 import com.work.onlineschool.base.BaseViewModel
 import com.work.onlineschool.bean.weichatreport.SendWeiChatBindBean
 import com.work.onlineschool.bean.weichatreport.WeiChatReportBean
-import unnamed.BindErrorConsumer
 import unnamed.ObservableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
@@ -37,6 +36,6 @@ class ReportViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(this)
-            .subscribe(ReportResultConsumer(this), BindErrorConsumer(this))
+            .subscribe(ReportResultConsumer(this), ReportErrorConsumer(this))
     }
 }
