@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -72,6 +74,10 @@ final class CourseDetailArea implements Area {
         d.addProperty("commentAvgScore", "0");
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
         d.addProperty("courseTips", "");
+        if (store.object("groupCodes").has(String.valueOf(commodityId))) {
+            d.addProperty("communicateCodeImage", Store.str(store.object("app"), "baseUrl")
+                    + store.object("groupCodes").get(String.valueOf(commodityId)).getAsString());
+        }
         JsonArray lessons = LiveRoomArea.lessons(store, course);
         if (Store.num(course, "liveFlag") == 1) {
             JsonArray live = new JsonArray();
@@ -85,6 +91,10 @@ final class CourseDetailArea implements Area {
                 l.addProperty("status", Store.num(lesson, "status"));
                 l.addProperty("companyId", Store.num(course, "companyId"));
                 LiveRoomArea.roomFields(lesson, l);
+                if (lesson.has("lessonDate")) {
+                    l.addProperty("lessonDateStr", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                            .format(new Date(Long.parseLong(Store.str(lesson, "lessonDate")))));
+                }
                 live.add(l);
             }
             d.add("liveList", live);
@@ -162,6 +172,11 @@ final class CourseDetailArea implements Area {
         }
         int commodityId = Store.num(course, "commodityId");
         synchronized (store) {
+            if (isFree(course) && !profileFinished(store.userById(userId))) {
+                JsonObject reply = orderReply(with(Replies.ok("请先完善个人信息"), 0), null);
+                reply.addProperty("finishFlag", 0);
+                return reply;
+            }
             if (isFree(course)) {
                 JsonObject order = newOrder(userId, commodityId, "0.00");
                 order.addProperty("payStatus", 1);
@@ -219,6 +234,7 @@ final class CourseDetailArea implements Area {
         order.addProperty("payStatus", 0);
         order.addProperty("payAmount", amount);
         order.addProperty("orderTime", now);
+        order.addProperty("payTypeK", "AWX");
         store.array("orders").add(order);
         return order;
     }
@@ -239,6 +255,16 @@ final class CourseDetailArea implements Area {
         reply.add("payOrderInfo", info);
         reply.addProperty("finishFlag", 1);
         return reply;
+    }
+
+    /** The profile editor's required fields (real name, area, school, stage, year, class) are filled, as enrolling in a free course needs. */
+    private static boolean profileFinished(JsonObject user) {
+        for (String f : new String[]{"name", "eduArea", "eduSchool", "eduStep", "eduYear", "eduClass"}) {
+            if (Replies.isEmpty(Store.str(user, f))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The users who collected the course, kept with the course. */
