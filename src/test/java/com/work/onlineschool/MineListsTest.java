@@ -131,8 +131,8 @@ public class MineListsTest extends BackendStandIn {
         EventBus.getDefault().post(new WeiChatEnterEvent(resp));
         controller.resume();
         await(() -> shadowOf(status.getDrawable()).getCreatedFromResId() == R.drawable.ic_switch_on);
-        Thread.sleep(500); // the report the confirmed binding reloads lands before the next tap
-        shadowOf(Looper.getMainLooper()).idle();
+        // the report that the confirmed binding reloads lands before the next tap
+        await(() -> Integer.valueOf(0).equals(MyWeiChatReport.getReportData(report).getBinding()));
         assertEquals(R.drawable.ic_switch_on, shadowOf(status.getDrawable()).getCreatedFromResId());
 
         status.performClick();

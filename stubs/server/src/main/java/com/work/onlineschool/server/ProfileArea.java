@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Personal details and orders: the area and school choices, saving the profile, leaving the
- * school with an SMS code, cancelling an unpaid order and asking to pay one.
+ * Personal details: the area and school choices, saving the profile, leaving the school with an
+ * SMS code.
  */
 final class ProfileArea implements Area {
     /** updateUsersMessage's parameters that are kept on the user as they come. */
@@ -26,8 +26,6 @@ final class ProfileArea implements Area {
         routes.put("personCenterInfo/querySysConfigData", this::areas);
         routes.put("personCenterInfo/updateUsersMessage", this::saveProfile);
         routes.put("personCenterInfo/removeBinding", this::leaveSchool);
-        routes.put("myOrder/cancelOrder", this::cancelOrder);
-        routes.put("myOrder/getPayInfo", this::payInfo);
     }
 
     /** AreaBean: the entries of one level (dictCode) under one parent. */
@@ -87,42 +85,6 @@ final class ProfileArea implements Area {
             user.addProperty("schoolName", "");
             user.addProperty("className", "");
             return Replies.ok("解绑成功");
-        }
-    }
-
-    /** SuccessBean: only an unpaid order (payStatus 0) can be cancelled; it becomes expired (2). */
-    private Object cancelOrder(Map<String, String> p) {
-        synchronized (store) {
-            for (JsonObject order : store.all("orders", "orderNum", p.get("orderNum"))) {
-                if (Store.num(order, "payStatus") != 0) {
-                    return Replies.refused("该订单不能取消");
-                }
-                order.addProperty("payStatus", 2);
-                return Replies.ok("订单已取消");
-            }
-            return Replies.refused("订单不存在");
-        }
-    }
-
-    /**
-     * PayInfoDataBean for an unpaid order of the user. No payment service stands behind it, so the
-     * order stays unpaid whatever the app does with the reply.
-     */
-    private Object payInfo(Map<String, String> p) {
-        synchronized (store) {
-            for (JsonObject order : store.all("orders", "orderNum", p.get("orderNum"))) {
-                if (!Store.str(order, "userId").equals(p.get("userId"))) {
-                    break;
-                }
-                if (Store.num(order, "payStatus") != 0) {
-                    return Replies.refused("订单状态已变更");
-                }
-                JsonObject reply = Replies.ok("");
-                reply.addProperty("expand", p.get("payType"));
-                reply.addProperty("prepayid", "");
-                return reply;
-            }
-            return Replies.refused("订单不存在");
         }
     }
 }
