@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,10 +20,11 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DataCacheController;
 
-/** S3: from the splash to the main page; Home loads from the backend, the tabs switch, Back twice leaves. */
+/** S3, S4: from the splash to the main page; Home loads from the backend, the tabs switch, Back twice leaves; the agreement-update notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendStandIn {
 
@@ -74,5 +76,25 @@ public class MainActivityTest extends BackendStandIn {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theAgreementNoticeShowsUntilClosedOnceForItsNumber() throws Exception {
+        openMain();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.findViewById(R.id.img_content).getHeight() > 0);
+        View close = notice.findViewById(R.id.img_cancel);
+        assertTrue(close.getHeight() > 0);
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notice.isShowing());
+        assertEquals("3", SPUtils.getInstance("agreementNum").getString("agreementNum"));
+
+        ShadowDialog.reset();
+        Activity again = openMain();
+        RecyclerView hot = again.findViewById(R.id.rvHotCourse);
+        await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 }
