@@ -12,9 +12,9 @@ public final class CloseLiveRoomRunnable implements Runnable {
     @Override
     public final void run() {
         // Hides the keyboard first, then shows a dialog that cannot be cancelled. Its only button
-        // is handled by LiveRoomClosedDialogListener.
+        // is handled by CloseLiveRoomClickListener.
         InputMethodUtils.hideKeyboard(this.activity, (ConstraintLayout) this.activity.getCachedView(R.id.rootView));
-        (new AlertDialog.Builder(this.activity)).setTitle("提示").setMessage("直播间被关闭").setPositiveButton("确定", new LiveRoomClosedDialogListener(this)).setCancelable(false).show();
+        (new AlertDialog.Builder(this.activity)).setTitle("提示").setMessage("直播间被关闭").setPositiveButton("确定", new CloseLiveRoomClickListener(this)).setCancelable(false).show();
     }
 
     public CloseLiveRoomRunnable(CCDocLivingActivity activity) {

@@ -26,7 +26,7 @@ public final class HideProgressBarAction extends Lambda implements Function0 {
     }
 
     public final void hideProgressBar() {
-        ProgressBar progressBar = (ProgressBar) this.host.root.findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.host.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         // 8 is View.GONE, so the bar also stops taking layout space.
         progressBar.setVisibility(8);

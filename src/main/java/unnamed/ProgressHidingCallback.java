@@ -12,14 +12,14 @@ public final class ProgressHidingCallback implements PageLoader.Callback {
 
    @Override
    public void onSuccess() {
-      ProgressBar bar = (ProgressBar)this.host.activity.findCachedViewById(R.id.progressBar);
+      ProgressBar bar = (ProgressBar)this.host.activity.getCachedView(R.id.progressBar);
       // 8 is View.GONE, so the bar also stops taking layout space.
       bar.setVisibility(8);
    }
 
    @Override
    public void onError(@NotNull String msg) {
-      ProgressBar bar = (ProgressBar)this.host.activity.findCachedViewById(R.id.progressBar);
+      ProgressBar bar = (ProgressBar)this.host.activity.getCachedView(R.id.progressBar);
       bar.setVisibility(8);
       // 0 is Toast.LENGTH_SHORT. The bar is hidden on both success and error.
       Toast toast = Toast.makeText(this.host.activity, msg, 0);

@@ -14,7 +14,7 @@ import java.util.TimerTask;
  * and showStatistics use their popups without null checks.
  */
 public class QuestionnaireManager {
-    public QuestionnaireTipPopup tipPopup;
+    public QuestionnaireStopPopup tipPopup;
     public QuestionnaireDialog resultDialog;
     public QuestionnairePopup questionnairePopup;
     public QuestionnaireStatisPopup statisPopup;
@@ -33,14 +33,14 @@ public class QuestionnaireManager {
         return questionnaireManager.questionnairePopup;
     }
 
-    public static QuestionnaireTipPopup getTipPopup(QuestionnaireManager questionnaireManager) {
+    public static QuestionnaireStopPopup getTipPopup(QuestionnaireManager questionnaireManager) {
         return questionnaireManager.tipPopup;
     }
 
     public void init(Context context) {
         this.questionnairePopup = new QuestionnairePopup(context);
         this.resultDialog = new QuestionnaireDialog(context);
-        this.tipPopup = new QuestionnaireTipPopup(context);
+        this.tipPopup = new QuestionnaireStopPopup(context);
         this.tipPopup.setOnDismissListener(new PopupDismissListener(this));
         this.statisPopup = new QuestionnaireStatisPopup(context);
     }

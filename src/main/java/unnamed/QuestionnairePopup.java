@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Button;
-import android.widget.CheckBox;
+import android.util.SparseArray;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.pojo.QuestionnaireInfo;
 import com.work.onlineschool.R;
+import com.work.onlineschool.views.living.cc.living.questionnaire.adapter.QuestionnaireAdapter;
+import com.work.onlineschool.views.living.cc.living.questionnaire.view.QuestionnaireEditView;
+import com.work.onlineschool.views.living.cc.living.questionnaire.view.QuestionnaireOptionView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +24,8 @@ import java.util.Map;
 
 /**
  * A questionnaire the teacher has published: each subject with its options (one choice, several
- * choices, or free text); submitting sends the answers to the room once every subject is answered.
+ * choices: QuestionnaireOptionView) or its text box (QuestionnaireEditView, whose answers the
+ * adapter keeps); submitting sends the answers to the room once every subject is answered.
  */
 public class QuestionnairePopup extends BaseDialog {
     public TextView titleView;
@@ -33,7 +34,7 @@ public class QuestionnairePopup extends BaseDialog {
     public QuestionnaireInfo info;
     public boolean submitted;
     public final List<List<CompoundButton>> optionViews = new ArrayList<>();
-    public final List<EditText> textViews = new ArrayList<>();
+    public QuestionnaireAdapter adapter;
 
     public QuestionnairePopup(Context context) {
         super(context);
@@ -74,38 +75,44 @@ public class QuestionnairePopup extends BaseDialog {
         titleView.setText(info.getTitle());
         subjectsLayout.removeAllViews();
         optionViews.clear();
-        textViews.clear();
-        for (QuestionnaireInfo.Subject subject : info.getSubjects()) {
+        adapter = new QuestionnaireAdapter();
+        for (int i = 0; i < info.getSubjects().size(); i++) {
+            QuestionnaireInfo.Subject subject = info.getSubjects().get(i);
             TextView content = new TextView(context);
             content.setText(subject.getContent());
             subjectsLayout.addView(content);
             List<CompoundButton> options = new ArrayList<>();
-            EditText text = null;
             if (subject.getType() == 2) {
-                text = new EditText(context);
-                subjectsLayout.addView(text);
+                subjectsLayout.addView(new QuestionnaireEditView(context, i, new AnswerChangeListener(adapter)));
             } else {
-                ViewGroupHolder holder = new ViewGroupHolder(subject.getType() == 0 ? new RadioGroup(context) : new LinearLayout(context));
                 for (QuestionnaireInfo.Option option : subject.getOptions()) {
-                    CompoundButton button = subject.getType() == 0 ? new RadioButton(context) : new CheckBox(context);
-                    button.setId(View.generateViewId());
-                    button.setText(option.getContent());
-                    holder.group.addView(button);
-                    options.add(button);
+                    QuestionnaireOptionView optionView = new QuestionnaireOptionView(context, subject.getType() == 0, option.getContent());
+                    if (subject.getType() == 0) {
+                        optionView.getButton().setOnCheckedChangeListener(new SingleChoiceListener(options));
+                    }
+                    subjectsLayout.addView(optionView);
+                    options.add(optionView.getButton());
                 }
-                subjectsLayout.addView(holder.group);
             }
             optionViews.add(options);
-            textViews.add(text);
         }
     }
 
-    private static final class ViewGroupHolder {
-        final LinearLayout group;
+    /** A single-choice subject keeps one option checked. */
+    private static final class SingleChoiceListener implements CompoundButton.OnCheckedChangeListener {
+        final List<CompoundButton> options;
 
-        ViewGroupHolder(LinearLayout group) {
-            this.group = group;
-            group.setOrientation(LinearLayout.VERTICAL);
+        SingleChoiceListener(List<CompoundButton> options) {
+            this.options = options;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton button, boolean checked) {
+            for (CompoundButton other : options) {
+                if (checked && other != button) {
+                    other.setChecked(false);
+                }
+            }
         }
     }
 
@@ -118,8 +125,9 @@ public class QuestionnairePopup extends BaseDialog {
         for (int i = 0; i < info.getSubjects().size(); i++) {
             QuestionnaireInfo.Subject subject = info.getSubjects().get(i);
             ArrayList<String> answer = new ArrayList<>();
-            if (textViews.get(i) != null) {
-                String text = textViews.get(i).getText().toString().trim();
+            if (subject.getType() == 2) {
+                SparseArray<String> texts = QuestionnaireAdapter.getAnswers(adapter);
+                String text = texts == null || texts.get(i) == null ? "" : texts.get(i).trim();
                 if (text.length() > 0) {
                     answer.add(text);
                 }

@@ -13,13 +13,13 @@ public class QuestionnaireStopPopup extends BaseDialog {
 	}
 
 	@Override
-	public Animation getShowAnimation() {
-		return AnimationFactory.showAnimation();
+	public Animation createEnterAnimation() {
+		return AnimationFactory.enterAnimation();
 	}
 
 	@Override
-	public Animation getHideAnimation() {
-		return AnimationFactory.hideAnimation();
+	public Animation createExitAnimation() {
+		return AnimationFactory.exitAnimation();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class QuestionnaireTextWatcher implements TextWatcher {
       // Skipped silently while the edit text or listener is missing. The full current text is
       // sent, not just the change.
       if (QuestionnaireEditView.getEditText(this.view) != null && QuestionnaireEditView.getListener(this.view) != null) {
-         QuestionnaireEditView.getListener(this.view).onAnswerChanged(QuestionnaireEditView.getQuestionId(this.view), QuestionnaireEditView.getEditText(this.view).getText().toString());
+         QuestionnaireEditView.getListener(this.view).onAnswerChange(QuestionnaireEditView.getQuestionId(this.view), QuestionnaireEditView.getEditText(this.view).getText().toString());
       }
 
    }

@@ -72,6 +72,12 @@ final class CourseDetailArea implements Area {
         d.addProperty("commentAvgScore", "0");
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
         d.addProperty("courseTips", "");
+        JsonObject viewer = store.userById(userId);
+        if (viewer != null) {
+            d.addProperty("viewerName", Store.str(viewer, "nickName"));
+            d.addProperty("viewerNamePolyv", Store.str(viewer, "nickName"));
+            d.addProperty("viewerId", userId);
+        }
         JsonArray lessons = LiveRoomArea.lessons(store, course);
         if (Store.num(course, "liveFlag") == 1) {
             JsonArray live = new JsonArray();
@@ -99,6 +105,7 @@ final class CourseDetailArea implements Area {
                 v.addProperty("teacherName", Store.str(course, "teacherName"));
                 v.addProperty("preTime", 0);
                 v.addProperty("freeFlag", Store.num(course, "freeFlag"));
+                LiveRoomArea.roomFields(lesson, v);
                 videos.add(v);
             }
             JsonObject chapter = new JsonObject();

@@ -55,10 +55,11 @@ final class LiveRoomArea implements Area {
         return lessons;
     }
 
-    /** The fields of a live lesson that the course page's live row reads, copied from the lesson. */
+    /** The fields of a live lesson that the course page's live row (or a recorded lesson's row) reads, copied from the lesson. */
     static void roomFields(JsonObject lesson, JsonObject row) {
         for (String f : new String[]{"status", "pbStatus", "liveType", "liveMode", "playerType", "ccUserId", "roomId", "liveId",
-                "recordId", "lessonDate", "lessonTimeStart", "lessonTimeEnd"}) {
+                "recordId", "lessonDate", "lessonTimeStart", "lessonTimeEnd", "freeFlag", "jsyUserId", "jsyAppId", "jsyAppSecret",
+                "jsyChannelId", "jsyVideoId"}) {
             if (lesson.has(f)) {
                 row.add(f, lesson.get(f));
             }
