@@ -268,7 +268,7 @@ public class LiveRoomTest extends BackendStandIn {
     @Test
     public void aLessonWithoutARoomStaysOnTheCoursePage() throws Exception {
         ClassDetailActivity page = openCoursePage("物理实验专题");
-        tap(rowButton(page, "测量密度", R.id.live_entry));
+        tap(rowButton(page, "光的折射", R.id.live_entry));
         assertEquals(null, AppRunner.awaitStarted(1000));
         assertEquals(View.GONE, page.findViewById(R.id.progress).getVisibility());
     }
