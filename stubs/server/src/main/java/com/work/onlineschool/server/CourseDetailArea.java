@@ -74,6 +74,12 @@ final class CourseDetailArea implements Area {
         d.addProperty("commentAvgScore", "0");
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
         d.addProperty("courseTips", "");
+        JsonObject viewer = store.userById(userId);
+        if (viewer != null) {
+            d.addProperty("viewerName", Store.str(viewer, "nickName"));
+            d.addProperty("viewerNamePolyv", Store.str(viewer, "nickName"));
+            d.addProperty("viewerId", userId);
+        }
         if (store.object("groupCodes").has(String.valueOf(commodityId))) {
             d.addProperty("communicateCodeImage", Store.str(store.object("app"), "baseUrl")
                     + store.object("groupCodes").get(String.valueOf(commodityId)).getAsString());
@@ -111,6 +117,7 @@ final class CourseDetailArea implements Area {
                 v.addProperty("preTime", 0);
                 // a lesson's freeFlag is the viewer's: 1 (plays) in a free or bought course, 0 to buy first
                 v.addProperty("freeFlag", isFree(course) || d.get("buyFlag").getAsInt() == 1 ? 1 : 0);
+                LiveRoomArea.roomFields(lesson, v);
                 videos.add(v);
             }
             JsonObject chapter = new JsonObject();
