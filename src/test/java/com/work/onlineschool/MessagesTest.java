@@ -1,13 +1,18 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.work.onlineschool.views.home.message.MessageActivity;
+import com.work.onlineschool.views.home.message.SubscriptionActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
-/** MG1: the message centre lists the user's notices from the stand-in. */
+/**
+ * MG1, MG2, MG4: the message centre lists the user's notices from the stand-in under the latest
+ * subscription notice; its 订阅 and 直播 entries open their pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends BackendStandIn {
 
@@ -40,5 +48,29 @@ public class MessagesTest extends BackendStandIn {
         }
         // user 1001 has three notices; 1002's is not among them
         assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void theLatestSubscriptionHeadsTheCentreAndItsEntriesOpenTheirPages() throws Exception {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
+        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        TextView latest = messages.findViewById(R.id.mTitleTxt);
+        OrganizationDetailTest.await(() -> latest.getText().length() > 0);
+        assertEquals("订阅提醒：初二数学同步提升明晚开课", latest.getText().toString());
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.mRed).getVisibility());
+
+        View root = messages.getWindow().getDecorView();
+        AppRunner.tap(AppRunner.withText(root, "订阅"));
+        Intent subscriptions = AppRunner.awaitStarted(1000);
+        assertEquals(SubscriptionActivity.class.getName(), subscriptions.getComponent().getClassName());
+        assertEquals(View.GONE, messages.findViewById(R.id.mRed).getVisibility());
+        SubscriptionActivity page = (SubscriptionActivity) AppRunner.open(subscriptions);
+        OrganizationDetailTest.await(() -> page.adapter.getItemCount() == 1);
+
+        AppRunner.tap(AppRunner.withText(root, "直播"));
+        Intent live = AppRunner.awaitStarted(1000);
+        assertEquals(Intent.ACTION_VIEW, live.getAction());
+        assertTrue(live.getDataString().startsWith("ExampleApp://live"));
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
@@ -20,13 +23,15 @@ import com.work.onlineschool.bean.organization.OrganizationDetailInfoBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
  * The institution page against the backend stand-in: opened from the type-3 Home banner it shows
- * the institution's fields; its requests: the detail, and a collect toggle that the next detail shows.
+ * the institution's fields, 电话 lists its numbers and dials one, its photos open; its requests: the
+ * detail, and a collect toggle that the next detail shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationDetailTest extends BackendStandIn {
@@ -59,6 +64,24 @@ public class OrganizationDetailTest extends BackendStandIn {
         await(() -> "启航教育".equals(page.txtOrganizationName.getText().toString()));
         assertEquals("东城区东直门大街12号", page.txtAddress.getText().toString());
         assertTrue(AppRunner.texts(page).toString(), AppRunner.texts(page).contains("预约试听送教材一套"));
+    }
+
+    @Test
+    public void phoneListsTheNumbersAndDialsOneAndThePhotosOpen() throws Exception {
+        OrganizationDetailActivity page = openFromHomeBanner();
+        await(() -> "启航教育".equals(page.txtOrganizationName.getText().toString()));
+        AppRunner.tap(page.txtPhone);
+        ListView numbers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(3, numbers.getCount());
+        assertEquals("010-60000011", ((TextView) numbers.getChildAt(1)).getText().toString());
+        numbers.performItemClick(numbers.getChildAt(1), 1, 1);
+        Intent call = AppRunner.awaitStarted(1000);
+        assertEquals("tel:010-60000011", call.getDataString());
+
+        AppRunner.tap(page.tvFengCai);
+        Activity photos = AppRunner.open(AppRunner.awaitStarted(1000));
+        assertEquals(2, ((ViewPager) photos.findViewById(R.id.view_pager_pic)).getAdapter().getCount());
+        assertEquals("1/2", ((TextView) photos.findViewById(R.id.txt_num)).getText().toString());
     }
 
     @Test

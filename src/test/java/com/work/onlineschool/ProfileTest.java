@@ -2,10 +2,15 @@ package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
@@ -24,7 +29,8 @@ import unnamed.OnlineSchoolApi;
 
 /**
  * P2: the profile screen, opened from the Mine tab's header, shows the user's fields and saves a
- * change; its stage picker lists the stages, and a form without the required school is refused.
+ * change; its stage picker lists the stages, and a form without the required school is refused;
+ * P3: its required labels, and leaving the school from its unbind entry with a code sent by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends BackendStandIn {
@@ -81,5 +87,32 @@ public class ProfileTest extends BackendStandIn {
 
         profile.findViewById(R.id.right_button).performClick();
         assertEquals("请填写必填信息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRequiredLabelsShowAndTheUserLeavesTheSchoolFromTheUnbindEntry() throws Exception {
+        SmsLog sms = new SmsLog();
+        sms.start();
+        try {
+            NewPersonalDetailActivity profile = openFromMine("13800000001", "study123");
+            OrganizationDetailTest.await(() -> profile.mBtnUnbind.getVisibility() == View.VISIBLE);
+            assertEquals("* 真实姓名", profile.mRealName.getText().toString());
+            assertEquals("* 学校", profile.mSchoolTip.getText().toString());
+            AppRunner.tap(profile.mBtnUnbind);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent started = AppRunner.awaitStarted(1000);
+            Activity unbind = AppRunner.open(started);
+            AppRunner.tap(unbind.findViewById(R.id.btnSendMsg));
+            OrganizationDetailTest.await(() -> sms.sentTo("13800000001"));
+            ((EditText) unbind.findViewById(R.id.edtMsgCode)).setText(sms.code("13800000001"));
+            AppRunner.tap(unbind.findViewById(R.id.btnUnbindOk));
+            OrganizationDetailTest.await(unbind::isFinishing);
+
+            shadowOf(profile).receiveResult(started, shadowOf(unbind).getResultCode(), null);
+            assertEquals(View.GONE, profile.mBtnUnbind.getVisibility());
+            assertEquals(0, OnlineSchoolApi.getInstance().getImproveInfo("5001", "1001").blockingFirst().student.isInSchool);
+        } finally {
+            sms.stop();
+        }
     }
 }

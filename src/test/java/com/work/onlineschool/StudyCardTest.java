@@ -1,6 +1,8 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
-/** SC1-SC3: activating a study card (a wrong code is refused), then its courses. */
+/** SC1-SC3: activating a study card (not without the agreement; a wrong code is refused), then its courses. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyCardTest extends BackendStandIn {
 
@@ -44,14 +46,20 @@ public class StudyCardTest extends BackendStandIn {
         cards.findViewById(R.id.txtActivateCard).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) cards.getSupportFragmentManager().findFragmentByTag("studyCard")).getView();
-        dialog.findViewById(R.id.ckAgreement).performClick();
+        View ok = dialog.findViewById(R.id.btnActivateOk);
         ((EditText) dialog.findViewById(R.id.edtCardNum)).setText("SC2026001");
         ((EditText) dialog.findViewById(R.id.edtCardCode)).setText("WRONG1");
-        dialog.findViewById(R.id.btnActivateOk).performClick();
+        // the agreement starts ticked; untick it and 确定 does nothing until it is ticked again
+        dialog.findViewById(R.id.ckAgreement).performClick();
+        AppRunner.tap(ok);
+        assertTrue(ok.isEnabled());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.ckAgreement).performClick();
+        AppRunner.tap(ok);
         MineListsTest.await(() -> "学习卡编号或激活码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) dialog.findViewById(R.id.edtCardCode)).setText("A1B2C3");
-        dialog.findViewById(R.id.btnActivateOk).performClick();
+        AppRunner.tap(ok);
         MineListsTest.await(() -> list.getAdapter().getItemCount() == 1);
         MineListsTest.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         View card = list.findViewHolderForAdapterPosition(0).itemView;

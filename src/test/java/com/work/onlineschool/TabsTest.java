@@ -126,7 +126,7 @@ public class TabsTest {
         assertEquals(View.GONE, mine.findViewById(R.id.mBtnLogin).getVisibility());
         assertEquals("小明", ((TextView) mine.findViewById(R.id.mTvName)).getText().toString());
         ImageView messages = mine.findViewById(R.id.mIvMsg);
-        // The user has two unread messages, so the icon carries the dot.
+        // The user has three unread messages, so the icon carries the dot.
         await(() -> shadowOf(messages.getDrawable()).getCreatedFromResId() == R.drawable.mine_messge_dot);
     }
 

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.views.track.TrackFragment;
+import com.work.onlineschool.views.track.examination.MyExaminationActivity;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
 import com.work.onlineschool.views.track.myclass.MyClassActivity;
+import com.work.onlineschool.views.web.Show2bWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,8 @@ import unnamed.OnlineSchoolApi;
 
 /**
  * The learning-track page, which no screen of the app hosts, in a plain activity as Android would
- * host it; My Class opened from its shortcut.
+ * host it; My Class opened from its shortcut and a class's homework done from its row; My Course's
+ * exams opened from their rows and filtered by year.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest extends BackendStandIn {
@@ -79,6 +84,45 @@ public class TrackTest extends BackendStandIn {
         started = AppRunner.awaitStarted(2000);
         assertEquals(MyHomeWorkActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(201, started.getIntExtra("classId", 0));
+
+        // T2: the open homework's row takes the tap and opens it to be done
+        android.app.Activity homework = AppRunner.open(started);
+        await(() -> AppRunner.withText(homework.getWindow().getDecorView(), "课后作业：全等三角形") != null);
+        AppRunner.tap(tapArea(AppRunner.withText(homework.getWindow().getDecorView(), "课后作业：全等三角形")));
+        Intent toDo = AppRunner.awaitStarted(2000);
+        assertEquals(Show2bWebViewActivity.class.getName(), toDo.getComponent().getClassName());
+        assertEquals("P10101B", ((java.util.Map<?, ?>) toDo.getSerializableExtra("params")).get("paperCode"));
+    }
+
+    /** The row view that holds the text view (two levels up), which carries the row's tap. */
+    static View tapArea(View text) {
+        return (View) text.getParent().getParent();
+    }
+
+    @Test
+    public void myCoursesExamsOpenAnExamByItsRowAndFilterTheFinishedOnesByYear() throws Exception {
+        logIn("13800000001", "study123");
+        SPUtils.getInstance("firstIn").put("firstIn", 1);
+        AppRunner.open(AppRunner.launcherIntent());
+        android.app.Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        main.findViewById(R.id.radio_my_course).performClick();
+        await(() -> main.findViewById(R.id.llExamination) != null);
+        AppRunner.tap(main.findViewById(R.id.llExamination));
+        MyExaminationActivity exams = (MyExaminationActivity) AppRunner.open(AppRunner.awaitStarted(2000));
+        View screen = exams.getWindow().getDecorView();
+        await(() -> AppRunner.withText(screen, "数学") != null && AppRunner.withText(screen, "物理") != null);
+        AppRunner.tap(tapArea(AppRunner.withText(screen, "数学")));
+        Intent exam = AppRunner.awaitStarted(2000);
+        assertEquals(Show2bWebViewActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals("E0001", ((java.util.Map<?, ?>) exam.getSerializableExtra("params")).get("paperCode"));
+
+        ((TabLayout) exams.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppRunner.tap(exams.findViewById(R.id.right_img));
+        View years = MyExaminationActivity.getDialog(exams).getWindow().getDecorView();
+        assertTrue(AppRunner.withText(years, "取消") != null);
+        AppRunner.tap(AppRunner.withText(years, "2025"));
+        AppRunner.tap(AppRunner.withText(years, "确定"));
+        await(() -> AppRunner.withText(screen, "物理") == null && AppRunner.withText(screen, "语文") != null);
     }
 
     @Test
