@@ -54,7 +54,7 @@ public class CourseCollectTest extends BackendStandIn {
         AppRunner.open(AppRunner.launcherIntent());
         Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
         OrganizationDetailTest.await(() -> row(main.getWindow().getDecorView(), "小学语文阅读营") != null);
-        row(main.getWindow().getDecorView(), "小学语文阅读营").findViewById(R.id.itemCourseLayout).performClick();
+        AppRunner.tap(row(main.getWindow().getDecorView(), "小学语文阅读营"));
         Activity course = AppRunner.open(AppRunner.awaitStarted(5000));
         OrganizationDetailTest.await(() -> AppRunner.texts(course).contains("小学语文阅读营"));
         assertEquals(0, collectFlag());

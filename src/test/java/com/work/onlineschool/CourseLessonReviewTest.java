@@ -96,7 +96,7 @@ public class CourseLessonReviewTest extends BackendStandIn {
         AppRunner.open(AppRunner.launcherIntent());
         Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
         await(() -> row(main.getWindow().getDecorView(), name) != null);
-        row(main.getWindow().getDecorView(), name).findViewById(R.id.itemCourseLayout).performClick();
+        AppRunner.tap(row(main.getWindow().getDecorView(), name));
         Activity course = AppRunner.open(AppRunner.awaitStarted(5000));
         await(() -> AppRunner.texts(course).contains(name));
         return course;
