@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.work.onlineschool.views.mycourse.AddGroupActivity;
+
 /**
  * Shows the course's group code image, to be scanned to join the course group. Tapping the image
- * closes the dialog.
+ * closes the dialog and opens the screen that saves it.
  */
 public final class JoinGroupDialog extends Dialog {
 
@@ -14,7 +16,7 @@ public final class JoinGroupDialog extends Dialog {
         super(context);
         ImageView image = new ImageView(context);
         image.setAdjustViewBounds(true);
-        image.setOnClickListener(view -> dismiss());
+        image.setOnClickListener(view -> { dismiss(); AddGroupActivity.Companion.start(context, imageUrl); });
         setContentView(image);
         ImageLoader2.loadImage(context, imageUrl, image);
     }

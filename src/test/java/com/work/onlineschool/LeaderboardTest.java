@@ -1,7 +1,6 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,23 +8,26 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.work.onlineschool.views.mine.module.StraightStudentActivity;
-import com.work.onlineschool.views.mycourse.AddGroupActivity;
+import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.views.web.HtmlActivity;
+import com.work.onlineschool.widget.TitleBar;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
-/** P11 and MC8: the leaderboards and the study group's code, opened by their class as Android would. */
+/** P11 and MC8: the leaderboards from Mine's 排行榜, and the study group's code from the lesson list's join-group picture. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest extends BackendStandIn {
 
@@ -40,8 +42,8 @@ public class LeaderboardTest extends BackendStandIn {
         return DataCacheController.getInstance().getUserDetail().id;
     }
 
-    private static StraightStudentActivity openBoards() {
-        return (StraightStudentActivity) AppRunner.open(new Intent(AppRunner.app(), StraightStudentActivity.class));
+    private static StraightStudentActivity openBoards() throws InterruptedException {
+        return (StraightStudentActivity) AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvRank));
     }
 
     private static String text(View page, int id) {
@@ -90,10 +92,14 @@ public class LeaderboardTest extends BackendStandIn {
     public void theCoursesGroupCodeShowsAndIsSaved() throws Exception {
         String userId = logIn("13800000001", "study123");
         String code = OnlineSchoolApi.getInstance().getCourseDetail(userId, 101, "").blockingFirst().getCommunicateCodeImage();
-        assertNotNull(code);
-        Intent intent = new Intent(AppRunner.app(), AddGroupActivity.class);
-        intent.putExtra("url", code);
-        Activity group = AppRunner.open(intent);
+        Activity lessons = AppRunner.open(new Intent(AppRunner.app(), MyCourseLessonListActivity.class)
+                .putExtra("commodityId", 101).putExtra("liveFlag", 1));
+        MineListsTest.await(() -> text(lessons.getWindow().getDecorView(), R.id.txtCourseName).equals("初二数学同步提升"));
+        ((TitleBar) lessons.findViewById(R.id.titleBar)).rightImg.performClick(); // the join-group icon
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        Intent started = AppRunner.awaitStarted(5000);
+        assertEquals(code, started.getStringExtra("url"));
+        Activity group = AppRunner.open(started);
         ImageView picture = group.findViewById(R.id.imgShare);
         MineListsTest.await(() -> picture.getDrawable() != null);
 

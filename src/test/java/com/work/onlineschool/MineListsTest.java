@@ -101,7 +101,7 @@ public class MineListsTest extends BackendStandIn {
     }
 
     /** Mine's entry with the given id, as the user taps it: the intent of the screen it starts. */
-    private static Intent tapMineEntry(int id) throws InterruptedException {
+    static Intent tapMineEntry(int id) throws InterruptedException {
         Fragment mine = new MineFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
@@ -172,7 +172,8 @@ public class MineListsTest extends BackendStandIn {
     @Test
     public void historyListsWatchedCoursesAndDeletesTheSelectedOne() throws Exception {
         logIn();
-        Activity history = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
+        AppRunner.open(tapMineEntry(R.id.mTvTrack)).findViewById(R.id.txt_record_track).performClick();
+        Activity history = AppRunner.open(AppRunner.awaitStarted(5000));
         RecyclerView list = history.findViewById(R.id.my_history_recycler_view);
         await(() -> list.getAdapter().getItemCount() == 3);
         // newest first, the first of each period labelled

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import com.work.onlineschool.views.home.search.SearchActivity;
 import com.work.onlineschool.views.organization.AllCommentListActivity;
 import com.work.onlineschool.views.organization.OrganizationCollectActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
-import com.work.onlineschool.views.organization.OrganizationFragment;
 import com.work.onlineschool.views.organization.OrganizationModuleActivity;
 import com.work.onlineschool.views.organization.OrganizationSearchActivity;
 import com.work.onlineschool.views.organization.WriteCommentActivity;
@@ -31,9 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.OnlineSchoolApi;
 
 /**
- * The institution home (hosted in a plain activity: no screen of the app hosts it), its category
- * page and search; the institution page's collect, comments and writing one; the collections; and
- * the Home search box.
+ * The institution home (Mine's 机构), its category page and search; the institution page's collect,
+ * comments and writing one; the collections; and the Home search box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationHomeTest extends BackendStandIn {
@@ -66,10 +63,10 @@ public class OrganizationHomeTest extends BackendStandIn {
     @Test
     public void theHomeShowsCategoriesAndATabsInstitutionsAndACategoryOpensItsPage() throws Exception {
         TrackTest.logIn("13800000001", "study123");
-        AppCompatActivity page = TrackTest.host(new OrganizationFragment());
+        Activity page = AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvOrganization));
         awaitShows(page, "学科辅导", "启航教育");
-        RecyclerView types = page.findViewById(R.id.rvTypes);
-        types.getChildAt(0).performClick();
+        TrackTest.await(() -> page.findViewById(R.id.rvTypes) != null && ((RecyclerView) page.findViewById(R.id.rvTypes)).getChildCount() > 0);
+        ((RecyclerView) page.findViewById(R.id.rvTypes)).getChildAt(0).performClick();
         Activity module = next(OrganizationModuleActivity.class);
         awaitShows(module, "启航教育");
     }
@@ -77,7 +74,7 @@ public class OrganizationHomeTest extends BackendStandIn {
     @Test
     public void searchFindsAnInstitutionByAWordOfItsNameAndOpensIt() throws Exception {
         TrackTest.logIn("13800000001", "study123");
-        AppCompatActivity page = TrackTest.host(new OrganizationFragment());
+        Activity page = AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvOrganization));
         page.findViewById(R.id.organization_rl_search).performClick();
         OrganizationSearchActivity search = (OrganizationSearchActivity) next(OrganizationSearchActivity.class);
         search.searchInput.setText("书院");
@@ -112,7 +109,7 @@ public class OrganizationHomeTest extends BackendStandIn {
         TrackTest.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
         OrganizationCollectActivity collections = (OrganizationCollectActivity) AppRunner.open(
-                new Intent(AppRunner.app(), OrganizationCollectActivity.class));
+                MineListsTest.tapMineEntry(R.id.mTvOrganizationCollect));
         awaitShows(collections, "启航教育", "博学书院");
         collections.titleBar.rightTxt.performClick();
         RecyclerView list = collections.mOrganizationFragment.getView().findViewById(R.id.xxx_recyclerview);

@@ -51,8 +51,7 @@ import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
- * Q&A against the backend stand-in, logged in as 1001 and started at QaActivity by class (no
- * screen of the app opens it): the tabs' lists, asking, answering and liking, searching and
+ * Q&A against the backend stand-in, logged in as 1001 and started at Mine's 问答: the tabs' lists, asking, answering and liking, searching and
  * collecting, and the refusals the screens and the server check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +80,10 @@ public class QaTest extends BackendStandIn {
         DataCacheController.getInstance().clearUser();
     }
 
-    static QaActivity openQa() {
+    static QaActivity openQa() throws InterruptedException {
         DataCacheController.getInstance().setUserDetail(
                 OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
-        return Robolectric.buildActivity(QaActivity.class, new Intent(AppRunner.app(), QaActivity.class)).setup().get();
+        return (QaActivity) AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvQa));
     }
 
     static List<QuestionVo> list(QaActivity qa, int tab) {
@@ -305,8 +304,7 @@ public class QaTest extends BackendStandIn {
         List<QuestionVo> collected = OnlineSchoolApi.getInstance().getQuestions("1001", 0).blockingFirst();
         assertEquals(1, collected.size());
         String title = collected.get(0).getQuestionTitle();
-        MyQaCollectActivity mine = Robolectric.buildActivity(MyQaCollectActivity.class,
-                new Intent(AppRunner.app(), MyQaCollectActivity.class)).setup().get();
+        MyQaCollectActivity mine = (MyQaCollectActivity) AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvQaCollect));
         await(() -> row(mine, title) != null);
         mine.titleBar.getmRightTxt().performClick();
         row(mine, title).performClick();

@@ -17,7 +17,6 @@ import com.work.onlineschool.views.mine.studycard.StudyCardDetailActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +36,7 @@ public class StudyCardTest extends BackendStandIn {
     public void aCardActivatesWithItsRightCodeAndListsItsCourses() throws Exception {
         DataCacheController.getInstance().setUserDetail(
                 OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
-        StudyCardActivity cards = Robolectric.buildActivity(StudyCardActivity.class).setup().get();
+        StudyCardActivity cards = (StudyCardActivity) AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvStudyCard));
         RecyclerView list = cards.findViewById(R.id.rvContentView);
         MineListsTest.await(() -> cards.findViewById(R.id.llEmptyLayout).getVisibility() == View.VISIBLE);
 

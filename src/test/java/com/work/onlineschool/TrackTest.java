@@ -4,28 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.work.onlineschool.views.track.TrackFragment;
+import com.work.onlineschool.views.login.LoginActivity;
+import com.work.onlineschool.views.track.TrackActivity;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
 import com.work.onlineschool.views.track.myclass.MyClassActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
-/**
- * The learning-track page, which no screen of the app hosts, in a plain activity as Android would
- * host it; My Class opened from its shortcut.
- */
+/** The learning-track page, opened from Mine's 学习轨迹; My Class opened from its shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest extends BackendStandIn {
 
@@ -44,12 +41,6 @@ public class TrackTest extends BackendStandIn {
                 OnlineSchoolApi.getInstance().loginByPassword(mobile, password).blockingFirst().result);
     }
 
-    static AppCompatActivity host(android.support.v4.app.Fragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
-    }
-
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -57,7 +48,7 @@ public class TrackTest extends BackendStandIn {
     @Test
     public void theTrackShowsTheFiguresAndMyClassOpensAClassesHomework() throws Exception {
         logIn("13800000001", "study123");
-        AppCompatActivity page = host(new TrackFragment());
+        Activity page = AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvTrack));
         await(() -> "3".equals(text(page, R.id.study_totleday_track)));
         assertEquals("4", text(page, R.id.tv_study_totletime_track));
         assertEquals("1", text(page, R.id.tv_complete_leasson_track));
@@ -82,9 +73,10 @@ public class TrackTest extends BackendStandIn {
     }
 
     @Test
-    public void loggedOutTheTrackShowsTheLoginPaneAndZeros() {
+    public void loggedOutMineAsksForLoginAndTheTrackShowsTheLoginPaneAndZeros() throws Exception {
         DataCacheController.getInstance().setUserDetail(null);
-        AppCompatActivity page = host(new TrackFragment());
+        assertEquals(LoginActivity.class.getName(), MineListsTest.tapMineEntry(R.id.mTvTrack).getComponent().getClassName());
+        Activity page = AppRunner.open(new Intent(AppRunner.app(), TrackActivity.class));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_no_login_track).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.ll_has_login_tarck).getVisibility());
@@ -96,7 +88,7 @@ public class TrackTest extends BackendStandIn {
     @Test
     public void aUserWithoutCoursesOrStudySeesNoChartNoCoursesAndNoBadge() throws Exception {
         logIn("13800000003", "pass789");
-        AppCompatActivity page = host(new TrackFragment());
+        Activity page = AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvTrack));
         await(() -> page.findViewById(R.id.rcy_track).getVisibility() == View.GONE
                 && page.findViewById(R.id.piechar_track).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_notrack_track).getVisibility());

@@ -9,7 +9,12 @@ import com.work.onlineschool.R
 import com.work.onlineschool.base.NewBaseViewFragment
 import com.work.onlineschool.views.home.message.MessageActivity
 import com.work.onlineschool.views.mine.module.weichatreport.MyWeiChatReport
+import com.work.onlineschool.views.mine.studycard.StudyCardActivity
 import com.work.onlineschool.views.order.MyOrderActivity
+import com.work.onlineschool.views.organization.OrganizationActivity
+import com.work.onlineschool.views.organization.OrganizationCollectActivity
+import com.work.onlineschool.views.qa.QaActivity
+import com.work.onlineschool.views.track.TrackActivity
 
 import java.util.concurrent.TimeUnit
 
@@ -58,6 +63,13 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         txtWeiChatReport.setOnClickListener(this)
         mTvFeedback.setOnClickListener(this) //问题反馈
         mTvSetting.setOnClickListener(this) //系统设置
+        mTvStudyCard.setOnClickListener(this) //学习卡
+        mTvRank.setOnClickListener(this) //排行榜
+        mTvQa.setOnClickListener(this) //问答
+        mTvQaCollect.setOnClickListener(this) //问答收藏
+        mTvOrganizationCollect.setOnClickListener(this) //机构收藏
+        mTvTrack.setOnClickListener(this) //学习轨迹
+        mTvOrganization.setOnClickListener(this) //机构
     }
 
     /**
@@ -229,6 +241,13 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
                     startActivity(Intent(context, MessageActivity::class.java))
                 }
             }
+            R.id.mTvStudyCard -> if (isNetworkConnected()) startActivity(Intent(context, StudyCardActivity::class.java)) //学习卡
+            R.id.mTvRank -> if (isNetworkConnected()) StraightStudentActivity.start(context!!) //排行榜
+            R.id.mTvQa -> if (isNetworkConnected()) QaActivity.start(context!!) //问答
+            R.id.mTvQaCollect -> if (isNetworkConnected()) startActivity(Intent(context, MyQaCollectActivity::class.java)) //问答收藏
+            R.id.mTvOrganizationCollect -> if (isNetworkConnected()) OrganizationCollectActivity.start(context!!) //机构收藏
+            R.id.mTvTrack -> if (isNetworkConnected()) TrackActivity.start(context!!) //学习轨迹
+            R.id.mTvOrganization -> if (isNetworkConnected()) OrganizationActivity.start(context!!) //机构
             R.id.txtWeiChatReport -> {
                 if (isNetworkConnected()) {
                     startActivity(Intent(activity, MyWeiChatReport::class.java))
