@@ -16,8 +16,8 @@ public final class CourseFetchConsumer implements Consumer<CourseDocBean> {
 
     @Override
     public final void accept(CourseDocBean it) {
-        // Flag 1 publishes the documents; any other flag publishes null like a failed request.
+        // Flag 200 publishes the documents, as My Course's CourseDocConsumer takes them; any other flag publishes null like a failed request.
         Integer flag = it.getFlag();
-        this.viewModel.getCourseDocs().setValue(flag != null && flag == 1 ? it.getData() : null);
+        this.viewModel.getCourseDocs().setValue(flag != null && flag == 200 ? it.getData() : null);
     }
 }

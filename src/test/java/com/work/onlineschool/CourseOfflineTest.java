@@ -24,7 +24,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
-/** My Course: a course taken off the shelf (seed course 105) says so in a dialog whose button closes the page. */
+/**
+ * My Course's lesson list: its study materials (MC2), and a course taken off the shelf (seed course 105) says so in a
+ * dialog whose button closes the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseOfflineTest extends BackendStandIn {
 
@@ -33,13 +36,25 @@ public class CourseOfflineTest extends BackendStandIn {
         DataCacheController.getInstance().clearUser();
     }
 
-    @Test
-    public void offShelfCourseShowsRemovedDialogAndItsButtonClosesThePage() throws Exception {
+    private static Activity lessonList(int commodityId, int liveFlag) {
         DataCacheController.getInstance().setUserDetail(
                 OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
         Intent intent = new Intent(AppRunner.app(), MyCourseLessonListActivity.class)
-                .putExtra("commodityId", 105).putExtra("liveFlag", 0);
-        Activity page = Robolectric.buildActivity(MyCourseLessonListActivity.class, intent).setup().get();
+                .putExtra("commodityId", commodityId).putExtra("liveFlag", liveFlag);
+        return Robolectric.buildActivity(MyCourseLessonListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theLessonListsStudyMaterialsListTheCoursesDocuments() throws Exception {
+        Activity page = lessonList(101, 1);
+        LoginTest.await(() -> AppRunner.texts(page).contains("初二数学同步提升"));
+        page.findViewById(R.id.txtStudyInfo).performClick();
+        LoginTest.await(() -> AppRunner.texts(page).containsAll(java.util.Arrays.asList("全等三角形讲义", "轴对称讲义")));
+    }
+
+    @Test
+    public void offShelfCourseShowsRemovedDialogAndItsButtonClosesThePage() throws Exception {
+        Activity page = lessonList(105, 0);
         long deadline = System.currentTimeMillis() + 10000;
         while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);

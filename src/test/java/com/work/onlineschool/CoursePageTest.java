@@ -26,8 +26,8 @@ import unnamed.DataCacheController;
 
 /**
  * The course page opened from Home after logging in from the Mine tab: enrolling in a free course
- * (C4), the complete-your-profile dialog and the pay dialog on the way, and a replay whose free
- * time is over (C7).
+ * (C4), the complete-your-profile dialog and the pay dialog on the way, the study materials (C9),
+ * and a replay whose free time is over (C7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePageTest extends BackendStandIn {
@@ -114,6 +114,15 @@ public class CoursePageTest extends BackendStandIn {
         View dialog = pay.getDialog().getWindow().getDecorView();
         assertEquals("小学语文阅读营", ((TextView) dialog.findViewById(R.id.txtTitleName)).getText().toString());
         assertEquals("49.00", ((TextView) dialog.findViewById(R.id.txtPrice)).getText().toString());
+    }
+
+    @Test
+    public void theStudyMaterialsListTheCoursesDocuments() throws Exception {
+        Activity course = courseFromHome("13800000001", "study123", "初中英语听说训练");
+        LoginTest.await(() -> course.findViewById(R.id.rlStudyInfo).isShown());
+        course.findViewById(R.id.rlStudyInfo).performClick();
+        LoginTest.await(() -> AppRunner.texts(course).contains("课堂单词表"));
+        assertTrue(AppRunner.texts(course).containsAll(java.util.Arrays.asList("自我介绍", "自我介绍常用句型")));
     }
 
     @Test

@@ -153,13 +153,22 @@ final class CourseDetailArea implements Area {
         }
     }
 
-    /** CourseDocBean: the course's study materials by lesson. */
+    /**
+     * CourseDocBean: the course's study materials by lesson, flag 200 (the one success its readers
+     * take); each document's address is the stand-in's, where it is served for download.
+     */
     private Object docs(Map<String, String> p) {
         JsonObject course = store.course(parse(p.get("commodityId")));
         if (course == null) {
             return Replies.refused("课程不存在");
         }
-        return Replies.with(Replies.ok(""), "data", course.has("docs") ? course.get("docs") : new JsonArray());
+        JsonArray docs = course.has("docs") ? course.getAsJsonArray("docs").deepCopy() : new JsonArray();
+        for (JsonElement group : docs) {
+            for (JsonElement doc : group.getAsJsonObject().getAsJsonArray("lessons")) {
+                doc.getAsJsonObject().addProperty("dataUrl", Store.str(store.app(), "baseUrl") + Store.str(doc.getAsJsonObject(), "dataUrl"));
+            }
+        }
+        return Replies.with(with(Replies.ok(""), 200), "data", docs);
     }
 
     /**

@@ -31,6 +31,8 @@ public final class StandInServer {
     private final HttpServer http;
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final Gson gson = new Gson();
+    /** Where the courses' study documents are served. */
+    private static final String DOCS = "docs/";
 
     private StandInServer(int port, Store store) throws IOException {
         List<Area> areas = Arrays.asList(new StartArea(store), new LoginArea(store), new HomeArea(store),
@@ -107,12 +109,12 @@ public final class StandInServer {
             } else if (type.startsWith("multipart/form-data")) {
                 parseMultipart(readAll(exchange.getRequestBody()), type.substring(type.indexOf("boundary=") + 9), params);
             }
-            if (path.startsWith(Pictures.PATH) && Pictures.read(path) != null) {
-                byte[] picture = Pictures.read(path);
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
-                exchange.sendResponseHeaders(200, picture.length);
+            byte[] file = path.startsWith(Pictures.PATH) ? Pictures.read(path) : path.startsWith(DOCS) ? resource(path) : null;
+            if (file != null) {
+                exchange.getResponseHeaders().set("Content-Type", path.startsWith(DOCS) ? "application/octet-stream" : "image/png");
+                exchange.sendResponseHeaders(200, file.length);
                 try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(picture);
+                    out.write(file);
                 }
                 return;
             }
@@ -173,6 +175,15 @@ public final class StandInServer {
                 value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             }
             into.put(name.group(1), value);
+        }
+    }
+
+    /** A course's study document of the seed (under docs/ beside this class), or null. */
+    private static byte[] resource(String path) {
+        try (InputStream in = StandInServer.class.getResourceAsStream(path)) {
+            return in == null ? null : readAll(in);
+        } catch (IOException e) {
+            return null;
         }
     }
 
