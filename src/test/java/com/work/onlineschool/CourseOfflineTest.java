@@ -10,9 +10,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
+import com.work.onlineschool.widget.CCPlayerView;
+import com.work.onlineschool.widget.PolyvPlayerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,8 +31,8 @@ import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
- * My Course's lesson list: its study materials (MC2), and a course taken off the shelf (seed course 105) says so in a
- * dialog whose button closes the page.
+ * My Course's lesson list: its study materials (MC2), a recorded lesson plays in the player its playerType names, and a
+ * course taken off the shelf (seed course 105) says so in a dialog whose button closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseOfflineTest extends BackendStandIn {
@@ -50,6 +56,34 @@ public class CourseOfflineTest extends BackendStandIn {
         LoginTest.await(() -> AppRunner.texts(page).contains("初二数学同步提升"));
         page.findViewById(R.id.txtStudyInfo).performClick();
         LoginTest.await(() -> AppRunner.texts(page).containsAll(java.util.Arrays.asList("全等三角形讲义", "轴对称讲义")));
+    }
+
+    /** The tap area of the lesson row named so. */
+    private static View lesson(Activity page, String name) {
+        for (View row : page.getWindow().getDecorView().getTouchables()) {
+            if (row.getId() == R.id.itemLayout && name.contentEquals(((TextView) row.findViewById(R.id.video_name)).getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRecordedLessonPlaysInThePlayerItsPlayerTypeNames() throws Exception {
+        Activity page = lessonList(102, 0);
+        LoginTest.await(() -> lesson(page, "日常对话") != null);
+        // Robolectric draws no frames: the CC video view's surface arrives as a device gives it
+        TextureView video = page.findViewById(R.id.ccPlayer).findViewById(R.id.tvPlayVideo);
+        video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+        // the stand-in players refuse an empty video id, so a position that moves means the lesson's id reached them
+        lesson(page, "自我介绍").performClick(); // ccVideo
+        CCPlayerView cc = page.findViewById(R.id.ccPlayer);
+        LoginTest.await(() -> cc.getVideoPosition() > 0);
+        page.onBackPressed();
+        lesson(page, "日常对话").performClick(); // jsVideo
+        PolyvPlayerView polyv = page.findViewById(R.id.polyvPlayer);
+        LoginTest.await(() -> polyv.getVideoPosition() > 0);
+        assertEquals(View.VISIBLE, polyv.getVisibility());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.views.course.ClassDetailActivity;
+import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 import com.work.onlineschool.views.pay.PayDialogFragment;
 
 import org.junit.After;
@@ -93,15 +94,42 @@ public class CoursePageTest extends BackendStandIn {
                 AppRunner.awaitStarted(5000).getComponent().getClassName());
     }
 
+    /** Taps the shown text of the dialog, once it shows. */
+    private static void pick(android.app.Dialog dialog, String text) throws Exception {
+        LoginTest.await(() -> withText(dialog.getWindow().getDecorView(), text) != null);
+        withText(dialog.getWindow().getDecorView(), text).performClick();
+    }
+
     @Test
-    public void aStudentWithoutTheRequiredProfileIsAskedToCompleteIt() throws Exception {
+    public void aStudentWhoCompletesTheRequiredProfileComesBackAndEnrols() throws Exception {
         Activity course = courseFromHome("13800000003", "pass789", "初中英语听说训练");
         button(course).performClick();
         LoginTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtOk) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOk).performClick();
-        assertEquals("com.work.onlineschool.views.mine.module.NewPersonalDetailActivity",
-                AppRunner.awaitStarted(5000).getComponent().getClassName());
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.txtOk).performClick();
+        NewPersonalDetailActivity profile = (NewPersonalDetailActivity) LoginTest.open(NewPersonalDetailActivity.class);
+        LoginTest.type(profile, R.id.personal_my_user_nickname_edit_content, "小军");
+        LoginTest.type(profile, R.id.personal_my_user_nickname_real_name, "孙小军");
+        profile.findViewById(R.id.personal_my_user_school_area_select).performClick();
+        for (String level : new String[] {"北京市", "北京市辖区", "东城区"}) {
+            pick(ShadowDialog.getLatestDialog(), level);
+        }
+        int[] rows = {R.id.personal_my_user_school_select, R.id.personal_my_user_step_select, R.id.personal_my_user_year_select,
+                R.id.personal_my_user_class_select};
+        String[] choices = {"第一实验中学", "初中", "2021", "3班"};
+        for (int i = 0; i < rows.length; i++) {
+            profile.findViewById(rows[i]).performClick();
+            LoginTest.await(() -> profile.pickerDialog != null && profile.pickerDialog.isShowing());
+            pick(profile.pickerDialog, choices[i]);
+        }
+        profile.findViewById(R.id.right_button).performClick();
+        LoginTest.await(profile::isFinishing);
+        // back on the course page: the dialog is gone and the course takes the student
+        assertTrue(!ask.isShowing());
         assertEquals("我要报名", button(course).getText().toString());
+        Thread.sleep(2100); // the button takes one tap in two seconds
+        button(course).performClick();
+        LoginTest.await(() -> "去上课".contentEquals(button(course).getText()));
     }
 
     @Test
@@ -123,6 +151,10 @@ public class CoursePageTest extends BackendStandIn {
         course.findViewById(R.id.rlStudyInfo).performClick();
         LoginTest.await(() -> AppRunner.texts(course).contains("课堂单词表"));
         assertTrue(AppRunner.texts(course).containsAll(java.util.Arrays.asList("自我介绍", "自我介绍常用句型")));
+        // W4: the document downloads from the stand-in and opens on the document screen
+        ((View) withText(course.getWindow().getDecorView(), "自我介绍常用句型").getParent()).performClick();
+        Activity document = LoginTest.open(com.work.onlineschool.views.web.ShowStudyInfoDetailActivity.class);
+        LoginTest.await(() -> AppRunner.texts(document).contains("102-self-introduction.pdf"));
     }
 
     @Test

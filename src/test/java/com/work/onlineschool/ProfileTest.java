@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.bean.InproveInfoBean;
+import com.work.onlineschool.views.login.UnBindActivity;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 
 import org.junit.After;
@@ -24,7 +28,8 @@ import unnamed.OnlineSchoolApi;
 
 /**
  * P2: the profile screen, opened from the Mine tab's header, shows the user's fields and saves a
- * change; its stage picker lists the stages, and a form without the required school is refused.
+ * change, which Mine's header then shows; its stage picker lists the stages, and a form without the
+ * required school is refused. P3: a student leaves the school with a texted code, and Mine shows no school.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends BackendStandIn {
@@ -44,6 +49,14 @@ public class ProfileTest extends BackendStandIn {
         OrganizationDetailTest.await(() -> main.findViewById(R.id.mRlLoginAll) != null);
         main.findViewById(R.id.mRlLoginAll).performClick();
         return (NewPersonalDetailActivity) AppRunner.open(AppRunner.awaitStarted(5000));
+    }
+
+    /** The app started again from the launcher in the same process, on the Mine tab. */
+    private static Activity mineAfterRestart() throws Exception {
+        AppRunner.open(AppRunner.launcherIntent());
+        Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        main.findViewById(R.id.radio_mine).performClick();
+        return main;
     }
 
     @Test
@@ -66,6 +79,32 @@ public class ProfileTest extends BackendStandIn {
 
         InproveInfoBean saved = OnlineSchoolApi.getInstance().getImproveInfo("5001", "1001").blockingFirst();
         assertEquals("小明同学", saved.nickName);
+        Activity main = mineAfterRestart();
+        OrganizationDetailTest.await(() -> main.findViewById(R.id.mTvName) != null
+                && "小明同学".contentEquals(((TextView) main.findViewById(R.id.mTvName)).getText()));
+    }
+
+    @Test
+    public void aStudentWhoLeavesTheSchoolSeesNoSchoolOnMine() throws Exception {
+        SmsLog sms = new SmsLog();
+        sms.start();
+        try {
+            NewPersonalDetailActivity profile = openFromMine("13800000001", "study123");
+            OrganizationDetailTest.await(() -> profile.mBtnUnbind.isShown());
+            profile.mBtnUnbind.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Activity unbind = LoginTest.open(UnBindActivity.class);
+            unbind.findViewById(R.id.btnSendMsg).performClick();
+            OrganizationDetailTest.await(() -> sms.sentTo("13800000001"));
+            LoginTest.type(unbind, R.id.edtMsgCode, sms.code("13800000001"));
+            unbind.findViewById(R.id.btnUnbindOk).performClick();
+            OrganizationDetailTest.await(unbind::isFinishing);
+        } finally {
+            sms.stop();
+        }
+        Activity main = mineAfterRestart();
+        OrganizationDetailTest.await(() -> main.findViewById(R.id.mTvName) != null
+                && main.findViewById(R.id.rlSchoolLayout).getVisibility() == View.GONE);
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.work.onlineschool.views.mycourse.MyCourseFragment;
+import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
+import com.work.onlineschool.views.track.ClassScheduleActivity;
 import com.work.onlineschool.views.track.TrackFragment;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
 import com.work.onlineschool.views.track.myclass.MyClassActivity;
@@ -24,7 +27,7 @@ import unnamed.OnlineSchoolApi;
 
 /**
  * The learning-track page, which no screen of the app hosts, in a plain activity as Android would
- * host it; My Class opened from its shortcut.
+ * host it; My Class opened from its shortcut; the class schedule opened from My Course (T5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest extends BackendStandIn {
@@ -79,6 +82,25 @@ public class TrackTest extends BackendStandIn {
         started = AppRunner.awaitStarted(2000);
         assertEquals(MyHomeWorkActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(201, started.getIntExtra("classId", 0));
+    }
+
+    @Test
+    public void aLessonTappedOnTheScheduleOpensItsDetail() throws Exception {
+        logIn("13800000001", "study123");
+        host(new MyCourseFragment()).findViewById(R.id.llSchedule).performClick();
+        ClassScheduleActivity schedule = (ClassScheduleActivity) AppRunner.open(AppRunner.awaitStarted(2000));
+        // the day's lessons, as a tap on 17 December 2026 in the calendar loads them
+        ClassScheduleActivity.getPresenter(schedule).onLessonSaved("1001", "5001", "2026-12-17");
+        await(() -> AppRunner.texts(schedule).contains("轴对称"));
+        View row = schedule.findViewById(R.id.txtLessonName);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent started = AppRunner.awaitStarted(2000);
+        assertEquals(MyLessonDetailActivity.class.getName(), started.getComponent().getClassName());
+        android.app.Activity detail = AppRunner.open(started);
+        await(() -> AppRunner.texts(detail).contains("轴对称"));
     }
 
     @Test

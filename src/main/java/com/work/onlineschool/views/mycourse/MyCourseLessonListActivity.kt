@@ -265,6 +265,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         polyvPlayer.startOrientationSensing()
         polyvPlayer.enterFullHeightMode()
         polyvPlayer.setOnBackClick { exitFullScreen() }
+        polyvPlayer.setVideoId(videoId)
         enterFullScreen()
     }
 
@@ -311,10 +312,12 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
           }
           override fun onVideoClick(video: CourseDetailVideo) {
             lectureId = video.lectureId
-            // Any playerType other than "cc", including the initial empty string, goes to the
-            // polyv player.
+            // The lesson's "ccVideo" plays in the CC player, any other in the polyv player.
+            playerType = if (video.playerType == "ccVideo") "cc" else "js"
+            playVideoId = (if (playerType == "cc") video.ccId else video.videoId) ?: ""
             if (playerType == "cc") {
                 ccPlayer.setOnVideoState(LessonPlayerListener(HostFragment(this@MyCourseLessonListActivity), video))
+                ccPlayer.setVidAndUserId(playVideoId, video.ccUserId, video.ccApiKey)
                 initCCPlayer(playVideoId)
             } else {
                 polyvPlayer.visibility = View.VISIBLE

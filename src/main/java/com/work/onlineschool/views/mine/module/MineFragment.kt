@@ -31,8 +31,8 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Profile tab. Redraws its logged-in state on every resume, so changes made in other screens show
- * up when the user returns.
+ * Profile tab. Redraws its logged-in state on every resume and reloads the user from the server, so
+ * changes made in other screens (a saved nickname, a school left) show up when the user returns.
  */
 class MineFragment : NewBaseViewFragment(), View.OnClickListener {
 
@@ -246,6 +246,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         updateLoginView(isLogin)
         if (isLogin) {
             loadUserStatus(cid)
+            requestUserDetail()
         }
     }
 

@@ -76,7 +76,7 @@ import unnamed.NicknameTextWatcher;
 import unnamed.PersonalDetailToastObserver;
 import unnamed.PhoneUtils;
 import unnamed.ProfileEditPresenter;
-import unnamed.ProfileSavedEvent;
+import unnamed.PersonMsgUpdateEvent;
 import unnamed.ProvinceObserver;
 import unnamed.ProvinceSelectListener;
 import unnamed.RealNameTextWatcher;
@@ -692,7 +692,7 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
         showContent();
         super.titleBar.getmRightTxt().setVisibility(View.VISIBLE);
         super.progressDialog.dismiss();
-        EventBus.getDefault().post(new ProfileSavedEvent());
+        EventBus.getDefault().post(new PersonMsgUpdateEvent());
         finish();
     }
 

@@ -4,8 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -78,11 +81,9 @@ final class LiveArea implements Area {
             return Replies.refused("请先购买该课程");
         }
         JsonObject lesson = null;
-        if (course.has("lessons")) {
-            for (JsonElement e : course.getAsJsonArray("lessons")) {
-                if (Store.num(e.getAsJsonObject(), "lessonId") == parse(p.get("lessonId"))) {
-                    lesson = e.getAsJsonObject();
-                }
+        for (JsonElement e : LiveRoomArea.lessons(store, course)) {
+            if (Store.num(e.getAsJsonObject(), "lessonId") == parse(p.get("lessonId"))) {
+                lesson = e.getAsJsonObject();
             }
         }
         if (lesson == null) {
@@ -95,6 +96,11 @@ final class LiveArea implements Area {
         single.addProperty("teacherName", Store.str(course, "teacherName"));
         single.addProperty("status", Store.num(lesson, "status"));
         single.addProperty("companyId", Store.num(course, "companyId"));
+        LiveRoomArea.roomFields(lesson, single);
+        if (lesson.has("lessonDate")) {
+            single.addProperty("lessonDateStr", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                    .format(new Date(Long.parseLong(Store.str(lesson, "lessonDate")))));
+        }
         JsonObject data = new JsonObject();
         data.add("lessonSingle", single);
         data.add("resourceList", new JsonArray());
