@@ -30,6 +30,6 @@ public final class OrganizationClassBuyListener implements View.OnClickListener 
             Intrinsics.throwNpe();
             throw null;
         }
-        presenter.toggleCollect(courseDetail.courseInfoId);
+        presenter.buyCourse(courseDetail.courseInfoId);
     }
 }

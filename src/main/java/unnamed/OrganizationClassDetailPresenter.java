@@ -37,10 +37,11 @@ public class OrganizationClassDetailPresenter extends BasePresenter<ApiView.Call
     }
 
     /**
-     * The server flips the logged-in user's collect of the course (collect type 2, a course); the
-     * view flips its state once the server accepted.
+     * The page's collect button (OrganizationClassBuyListener): the server flips the logged-in
+     * user's collect of the course (collect type 2, an offline course); the view flips its state
+     * once the server accepted.
      */
-    public void toggleCollect(int courseInfoId) {
+    public void buyCourse(int courseInfoId) {
         OnlineSchoolApi.getInstance().collectRelation(2, courseInfoId, DataCacheController.getInstance().getUserDetail().id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

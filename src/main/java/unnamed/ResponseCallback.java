@@ -1,10 +1,9 @@
 package unnamed;
 
-import org.json.JSONObject;
-
 /**
- * Result of uploading the avatar: the address in the reply's "url" goes to the presenter as the
- * uploaded head; a failure or a reply without one shows a message.
+ * Result of uploading the avatar: the reply is a JSON array of the uploaded pictures' addresses, as
+ * AskQuestionCallback reads it; the first goes to the presenter as the uploaded head; a failure or a
+ * reply without one shows a message.
  */
 public class ResponseCallback implements ImageUploader.UploadCallback {
     public final AreaPresenterImpl presenter;
@@ -15,16 +14,16 @@ public class ResponseCallback implements ImageUploader.UploadCallback {
 
     @Override
     public void onSuccess(String result) {
-        String url = "";
+        String[] urls = null;
         try {
-            url = new JSONObject(result).optString("url", "");
+            urls = JsonUtil.fromJson(result, String[].class);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (url.isEmpty()) {
+        if (urls == null || urls.length == 0 || urls[0].isEmpty()) {
             AreaPresenterImpl.getView(presenter).showMessage("头像上传失败");
         } else {
-            AreaPresenterImpl.getView(presenter).onHeadUploaded(url);
+            AreaPresenterImpl.getView(presenter).onHeadUploaded(urls[0]);
         }
     }
 

@@ -18,17 +18,18 @@ public final class ScheduleItemClickListener implements BaseRecyclerAdapter.OnIt
 
     @Override
     public final void onItemClick(int position, Object data, int type, View view) {
-        LiveLesson.StudentCourseVo lesson = (LiveLesson.StudentCourseVo) data;
-        MyLessonDetailActivity.Companion.start(this.activity, lesson.getCommodityId() != null ? lesson.getCommodityId() : 0,
-                lesson.getLessonId() != null ? lesson.getLessonId() : 0);
     }
 
     @Override
     public final void onItemLongClick(int position, Object data, int type) {
     }
 
+    /** A row's tap (BaseHolder reports it here). */
     @Override
     public final void onItemSelected(int position, Object data) {
+        LiveLesson.StudentCourseVo lesson = (LiveLesson.StudentCourseVo) data;
+        MyLessonDetailActivity.Companion.start(this.activity, lesson.getCommodityId() != null ? lesson.getCommodityId() : 0,
+                lesson.getLessonId() != null ? lesson.getLessonId() : 0);
     }
 
     @Override

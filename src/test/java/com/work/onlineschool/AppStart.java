@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The program's start (README): launches the app from its launcher in Robolectric and follows it
  * screen by screen, printing each screen's activity and visible texts and saving a PNG of it in
  * target/screens/. It stops at the first screen that waits for the user. The backend stand-in runs
- * on this machine, and the onlineschool.baseUrl setting points the app at it.
+ * on this machine, and the onlineschool.baseUrl and onlineschool.picBaseUrl settings point the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +34,7 @@ public class AppStart {
     public void run() throws Exception {
         StandInServer server = StandInServer.start(0);
         System.setProperty("onlineschool.baseUrl", server.getBaseUrl());
+        System.setProperty("onlineschool.picBaseUrl", server.getBaseUrl());
         System.out.println("backend stand-in: " + server.getBaseUrl());
         Intent intent = AppRunner.launcherIntent();
         int screen = 0;

@@ -11,8 +11,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
+import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
+import com.work.onlineschool.views.track.ClassScheduleActivity;
+import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,12 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.CalendarDay;
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
+import unnamed.ScheduleDateSelectListener;
 
 /**
- * My Course's lesson list: its study materials (MC2), and a course taken off the shelf (seed course 105) says so in a
- * dialog whose button closes the page.
+ * My Course's lesson list: its study materials and homework (MC2), a scheduled lesson's detail (MC6), and a course taken
+ * off the shelf (seed course 105) says so in a dialog whose button closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseOfflineTest extends BackendStandIn {
@@ -36,9 +42,13 @@ public class CourseOfflineTest extends BackendStandIn {
         DataCacheController.getInstance().clearUser();
     }
 
-    private static Activity lessonList(int commodityId, int liveFlag) {
+    private static void logIn() {
         DataCacheController.getInstance().setUserDetail(
                 OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
+    }
+
+    private static Activity lessonList(int commodityId, int liveFlag) {
+        logIn();
         Intent intent = new Intent(AppRunner.app(), MyCourseLessonListActivity.class)
                 .putExtra("commodityId", commodityId).putExtra("liveFlag", liveFlag);
         return Robolectric.buildActivity(MyCourseLessonListActivity.class, intent).setup().get();
@@ -50,6 +60,35 @@ public class CourseOfflineTest extends BackendStandIn {
         LoginTest.await(() -> AppRunner.texts(page).contains("初二数学同步提升"));
         page.findViewById(R.id.txtStudyInfo).performClick();
         LoginTest.await(() -> AppRunner.texts(page).containsAll(java.util.Arrays.asList("全等三角形讲义", "轴对称讲义")));
+    }
+
+    @Test
+    public void theLessonListsHomeworkOpensTheCoursesHomework() throws Exception {
+        Activity page = lessonList(101, 1);
+        LoginTest.await(() -> AppRunner.texts(page).contains("初二数学同步提升"));
+        assertTrue(page.findViewById(R.id.txtHomeWork).isShown());
+        page.findViewById(R.id.txtHomeWork).performClick();
+        Activity homework = LoginTest.open(MyHomeWorkActivity.class);
+        LoginTest.await(() -> AppRunner.texts(homework).containsAll(java.util.Arrays.asList("课后作业：全等三角形", "课后作业：轴对称")));
+    }
+
+    @Test
+    public void aScheduledLessonOpensItsDetailWithItsTimeAndTheReportAndHomeworkRowsItHas() throws Exception {
+        logIn();
+        ClassScheduleActivity schedule = Robolectric.buildActivity(ClassScheduleActivity.class).setup().get();
+        CalendarDay day = new CalendarDay();
+        day.year = 2026;
+        day.month = 12;
+        day.day = 15;
+        new ScheduleDateSelectListener(schedule).onDateSelected(day, 0); // as a tap on the 15th
+        RecyclerView rows = schedule.findViewById(R.id.rcy_schedule);
+        LoginTest.await(() -> AppRunner.texts(schedule).contains("轴对称"));
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        Activity lesson = LoginTest.open(MyLessonDetailActivity.class);
+        LoginTest.await(() -> AppRunner.texts(lesson).contains("2026-12-15 19:00-20:30"));
+        assertTrue(lesson.findViewById(R.id.rlReport).isShown());
+        assertTrue(lesson.findViewById(R.id.rlHomeWork).isShown());
+        assertFalse(lesson.findViewById(R.id.rlGoPreview).isShown());
     }
 
     @Test

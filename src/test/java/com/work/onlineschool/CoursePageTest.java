@@ -129,6 +129,7 @@ public class CoursePageTest extends BackendStandIn {
     public void aReplayWhoseFreeTimeIsOverSaysSo() throws Exception {
         Activity course = courseFromHome("13800000001", "study123", "物理实验专题");
         LoginTest.await(() -> course.findViewById(R.id.txtBackPlay) != null && course.findViewById(R.id.txtBackPlay).isShown());
+        assertTrue(AppRunner.texts(course).contains("2026-12-13 19:00 - 20:00")); // the lesson's day and times
         ShadowToast.reset();
         course.findViewById(R.id.txtBackPlay).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,16 +1,22 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+import com.work.onlineschool.views.organization.AllCourseActivity;
+import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
+import com.work.onlineschool.views.organization.OrganizationTeacherInfoActivity;
 import com.youth.banner.Banner;
 
 import java.util.function.BooleanSupplier;
@@ -20,13 +26,16 @@ import com.work.onlineschool.bean.organization.OrganizationDetailInfoBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
  * The institution page against the backend stand-in: opened from the type-3 Home banner it shows
- * the institution's fields; its requests: the detail, and a collect toggle that the next detail shows.
+ * the institution's fields, its teachers (O9) and hot offline courses, all of them (O10), and an
+ * offline course's page (O11); its requests: the detail, and a collect toggle that the next detail shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationDetailTest extends BackendStandIn {
@@ -59,6 +68,36 @@ public class OrganizationDetailTest extends BackendStandIn {
         await(() -> "启航教育".equals(page.txtOrganizationName.getText().toString()));
         assertEquals("东城区东直门大街12号", page.txtAddress.getText().toString());
         assertTrue(AppRunner.texts(page).toString(), AppRunner.texts(page).contains("预约试听送教材一套"));
+    }
+
+    @Test
+    public void theTeachersAndHotOfflineCoursesShowAndShowAllListsEveryOfflineCourse() throws Exception {
+        OrganizationDetailActivity page = openFromHomeBanner();
+        OrganizationHomeTest.awaitShows(page, "周老师", "吴老师", "初二数学思维拓展", "中考数学冲刺班");
+        assertFalse(AppRunner.texts(page).contains("初中物理实验小班"));
+        page.rvTeacherMsg.getChildAt(0).findViewById(R.id.ll_teacher_parent).performClick();
+        OrganizationHomeTest.awaitShows(OrganizationHomeTest.next(OrganizationTeacherInfoActivity.class), "北京师范大学", "数理化");
+        page.txtShowAllLine.performClick();
+        OrganizationHomeTest.awaitShows(OrganizationHomeTest.next(AllCourseActivity.class), "初二数学思维拓展", "初中物理实验小班");
+    }
+
+    @Test
+    public void anOfflineCoursesCommentIsLikedAndTheCourseReservedNotWithoutAPhone() throws Exception {
+        OrganizationDetailActivity page = openFromHomeBanner();
+        OrganizationHomeTest.awaitShows(page, "初二数学思维拓展");
+        page.llHotLineCourseChild.getChildAt(0).findViewById(R.id.rl_item_line).performClick();
+        Activity course = OrganizationHomeTest.next(OrganizationClassDetailActivity.class);
+        OrganizationHomeTest.awaitShows(course, "初二数学思维拓展", "免费", "题目有挑战");
+        course.findViewById(R.id.img_like).performClick();
+        await(() -> "1".contentEquals(((TextView) course.findViewById(R.id.txt_like_count)).getText()));
+        course.findViewById(R.id.txt_appointment).performClick();
+        Dialog booking = ShadowDialog.getLatestDialog();
+        booking.findViewById(R.id.btn_appointment).performClick();
+        assertEquals(course.getString(R.string.input_phone_num_tip), ShadowToast.getTextOfLatestToast());
+        ((EditText) booking.findViewById(R.id.edt_phone_num)).setText("13912345678");
+        booking.findViewById(R.id.btn_appointment).performClick();
+        await(() -> "预约成功，商家会尽快与您联系".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, OnlineSchoolApi.getInstance().getClassDetail("1001", "602").blockingFirst().courseDetailVo.isReser);
     }
 
     @Test

@@ -2,8 +2,15 @@ package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -12,19 +19,25 @@ import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.bean.InproveInfoBean;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DataCacheController;
+import unnamed.ImagePickerActivity;
 import unnamed.OnlineSchoolApi;
 
 /**
  * P2: the profile screen, opened from the Mine tab's header, shows the user's fields and saves a
- * change; its stage picker lists the stages, and a form without the required school is refused.
+ * change and a new avatar (X3); its stage picker lists the stages, and a form without the required school is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends BackendStandIn {
@@ -66,6 +79,36 @@ public class ProfileTest extends BackendStandIn {
 
         InproveInfoBean saved = OnlineSchoolApi.getInstance().getImproveInfo("5001", "1001").blockingFirst();
         assertEquals("小明同学", saved.nickName);
+    }
+
+    @Test
+    public void aNewAvatarPickedCroppedAndSavedBecomesTheProfilesPicture() throws Exception {
+        System.setProperty("onlineschool.picBaseUrl", server.getBaseUrl());
+        NewPersonalDetailActivity profile = openFromMine("13800000001", "study123");
+        OrganizationDetailTest.await(() -> "王小明".equals(profile.mRealNameEdit.getText().toString()));
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        profile.mHeadImg.performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png");
+        photo.getParentFile().mkdirs();
+        Bitmap blue = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the gallery answers the picker, the picker the profile, then the crop app writes its square
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
+        try (OutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            blue.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, null);
+        profile.findViewById(R.id.right_button).performClick();
+        OrganizationDetailTest.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String head = OnlineSchoolApi.getInstance().getImproveInfo("5001", "1001").blockingFirst().headPicMax;
+        assertTrue(head, head.startsWith(server.getBaseUrl() + "pics/"));
     }
 
     @Test

@@ -73,6 +73,9 @@ final class CourseDetailArea implements Area {
         d.addProperty("collectFlag", collectors(course).contains(new JsonPrimitive(String.valueOf(userId))) ? 1 : 0);
         d.addProperty("commentAvgScore", "0");
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
+        // openFlag 1 is an open class (no homework); homeworkFlag 1 when the course's class has homework
+        d.addProperty("openFlag", Store.num(course, "openFlag"));
+        d.addProperty("homeworkFlag", store.all("homework", "classTypeId", Store.str(course, "classTypeId")).isEmpty() ? 0 : 1);
         d.addProperty("courseTips", "");
         JsonObject viewer = store.userById(userId);
         if (viewer != null) {
@@ -98,8 +101,7 @@ final class CourseDetailArea implements Area {
                 l.addProperty("companyId", Store.num(course, "companyId"));
                 LiveRoomArea.roomFields(lesson, l);
                 if (lesson.has("lessonDate")) {
-                    l.addProperty("lessonDateStr", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-                            .format(new Date(Long.parseLong(Store.str(lesson, "lessonDate")))));
+                    l.addProperty("lessonDateStr", day(Store.str(lesson, "lessonDate")));
                 }
                 live.add(l);
             }
@@ -162,13 +164,23 @@ final class CourseDetailArea implements Area {
         if (course == null) {
             return Replies.refused("课程不存在");
         }
+        return Replies.with(with(Replies.ok(""), 200), "data", docs(store, course));
+    }
+
+    /** The course's study documents by lesson, each at its address on the stand-in. */
+    static JsonArray docs(Store store, JsonObject course) {
         JsonArray docs = course.has("docs") ? course.getAsJsonArray("docs").deepCopy() : new JsonArray();
         for (JsonElement group : docs) {
             for (JsonElement doc : group.getAsJsonObject().getAsJsonArray("lessons")) {
                 doc.getAsJsonObject().addProperty("dataUrl", Store.str(store.app(), "baseUrl") + Store.str(doc.getAsJsonObject(), "dataUrl"));
             }
         }
-        return Replies.with(with(Replies.ok(""), 200), "data", docs);
+        return docs;
+    }
+
+    /** A lesson's day ("yyyy-MM-dd") from its date in milliseconds. */
+    static String day(String lessonDate) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(Long.parseLong(lessonDate)));
     }
 
     /**

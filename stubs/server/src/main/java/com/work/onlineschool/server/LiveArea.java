@@ -68,9 +68,10 @@ final class LiveArea implements Area {
     }
 
     /**
-     * BaseBean of MyLessonDetailBean: one live lesson of a course the user has bought, with the
-     * fields the lesson detail shows (as the course detail's live list gives them) and no study
-     * materials. Anyone else is refused.
+     * BaseBean of MyLessonDetailBean: one lesson of a course the user has bought, with the fields
+     * the lesson detail shows (its room and time as the course detail's live list gives them, its
+     * class report, preview video and homework where the seed has them) and the study documents of
+     * its lesson. Anyone else is refused.
      */
     private Object lesson(Map<String, String> p) {
         JsonObject course = store.course(parse(p.get("commodityId")));
@@ -78,11 +79,9 @@ final class LiveArea implements Area {
             return Replies.refused("请先购买该课程");
         }
         JsonObject lesson = null;
-        if (course.has("lessons")) {
-            for (JsonElement e : course.getAsJsonArray("lessons")) {
-                if (Store.num(e.getAsJsonObject(), "lessonId") == parse(p.get("lessonId"))) {
-                    lesson = e.getAsJsonObject();
-                }
+        for (JsonElement e : LiveRoomArea.lessons(store, course)) {
+            if (Store.num(e.getAsJsonObject(), "lessonId") == parse(p.get("lessonId"))) {
+                lesson = e.getAsJsonObject();
             }
         }
         if (lesson == null) {
@@ -93,11 +92,28 @@ final class LiveArea implements Area {
         single.addProperty("classLessonId", Store.num(lesson, "lessonId"));
         single.addProperty("lessonName", Store.str(lesson, "lessonName"));
         single.addProperty("teacherName", Store.str(course, "teacherName"));
-        single.addProperty("status", Store.num(lesson, "status"));
         single.addProperty("companyId", Store.num(course, "companyId"));
+        LiveRoomArea.roomFields(lesson, single);
+        single.addProperty("status", Store.num(lesson, "status"));
+        if (lesson.has("lessonDate")) {
+            single.addProperty("lessonDateStr", CourseDetailArea.day(Store.str(lesson, "lessonDate")));
+        }
+        for (String f : new String[]{"liveReprotUrl", "beCcId", "beCcUserId", "beCcApiKey", "beLectureId", "beTime"}) {
+            if (lesson.has(f)) {
+                single.add(f, lesson.get(f));
+            }
+        }
+        single.addProperty("liveReprotFlag", lesson.has("liveReprotUrl") ? 1 : 0);
+        single.addProperty("homeWorkFlag", store.all("homework", "lessonId", Store.str(lesson, "lessonId")).isEmpty() ? 0 : 1);
+        JsonArray resources = new JsonArray();
+        for (JsonElement group : CourseDetailArea.docs(store, course)) {
+            if (Objects.equals(Store.str(group.getAsJsonObject(), "lessonName"), Store.str(lesson, "lessonName"))) {
+                resources = group.getAsJsonObject().getAsJsonArray("lessons");
+            }
+        }
         JsonObject data = new JsonObject();
         data.add("lessonSingle", single);
-        data.add("resourceList", new JsonArray());
+        data.add("resourceList", resources);
         return Replies.with(Replies.ok(""), "data", data);
     }
 

@@ -88,6 +88,22 @@ final class OrganizationArea implements Area {
         vo.addProperty("isGuessLikeMore", online(id).size() > 4 ? 1 : 0);
         List<JsonObject> courses = onlineCourses(id);
         vo.add("hotOnLineCourseList", page(courses.subList(0, Math.min(2, courses.size())), 0));
+        vo.add("teacherStyleList", InstitutionCourseArea.teachers(store, id));
+        // the platform's labels of the institution: the categories it is listed in
+        JsonArray sysLabels = new JsonArray();
+        for (JsonObject c : categories()) {
+            if (c.getAsJsonArray("institutionIds").contains(o.get("institutionId"))) {
+                sysLabels.add(Store.str(c, "institutionClyName"));
+            }
+        }
+        vo.add("institutionSysList", sysLabels);
+        List<JsonObject> offline = InstitutionCourseArea.coursesOf(store, id);
+        JsonArray hot = new JsonArray();
+        for (JsonObject c : offline.subList(0, Math.min(InstitutionCourseArea.HOT, offline.size()))) {
+            hot.add(InstitutionCourseArea.row(c));
+        }
+        vo.add("hotCourseList", hot);
+        vo.addProperty("isHotCourseMore", offline.size() > InstitutionCourseArea.HOT ? 1 : 0);
         JsonArray styles = new JsonArray();
         for (JsonObject style : store.all("institutionStyles", "institutionId", id)) {
             JsonObject row = new JsonObject();
@@ -193,12 +209,17 @@ final class OrganizationArea implements Area {
 
     /**
      * SuccessBean: records a booking with an eleven-digit mobile number starting with 1; booking an
-     * institution (reservFlag 0) counts toward its reservations.
+     * institution (reservFlag 0) counts toward its reservations, booking an offline course (1) takes
+     * one of its places, and a course whose places are taken is refused.
      */
     private Object reserve(Map<String, String> p) {
         String mobile = p.get("mobile");
         if (mobile == null || !mobile.matches("1\\d{10}")) {
             return Replies.refused("请输入正确的手机号");
+        }
+        JsonObject course = "1".equals(p.get("reservFlag")) ? InstitutionCourseArea.course(store, p.get("relationId")) : null;
+        if (course != null && Store.num(course, "reserved") >= Store.num(course, "capacity")) {
+            return Replies.refused("您预约的课程人数已满");
         }
         JsonObject r = new JsonObject();
         for (String f : new String[]{"reservFlag", "relationId", "insName", "mobile", "userId"}) {
@@ -209,6 +230,9 @@ final class OrganizationArea implements Area {
             JsonObject o = institution(p.get("relationId"));
             if ("0".equals(p.get("reservFlag")) && o != null) {
                 o.addProperty("reCount", Store.num(o, "reCount") + 1);
+            }
+            if (course != null) {
+                course.addProperty("reserved", Store.num(course, "reserved") + 1);
             }
         }
         return Replies.ok("预约成功");

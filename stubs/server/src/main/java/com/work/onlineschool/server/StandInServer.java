@@ -55,6 +55,7 @@ public final class StandInServer {
         new OrderMessageArea(store).register(routes);
         new TrackArea(store).register(routes);
         new InstitutionCommentArea(store).register(routes);
+        new InstitutionCourseArea(store).register(routes);
         new MineListsArea(store).register(routes);
         new LiveRoomArea(store).register(routes);
         new RankArea(store).register(routes);

@@ -59,16 +59,19 @@ final class StudyArea implements Area {
 
     /**
      * MyHomeWorkBean: one page (from 0, twelve entries) of the class's homework, of one lesson
-     * when lessonId is sent, grouped under their lesson titles.
+     * when lessonId is sent, grouped under their lesson titles. My Course's lesson list and a
+     * lesson's detail send the course's commodityId as classTypeId: the class of that course.
      */
     private Object homework(Map<String, String> p) {
         JsonObject user = store.userById(p.get("userId"));
         if (user == null) {
             return Replies.refused("请先登录");
         }
+        JsonObject course = store.course(parse(p.get("classTypeId")));
+        String classTypeId = course == null ? p.get("classTypeId") : Store.str(course, "classTypeId");
         List<JsonObject> found = new ArrayList<>();
         synchronized (store) {
-            for (JsonObject h : store.all("homework", "classTypeId", p.get("classTypeId"))) {
+            for (JsonObject h : store.all("homework", "classTypeId", classTypeId)) {
                 if (Replies.isEmpty(p.get("lessonId")) || p.get("lessonId").equals(Store.str(h, "lessonId"))) {
                     found.add(h);
                 }
