@@ -24,6 +24,7 @@ public final class ScheduleItemClickListener implements BaseRecyclerAdapter.OnIt
     public final void onItemLongClick(int position, Object data, int type) {
     }
 
+    /** A row's tap (BaseHolder reports it here). */
     @Override
     public final void onItemSelected(int position, Object data) {
         LiveLesson.StudentCourseVo lesson = (LiveLesson.StudentCourseVo) data;

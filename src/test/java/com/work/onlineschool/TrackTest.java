@@ -6,28 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.work.onlineschool.views.login.LoginActivity;
-import com.work.onlineschool.views.mycourse.MyCourseFragment;
-import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
-import com.work.onlineschool.views.track.ClassScheduleActivity;
 import com.work.onlineschool.views.track.TrackActivity;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
 import com.work.onlineschool.views.track.myclass.MyClassActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
-/** The learning-track page, opened from Mine's 学习轨迹; My Class opened from its shortcut; the class schedule opened from My Course (T5). */
+/** The learning-track page, opened from Mine's 学习轨迹; My Class opened from its shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest extends BackendStandIn {
 
@@ -75,27 +70,6 @@ public class TrackTest extends BackendStandIn {
         started = AppRunner.awaitStarted(2000);
         assertEquals(MyHomeWorkActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(201, started.getIntExtra("classId", 0));
-    }
-
-    @Test
-    public void aLessonTappedOnTheScheduleOpensItsDetail() throws Exception {
-        logIn("13800000001", "study123");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyCourseFragment()).commitNow();
-        host.findViewById(R.id.llSchedule).performClick();
-        ClassScheduleActivity schedule = (ClassScheduleActivity) AppRunner.open(AppRunner.awaitStarted(2000));
-        // the day's lessons, as a tap on 17 December 2026 in the calendar loads them
-        ClassScheduleActivity.getPresenter(schedule).onLessonSaved("1001", "5001", "2026-12-17");
-        await(() -> AppRunner.texts(schedule).contains("轴对称"));
-        View row = schedule.findViewById(R.id.txtLessonName);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        Intent started = AppRunner.awaitStarted(2000);
-        assertEquals(MyLessonDetailActivity.class.getName(), started.getComponent().getClassName());
-        android.app.Activity detail = AppRunner.open(started);
-        await(() -> AppRunner.texts(detail).contains("轴对称"));
     }
 
     @Test

@@ -4,11 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -71,9 +68,10 @@ final class LiveArea implements Area {
     }
 
     /**
-     * BaseBean of MyLessonDetailBean: one live lesson of a course the user has bought, with the
-     * fields the lesson detail shows (as the course detail's live list gives them) and no study
-     * materials. Anyone else is refused.
+     * BaseBean of MyLessonDetailBean: one lesson of a course the user has bought, with the fields
+     * the lesson detail shows (its room and time as the course detail's live list gives them, its
+     * class report, preview video and homework where the seed has them) and the study documents of
+     * its lesson. Anyone else is refused.
      */
     private Object lesson(Map<String, String> p) {
         JsonObject course = store.course(parse(p.get("commodityId")));
@@ -94,16 +92,28 @@ final class LiveArea implements Area {
         single.addProperty("classLessonId", Store.num(lesson, "lessonId"));
         single.addProperty("lessonName", Store.str(lesson, "lessonName"));
         single.addProperty("teacherName", Store.str(course, "teacherName"));
-        single.addProperty("status", Store.num(lesson, "status"));
         single.addProperty("companyId", Store.num(course, "companyId"));
         LiveRoomArea.roomFields(lesson, single);
+        single.addProperty("status", Store.num(lesson, "status"));
         if (lesson.has("lessonDate")) {
-            single.addProperty("lessonDateStr", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-                    .format(new Date(Long.parseLong(Store.str(lesson, "lessonDate")))));
+            single.addProperty("lessonDateStr", CourseDetailArea.day(Store.str(lesson, "lessonDate")));
+        }
+        for (String f : new String[]{"liveReprotUrl", "beCcId", "beCcUserId", "beCcApiKey", "beLectureId", "beTime"}) {
+            if (lesson.has(f)) {
+                single.add(f, lesson.get(f));
+            }
+        }
+        single.addProperty("liveReprotFlag", lesson.has("liveReprotUrl") ? 1 : 0);
+        single.addProperty("homeWorkFlag", store.all("homework", "lessonId", Store.str(lesson, "lessonId")).isEmpty() ? 0 : 1);
+        JsonArray resources = new JsonArray();
+        for (JsonElement group : CourseDetailArea.docs(store, course)) {
+            if (Objects.equals(Store.str(group.getAsJsonObject(), "lessonName"), Store.str(lesson, "lessonName"))) {
+                resources = group.getAsJsonObject().getAsJsonArray("lessons");
+            }
         }
         JsonObject data = new JsonObject();
         data.add("lessonSingle", single);
-        data.add("resourceList", new JsonArray());
+        data.add("resourceList", resources);
         return Replies.with(Replies.ok(""), "data", data);
     }
 
