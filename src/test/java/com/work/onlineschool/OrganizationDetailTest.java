@@ -1,19 +1,25 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+import com.work.onlineschool.views.organization.AllCourseActivity;
+import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
+import com.work.onlineschool.views.organization.OrganizationTeacherInfoActivity;
 import com.youth.banner.Banner;
 
 import java.util.function.BooleanSupplier;
@@ -24,14 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
  * The institution page against the backend stand-in: opened from the type-3 Home banner it shows
- * the institution's fields, 电话 lists its numbers and dials one, its photos open; its requests: the
- * detail, and a collect toggle that the next detail shows.
+ * the institution's fields, 电话 lists its numbers and dials one, its photos open, its teachers (O9) and
+ * hot offline courses, all of them (O10), and an offline course's page (O11); its requests: the detail,
+ * and a collect toggle that the next detail shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationDetailTest extends BackendStandIn {
@@ -82,6 +90,36 @@ public class OrganizationDetailTest extends BackendStandIn {
         Activity photos = AppRunner.open(AppRunner.awaitStarted(1000));
         assertEquals(2, ((ViewPager) photos.findViewById(R.id.view_pager_pic)).getAdapter().getCount());
         assertEquals("1/2", ((TextView) photos.findViewById(R.id.txt_num)).getText().toString());
+    }
+
+    @Test
+    public void theTeachersAndHotOfflineCoursesShowAndShowAllListsEveryOfflineCourse() throws Exception {
+        OrganizationDetailActivity page = openFromHomeBanner();
+        OrganizationHomeTest.awaitShows(page, "周老师", "吴老师", "初二数学思维拓展", "中考数学冲刺班");
+        assertFalse(AppRunner.texts(page).contains("初中物理实验小班"));
+        AppRunner.tap(page.rvTeacherMsg.getChildAt(0).findViewById(R.id.ll_teacher_parent));
+        OrganizationHomeTest.awaitShows(OrganizationHomeTest.next(OrganizationTeacherInfoActivity.class), "北京师范大学", "数理化");
+        page.txtShowAllLine.performClick();
+        OrganizationHomeTest.awaitShows(OrganizationHomeTest.next(AllCourseActivity.class), "初二数学思维拓展", "初中物理实验小班");
+    }
+
+    @Test
+    public void anOfflineCoursesCommentIsLikedAndTheCourseReservedNotWithoutAPhone() throws Exception {
+        OrganizationDetailActivity page = openFromHomeBanner();
+        OrganizationHomeTest.awaitShows(page, "初二数学思维拓展");
+        AppRunner.tap(page.llHotLineCourseChild.getChildAt(0).findViewById(R.id.rl_item_line));
+        Activity course = OrganizationHomeTest.next(OrganizationClassDetailActivity.class);
+        OrganizationHomeTest.awaitShows(course, "初二数学思维拓展", "免费", "题目有挑战");
+        AppRunner.tap(course.findViewById(R.id.img_like));
+        await(() -> "1".contentEquals(((TextView) course.findViewById(R.id.txt_like_count)).getText()));
+        AppRunner.tap(course.findViewById(R.id.txt_appointment));
+        Dialog booking = ShadowDialog.getLatestDialog();
+        booking.findViewById(R.id.btn_appointment).performClick();
+        assertEquals(course.getString(R.string.input_phone_num_tip), ShadowToast.getTextOfLatestToast());
+        ((EditText) booking.findViewById(R.id.edt_phone_num)).setText("13912345678");
+        booking.findViewById(R.id.btn_appointment).performClick();
+        await(() -> "预约成功，商家会尽快与您联系".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, OnlineSchoolApi.getInstance().getClassDetail("1001", "602").blockingFirst().courseDetailVo.isReser);
     }
 
     @Test
