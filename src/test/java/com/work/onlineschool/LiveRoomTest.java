@@ -292,6 +292,7 @@ public class LiveRoomTest extends BackendStandIn {
         tap(rowButton(page, "压强", R.id.live_back));
         CCVideoLivingReplayActivity replay = (CCVideoLivingReplayActivity) AppRunner.open(AppRunner.awaitStarted(5000));
         assertEquals("压强", ((TextView) replay.findViewById(R.id.txtTitle)).getText().toString());
+        await(() -> AppRunner.texts(replay).contains("10:00")); // prepared: the seek bar knows the length
         SeekBar seekBar = replay.findViewById(R.id.playerProgressSeekBar);
         seekBar.setProgress(50);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();

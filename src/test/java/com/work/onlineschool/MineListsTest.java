@@ -121,6 +121,8 @@ public class MineListsTest extends BackendStandIn {
         ImageView status = report.findViewById(R.id.imgWeiChatStatus);
         await(() -> MyWeiChatReport.getReportData(report) != null);
         status.performClick(); // never subscribed: the subscribe request goes to WeChat
+        int[] reports = {0}; // the report shown now, then those the resume and the confirmed binding load
+        MyWeiChatReport.getViewModel(report).getReportLiveData().observeForever(data -> reports[0]++);
         controller.pause();
         SubscribeMessage.Resp resp = new SubscribeMessage.Resp(); // WeChat's reply, as its entry screen posts it
         resp.action = "confirm";
@@ -131,8 +133,9 @@ public class MineListsTest extends BackendStandIn {
         EventBus.getDefault().post(new WeiChatEnterEvent(resp));
         controller.resume();
         await(() -> shadowOf(status.getDrawable()).getCreatedFromResId() == R.drawable.ic_switch_on);
-        // the report that the confirmed binding reloads lands before the next tap
-        await(() -> Integer.valueOf(0).equals(MyWeiChatReport.getReportData(report).getBinding()));
+        // both reports land before the next tap, as the user sees the switch settle
+        await(() -> reports[0] == 3);
+        assertEquals(Integer.valueOf(0), MyWeiChatReport.getReportData(report).getBinding());
         assertEquals(R.drawable.ic_switch_on, shadowOf(status.getDrawable()).getCreatedFromResId());
 
         status.performClick();
