@@ -78,6 +78,13 @@ final class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the view is shown with a size and wholly within its screen's height. */
+    static boolean inSight(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /** The first visible text view on the screen that shows the text. */
     static View withText(View root, String text) {
         if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.CalendarDay;
@@ -80,6 +81,7 @@ public class CourseOfflineTest extends BackendStandIn {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aRecordedLessonPlaysInThePlayerItsPlayerTypeNames() throws Exception {
         Activity page = lessonList(102, 0);
         LoginTest.await(() -> lesson(page, "日常对话") != null);
@@ -87,14 +89,15 @@ public class CourseOfflineTest extends BackendStandIn {
         TextureView video = page.findViewById(R.id.ccPlayer).findViewById(R.id.tvPlayVideo);
         video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
         // the stand-in players refuse an empty video id, so a position that moves means the lesson's id reached them
-        lesson(page, "自我介绍").performClick(); // ccVideo
+        AppRunner.tap(lesson(page, "自我介绍")); // ccVideo
         CCPlayerView cc = page.findViewById(R.id.ccPlayer);
         LoginTest.await(() -> cc.getVideoPosition() > 0);
-        page.onBackPressed();
-        lesson(page, "日常对话").performClick(); // jsVideo
+        assertTrue(AppRunner.inSight(cc) && !page.findViewById(R.id.coordinatorLayout).isShown());
+        page.onBackPressed(); // the list again, its rows where they are tapped
+        AppRunner.tap(lesson(page, "日常对话")); // jsVideo
         PolyvPlayerView polyv = page.findViewById(R.id.polyvPlayer);
         LoginTest.await(() -> polyv.getVideoPosition() > 0);
-        assertEquals(View.VISIBLE, polyv.getVisibility());
+        assertTrue(AppRunner.inSight(polyv));
     }
 
     @Test

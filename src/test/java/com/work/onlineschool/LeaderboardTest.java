@@ -1,6 +1,7 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +53,7 @@ public class LeaderboardTest extends BackendStandIn {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void studyTimeBoardRanksByMinutesAndTheRulesOpen() throws Exception {
         logIn("13800000001", "study123");
         StraightStudentActivity boards = openBoards();
@@ -61,6 +64,9 @@ public class LeaderboardTest extends BackendStandIn {
         assertEquals("240分钟", text(page, R.id.two_integral));
         assertEquals("2", text(page, R.id.ranking_txt));
         assertEquals("240分钟", text(page, R.id.item_integral));
+        // the podium, the list and my place are all on the screen, without scrolling
+        assertTrue(AppRunner.inSight(page.findViewById(R.id.one_name)) && AppRunner.inSight(page.findViewById(R.id.two_name)));
+        assertTrue(AppRunner.inSight(page.findViewById(R.id.recycler_view)) && AppRunner.inSight(page.findViewById(R.id.item_integral)));
 
         shadowOf(AppRunner.app()).clearNextStartedActivities();
         boards.titleBar.getRightHelp().performClick();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.views.login.LoginActivity;
+import com.work.onlineschool.views.track.ClassScheduleActivity;
 import com.work.onlineschool.views.track.TrackActivity;
 import com.work.onlineschool.views.track.examination.MyExaminationActivity;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
@@ -27,8 +28,8 @@ import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
- * The learning-track page, opened from Mine's 学习轨迹; My Class opened from its shortcut and a class's
- * homework done from its row; My Course's exams opened from their rows and filtered by year.
+ * The learning-track page, opened from Mine's 学习轨迹; My Class opened from its shortcut, its schedule from
+ * the title bar's picture and a class's homework done from its row; My Course's exams opened from their rows and filtered by year.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest extends BackendStandIn {
@@ -68,6 +69,8 @@ public class TrackTest extends BackendStandIn {
         Intent started = AppRunner.awaitStarted(2000);
         assertEquals(MyClassActivity.class.getName(), started.getComponent().getClassName());
         MyClassActivity classes = (MyClassActivity) AppRunner.open(started);
+        AppRunner.tap(classes.findViewById(R.id.right_img)); // T4: the title bar's schedule picture
+        assertEquals(ClassScheduleActivity.class.getName(), AppRunner.awaitStarted(2000).getComponent().getClassName());
         RecyclerView list = classes.findViewById(R.id.rvContentView);
         await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() >= 2);
         assertTrue(AppRunner.texts(classes).contains("初二数学同步提升"));
