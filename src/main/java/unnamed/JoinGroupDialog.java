@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.work.onlineschool.views.mycourse.AddGroupActivity;
@@ -17,7 +18,8 @@ public final class JoinGroupDialog extends Dialog {
         ImageView image = new ImageView(context);
         image.setAdjustViewBounds(true);
         image.setOnClickListener(view -> { dismiss(); AddGroupActivity.Companion.start(context, imageUrl); });
-        setContentView(image);
+        int size = (int) (240 * context.getResources().getDisplayMetrics().density);
+        setContentView(image, new ViewGroup.LayoutParams(size, size));
         ImageLoader2.loadImage(context, imageUrl, image);
     }
 }

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,10 +146,11 @@ public class CoursePageTest extends BackendStandIn {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // on a smaller screen the entry sits under the bottom bar
     public void theStudyMaterialsListTheCoursesDocuments() throws Exception {
         Activity course = courseFromHome("13800000001", "study123", "初中英语听说训练");
-        LoginTest.await(() -> course.findViewById(R.id.rlStudyInfo).isShown());
-        course.findViewById(R.id.rlStudyInfo).performClick();
+        LoginTest.await(() -> withText(course.getWindow().getDecorView(), "资料") != null);
+        AppRunner.tap(withText(course.getWindow().getDecorView(), "资料"));
         LoginTest.await(() -> AppRunner.texts(course).contains("课堂单词表"));
         assertTrue(AppRunner.texts(course).containsAll(java.util.Arrays.asList("自我介绍", "自我介绍常用句型")));
         // W4: the document downloads from the stand-in and opens on the document screen

@@ -96,10 +96,13 @@ public class LeaderboardTest extends BackendStandIn {
                 .putExtra("commodityId", 101).putExtra("liveFlag", 1));
         MineListsTest.await(() -> text(lessons.getWindow().getDecorView(), R.id.txtCourseName).equals("初二数学同步提升"));
         ((TitleBar) lessons.findViewById(R.id.titleBar)).rightImg.performClick(); // the join-group icon
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ImageView groupCode = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        MineListsTest.await(() -> groupCode.getDrawable() != null);
+        AppRunner.tap(groupCode);
         Intent started = AppRunner.awaitStarted(5000);
         assertEquals(code, started.getStringExtra("url"));
         Activity group = AppRunner.open(started);
+        assertEquals("保存图片", text(group.getWindow().getDecorView(), R.id.txtSaveImage));
         ImageView picture = group.findViewById(R.id.imgShare);
         MineListsTest.await(() -> picture.getDrawable() != null);
 

@@ -68,7 +68,14 @@ public class OrganizationHomeTest extends BackendStandIn {
         TrackTest.await(() -> page.findViewById(R.id.rvTypes) != null && ((RecyclerView) page.findViewById(R.id.rvTypes)).getChildCount() > 0);
         ((RecyclerView) page.findViewById(R.id.rvTypes)).getChildAt(0).performClick();
         Activity module = next(OrganizationModuleActivity.class);
-        awaitShows(module, "启航教育");
+        awaitShows(module, "启航教育", "博学书院");
+        // O2: a row of the filter's left column is picked and the list keeps the chains alone
+        AppRunner.tap(module.findViewById(R.id.module_screen));
+        View filters = shadowOf(AppRunner.app()).getLatestPopupWindow().getContentView();
+        TrackTest.await(() -> AppRunner.withText(filters, "连锁机构") != null);
+        AppRunner.tap(AppRunner.withText(filters, "连锁机构"));
+        TrackTest.await(() -> !AppRunner.texts(module).contains("启航教育"));
+        awaitShows(module, "连锁机构", "博学书院");
     }
 
     @Test
