@@ -17,8 +17,10 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.views.mycourse.MyCourseLessonListActivity;
 import com.work.onlineschool.views.mycourse.MyLessonDetailActivity;
+import com.work.onlineschool.views.mycourse.TeacherInfoActivity;
 import com.work.onlineschool.views.track.ClassScheduleActivity;
 import com.work.onlineschool.views.track.homework.MyHomeWorkActivity;
 import com.work.onlineschool.widget.CCPlayerView;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.CalendarDay;
@@ -38,8 +41,8 @@ import unnamed.ScheduleDateSelectListener;
 
 /**
  * My Course's lesson list: its study materials and homework (MC2), a recorded lesson plays in the player its playerType
- * names, a scheduled lesson's detail (MC6), and a course taken off the shelf (seed course 105) says so in a dialog whose
- * button closes the page.
+ * names, a scheduled lesson's detail (MC6), a lesson's teacher and the teacher's courses (MC7), and a course taken off
+ * the shelf (seed course 105) says so in a dialog whose button closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseOfflineTest extends BackendStandIn {
@@ -67,6 +70,23 @@ public class CourseOfflineTest extends BackendStandIn {
         LoginTest.await(() -> AppRunner.texts(page).contains("初二数学同步提升"));
         page.findViewById(R.id.txtStudyInfo).performClick();
         LoginTest.await(() -> AppRunner.texts(page).containsAll(java.util.Arrays.asList("全等三角形讲义", "轴对称讲义")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: on the default 470dp one the player leaves the live list no height
+    public void aLessonsTeacherOpensTheTeachersPageWithTheCourses() throws Exception {
+        logIn();
+        SPUtils.getInstance("firstIn").put("firstIn", 1);
+        AppRunner.open(AppRunner.launcherIntent());
+        Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        main.findViewById(R.id.radio_my_course).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginTest.await(() -> AppRunner.withText(main.getWindow().getDecorView(), "初二数学同步提升") != null);
+        AppRunner.tap(AppRunner.withText(main.getWindow().getDecorView(), "初二数学同步提升"));
+        Activity lessons = LoginTest.open(MyCourseLessonListActivity.class);
+        OrganizationHomeTest.awaitShows(lessons, "全等三角形", "张老师");
+        AppRunner.tap(AppRunner.withText(lessons.getWindow().getDecorView(), "张老师"));
+        OrganizationHomeTest.awaitShows(LoginTest.open(TeacherInfoActivity.class), "张老师", "高级教师", "初二数学同步提升");
     }
 
     /** The tap area of the lesson row named so. */

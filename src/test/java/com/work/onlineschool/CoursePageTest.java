@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
+import com.work.onlineschool.views.mycourse.TeacherInfoActivity;
 import com.work.onlineschool.views.pay.PayDialogFragment;
 
 import org.junit.After;
@@ -28,7 +30,7 @@ import unnamed.DataCacheController;
 /**
  * The course page opened from Home after logging in from the Mine tab: enrolling in a free course
  * (C4), the complete-your-profile dialog and the pay dialog on the way, the study materials (C9),
- * and a replay whose free time is over (C7).
+ * a replay whose free time is over (C7), and a lesson's teacher, whose page lists the teacher's courses (MC7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePageTest extends BackendStandIn {
@@ -155,6 +157,19 @@ public class CoursePageTest extends BackendStandIn {
         ((View) withText(course.getWindow().getDecorView(), "自我介绍常用句型").getParent()).performClick();
         Activity document = LoginTest.open(com.work.onlineschool.views.web.ShowStudyInfoDetailActivity.class);
         LoginTest.await(() -> AppRunner.texts(document).contains("102-self-introduction.pdf"));
+    }
+
+    @Test
+    public void aLessonsTeacherOpensTheTeachersPageWhoseCourseOpens() throws Exception {
+        Activity course = courseFromHome("13800000001", "study123", "初中英语听说训练");
+        LoginTest.await(() -> withText(course.getWindow().getDecorView(), "Lucy") != null);
+        AppRunner.tap(withText(course.getWindow().getDecorView(), "Lucy"));
+        Activity teacher = LoginTest.open(TeacherInfoActivity.class);
+        OrganizationHomeTest.awaitShows(teacher, "Lucy", "外籍教师", "初中英语听说训练");
+        AppRunner.tap(withText(teacher.getWindow().getDecorView(), "初中英语听说训练"));
+        Intent opened = AppRunner.awaitStarted(5000);
+        assertEquals(ClassDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(102, opened.getIntExtra("commodityId", 0));
     }
 
     @Test

@@ -11,8 +11,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
 import com.work.onlineschool.views.home.message.MessageActivity;
 import com.work.onlineschool.views.home.message.SubscriptionActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,8 +27,8 @@ import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
 
 /**
- * MG1, MG2, MG4: the message centre lists the user's notices from the stand-in under the latest
- * subscription notice; its 订阅 and 直播 entries open their pages.
+ * MG1, MG2, MG3, MG4: the message centre lists the user's notices from the stand-in, each with its date,
+ * under the latest subscription notice; a notice opens on its page; its 订阅 and 直播 entries open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends BackendStandIn {
@@ -36,10 +39,16 @@ public class MessagesTest extends BackendStandIn {
     }
 
     @Test
-    public void messageCentreListsTheUsersNotices() throws Exception {
+    public void messageCentreListsTheUsersNoticesAndOneOpensWithItsTextAndTime() throws Exception {
         DataCacheController.getInstance().setUserDetail(
                 OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
-        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        SPUtils.getInstance("firstIn").put("firstIn", 1);
+        AppRunner.open(AppRunner.launcherIntent());
+        Activity main = AppRunner.open(AppRunner.awaitStarted(5000));
+        main.findViewById(R.id.radio_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.tap(main.findViewById(R.id.mIvMsg));
+        Activity messages = AppRunner.open(AppRunner.awaitStarted(5000));
         ListView list = messages.findViewById(R.id.class_listview);
         long deadline = System.currentTimeMillis() + 10000;
         while (list.getAdapter().getCount() == 0 && System.currentTimeMillis() < deadline) {
@@ -48,6 +57,13 @@ public class MessagesTest extends BackendStandIn {
         }
         // user 1001 has three notices; 1002's is not among them
         assertEquals(3, list.getAdapter().getCount());
+        View row = AppRunner.withText(messages.getWindow().getDecorView(), "作业批改");
+        assertEquals("2026-12-15 20:30", ((TextView) ((View) row.getParent()).findViewById(android.R.id.text2)).getText().toString());
+        AppRunner.tap(row);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list takes a tap once its row has shown pressed
+        Activity notice = AppRunner.open(AppRunner.awaitStarted(5000));
+        assertEquals("你的作业《全等三角形课堂练习》已批改，去看看老师的评语吧", ((TextView) notice.findViewById(R.id.upcom_content)).getText().toString());
+        assertEquals("2026-12-15 20:30", ((TextView) notice.findViewById(R.id.upcom_time)).getText().toString());
     }
 
     @Test

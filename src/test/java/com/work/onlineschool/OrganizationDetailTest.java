@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.SPUtils;
+import com.work.onlineschool.views.course.ClassDetailActivity;
 import com.work.onlineschool.views.organization.AllCourseActivity;
+import com.work.onlineschool.views.organization.AllOnLineCourseListActivity;
 import com.work.onlineschool.views.organization.OrganizationClassDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationTeacherInfoActivity;
@@ -38,8 +42,8 @@ import unnamed.OnlineSchoolApi;
 /**
  * The institution page against the backend stand-in: opened from the type-3 Home banner it shows
  * the institution's fields, 电话 lists its numbers and dials one, its photos open, its teachers (O9) and
- * hot offline courses, all of them (O10), and an offline course's page (O11); its requests: the detail,
- * and a collect toggle that the next detail shows.
+ * hot offline courses, all of them and all its online courses (O10), and an offline course's page (O11);
+ * its requests: the detail, and a collect toggle that the next detail shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationDetailTest extends BackendStandIn {
@@ -101,6 +105,29 @@ public class OrganizationDetailTest extends BackendStandIn {
         OrganizationHomeTest.awaitShows(OrganizationHomeTest.next(OrganizationTeacherInfoActivity.class), "北京师范大学", "数理化");
         page.txtShowAllLine.performClick();
         OrganizationHomeTest.awaitShows(OrganizationHomeTest.next(AllCourseActivity.class), "初二数学思维拓展", "初中物理实验小班");
+    }
+
+    @Test
+    public void showAllOnlineListsEveryOnlineCourseAndARowOpensItsCourse() throws Exception {
+        OrganizationDetailActivity page = openFromHomeBanner();
+        OrganizationHomeTest.awaitShows(page, "初二数学同步提升", "物理实验专题");
+        assertFalse(AppRunner.texts(page).contains("初中英语听说训练"));
+        // scrolled to the middle of the screen, as a user would: at its bottom edge the back-to-top button covers it
+        page.nestScrollView.scrollTo(0, page.llHotOnlineCourse.getTop() - page.nestScrollView.getHeight() / 2);
+        AppRunner.tap(page.txtShowAllOnline);
+        Activity all = OrganizationHomeTest.next(AllOnLineCourseListActivity.class);
+        OrganizationHomeTest.awaitShows(all, "初二数学同步提升", "物理实验专题");
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        OrganizationHomeTest.awaitShows(all, "初中英语听说训练");
+        View row = AppRunner.withText(all.getWindow().getDecorView(), "初中英语听说训练");
+        while (row.getId() != R.id.item_layout) {
+            row = (View) row.getParent();
+        }
+        AppRunner.tap(row);
+        Intent course = AppRunner.awaitStarted(5000);
+        assertEquals(ClassDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(102, course.getIntExtra("commodityId", 0));
     }
 
     @Test

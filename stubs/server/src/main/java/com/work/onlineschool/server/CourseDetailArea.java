@@ -97,6 +97,7 @@ final class CourseDetailArea implements Area {
                 l.addProperty("classLessonId", Store.num(lesson, "lessonId"));
                 l.addProperty("lessonName", Store.str(lesson, "lessonName"));
                 l.addProperty("teacherName", Store.str(course, "teacherName"));
+                l.addProperty("teacherId", Courses.teacherId(store, course));
                 l.addProperty("status", Store.num(lesson, "status"));
                 l.addProperty("companyId", Store.num(course, "companyId"));
                 LiveRoomArea.roomFields(lesson, l);
@@ -116,6 +117,7 @@ final class CourseDetailArea implements Area {
                 video(Store.str(lesson, "lessonId"), v);
                 v.addProperty("lectureName", Store.str(lesson, "lessonName"));
                 v.addProperty("teacherName", Store.str(course, "teacherName"));
+                v.addProperty("teacherId", Courses.teacherId(store, course));
                 v.addProperty("preTime", 0);
                 // a lesson's freeFlag is the viewer's: 1 (plays) in a free or bought course, 0 to buy first
                 v.addProperty("freeFlag", isFree(course) || d.get("buyFlag").getAsInt() == 1 ? 1 : 0);

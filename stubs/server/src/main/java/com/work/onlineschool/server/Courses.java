@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Courses as the app's course cards (CommonCourseBean) show them, and who has bought which.
@@ -56,6 +57,16 @@ final class Courses {
             }
         }
         return courses;
+    }
+
+    /** The id of the course's teacher: the seed's teacher of its teacherName, as the teacher's page lists courses; 0 when none. */
+    static int teacherId(Store store, JsonObject course) {
+        for (JsonElement e : store.array("teachers")) {
+            if (Objects.equals(Store.str(e.getAsJsonObject(), "teacherName"), Store.str(course, "teacherName"))) {
+                return Store.num(e.getAsJsonObject(), "teacherId");
+            }
+        }
+        return 0;
     }
 
     static boolean onShelf(JsonElement course) {

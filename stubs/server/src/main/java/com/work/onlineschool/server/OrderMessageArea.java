@@ -74,7 +74,7 @@ final class OrderMessageArea implements Area {
         JsonArray subscriptions = new JsonArray();
         JsonArray others = new JsonArray();
         for (JsonObject message : store.all("messages", "userId", p.get("userId"))) {
-            (Store.num(message, "messageType") == SUBSCRIPTION ? subscriptions : others).add(message);
+            (Store.num(message, "messageType") == SUBSCRIPTION ? subscriptions : others).add(notice(message));
         }
         JsonObject reply = new JsonObject();
         reply.add("DINGYUE", subscriptions);
@@ -92,9 +92,16 @@ final class OrderMessageArea implements Area {
         }
         JsonArray data = new JsonArray();
         for (JsonObject message : page(subscriptions, p.get("page"))) {
-            data.add(message);
+            data.add(notice(message));
         }
         return Replies.with(Replies.ok(""), "data", data);
+    }
+
+    /** A notice as the beans read it: its time under both names the app reads (creatTime, createDate). */
+    private static JsonObject notice(JsonObject message) {
+        JsonObject notice = message.deepCopy();
+        notice.add("createDate", message.get("creatTime"));
+        return notice;
     }
 
     /** The items of the zero-based page named by the request, PAGE_SIZE to a page. */

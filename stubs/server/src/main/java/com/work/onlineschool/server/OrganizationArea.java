@@ -88,6 +88,7 @@ final class OrganizationArea implements Area {
         vo.addProperty("isGuessLikeMore", online(id).size() > 4 ? 1 : 0);
         List<JsonObject> courses = onlineCourses(id);
         vo.add("hotOnLineCourseList", page(courses.subList(0, Math.min(2, courses.size())), 0));
+        vo.addProperty("isHotOnLineMore", courses.size() > 2 ? 1 : 0);
         vo.add("teacherStyleList", InstitutionCourseArea.teachers(store, id));
         // the platform's labels of the institution: the categories it is listed in
         JsonArray sysLabels = new JsonArray();
