@@ -133,6 +133,8 @@ public class CourseOfflineTest extends BackendStandIn {
     public void aScheduledLessonOpensItsDetailWithItsTimeAndTheReportAndHomeworkRowsItHas() throws Exception {
         logIn();
         ClassScheduleActivity schedule = Robolectric.buildActivity(ClassScheduleActivity.class).setup().get();
+        Thread.sleep(200); // the screen's own loads (today's lessons) answer before the user picks a day
+        LoginTest.await(() -> OnlineSchoolApi.getInstance().client.dispatcher().runningCallsCount() == 0);
         CalendarDay day = new CalendarDay();
         day.year = 2026;
         day.month = 12;

@@ -298,7 +298,7 @@ public class LiveRoomTest extends BackendStandIn {
         SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(seekBar);
         listener.onStopTrackingTouch(seekBar);
-        await(() -> AppRunner.texts(replay).contains("05:00"));
+        await(() -> AppRunner.texts(replay).stream().anyMatch(t -> t.matches("05:0\\d"))); // playing on from 05:00
         replay.onBackPressed();
         tap(latestAlert().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(replay.isFinishing());
