@@ -2,6 +2,8 @@ package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,9 @@ import com.work.onlineschool.views.organization.OrganizationDetailActivity;
 import com.work.onlineschool.views.organization.OrganizationTeacherInfoActivity;
 import com.youth.banner.Banner;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.work.onlineschool.bean.organization.OrganizationDetailInfoBean;
@@ -112,6 +117,8 @@ public class OrganizationDetailTest extends BackendStandIn {
         OrganizationDetailActivity page = openFromHomeBanner();
         OrganizationHomeTest.awaitShows(page, "初二数学同步提升", "物理实验专题");
         assertFalse(AppRunner.texts(page).contains("初中英语听说训练"));
+        assertNull(AppRunner.withText(page.llHotOnlineCourse, "免费")); // both are paid
+        assertNotNull(AppRunner.withText(page.llHotOnlineCourse, "¥ 199.0"));
         // scrolled to the middle of the screen, as a user would: at its bottom edge the back-to-top button covers it
         page.nestScrollView.scrollTo(0, page.llHotOnlineCourse.getTop() - page.nestScrollView.getHeight() / 2);
         AppRunner.tap(page.txtShowAllOnline);
@@ -124,6 +131,9 @@ public class OrganizationDetailTest extends BackendStandIn {
         while (row.getId() != R.id.item_layout) {
             row = (View) row.getParent();
         }
+        List<String> shown = new ArrayList<>();
+        AppRunner.collect(row, shown);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "免费"));
         AppRunner.tap(row);
         Intent course = AppRunner.awaitStarted(5000);
         assertEquals(ClassDetailActivity.class.getName(), course.getComponent().getClassName());

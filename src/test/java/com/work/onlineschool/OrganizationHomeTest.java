@@ -1,6 +1,7 @@
 package com.work.onlineschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RatingBar;
 
 import com.work.onlineschool.views.home.search.SearchActivity;
@@ -118,7 +120,11 @@ public class OrganizationHomeTest extends BackendStandIn {
         OrganizationCollectActivity collections = (OrganizationCollectActivity) AppRunner.open(
                 MineListsTest.tapMineEntry(R.id.mTvOrganizationCollect));
         awaitShows(collections, "启航教育", "博学书院");
+        View deleteBar = collections.mOrganizationFragment.getView().findViewById(R.id.bottom_ll);
+        assertFalse(deleteBar.isShown()); // not before 编辑
+        assertTrue(((RadioButton) collections.findViewById(R.id.rbCollectOrganization)).isChecked());
         collections.titleBar.rightTxt.performClick();
+        assertTrue(deleteBar.isShown());
         RecyclerView list = collections.mOrganizationFragment.getView().findViewById(R.id.xxx_recyclerview);
         list.getChildAt(0).findViewById(R.id.checkbox).performClick();
         collections.mOrganizationFragment.getView().findViewById(R.id.mine_my_history_cancel_collect).performClick();
