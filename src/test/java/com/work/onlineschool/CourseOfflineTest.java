@@ -64,10 +64,15 @@ public class CourseOfflineTest extends BackendStandIn {
         return Robolectric.buildActivity(MyCourseLessonListActivity.class, intent).setup().get();
     }
 
+    /** Waits for the course's own detail (which carries its materials and homework flags), not a recommended row of its name. */
+    private static void awaitDetail(Activity page) throws InterruptedException {
+        LoginTest.await(() -> "初二数学同步提升".contentEquals(((TextView) page.findViewById(R.id.txtCourseName)).getText()));
+    }
+
     @Test
     public void theLessonListsStudyMaterialsListTheCoursesDocuments() throws Exception {
         Activity page = lessonList(101, 1);
-        LoginTest.await(() -> AppRunner.texts(page).contains("初二数学同步提升"));
+        awaitDetail(page);
         page.findViewById(R.id.txtStudyInfo).performClick();
         LoginTest.await(() -> AppRunner.texts(page).containsAll(java.util.Arrays.asList("全等三角形讲义", "轴对称讲义")));
     }
@@ -122,7 +127,7 @@ public class CourseOfflineTest extends BackendStandIn {
     @Test
     public void theLessonListsHomeworkOpensTheCoursesHomework() throws Exception {
         Activity page = lessonList(101, 1);
-        LoginTest.await(() -> AppRunner.texts(page).contains("初二数学同步提升"));
+        awaitDetail(page);
         assertTrue(page.findViewById(R.id.txtHomeWork).isShown());
         page.findViewById(R.id.txtHomeWork).performClick();
         Activity homework = LoginTest.open(MyHomeWorkActivity.class);

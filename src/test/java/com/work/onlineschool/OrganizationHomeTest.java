@@ -71,7 +71,8 @@ public class OrganizationHomeTest extends BackendStandIn {
         ((RecyclerView) page.findViewById(R.id.rvTypes)).getChildAt(0).performClick();
         Activity module = next(OrganizationModuleActivity.class);
         awaitShows(module, "启航教育", "博学书院");
-        // O2: a row of the filter's left column is picked and the list keeps the chains alone
+        // O2: a row of the filter's left column is picked and the list keeps the chains alone; the tab opens once its lists came
+        TrackTest.await(() -> !((OrganizationModuleActivity) module).getFiltersLoading());
         AppRunner.tap(module.findViewById(R.id.module_screen));
         View filters = shadowOf(AppRunner.app()).getLatestPopupWindow().getContentView();
         TrackTest.await(() -> AppRunner.withText(filters, "连锁机构") != null);
