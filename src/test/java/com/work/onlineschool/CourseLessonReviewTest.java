@@ -69,6 +69,9 @@ public class CourseLessonReviewTest extends BackendStandIn {
     @Test
     public void aReviewWithAScoreIsWrittenAndListed() throws Exception {
         Activity course = courseFromHome("13800000001", "study123", "初二数学同步提升");
+        // the head's stars and figure are the average of the course's reviews (5 and 4)
+        await(() -> "4.5".equals(score(course)));
+        assertEquals(4.5f, ((RatingBar) course.findViewById(R.id.class_detail_info_score_star)).getRating(), 0f);
         await(() -> course.findViewById(R.id.comment_btn).getHeight() > 0);
         course.findViewById(R.id.comment_btn).performClick();
         Activity write = LoginTest.open(CourseCommentActivity.class);
@@ -78,6 +81,13 @@ public class CourseLessonReviewTest extends BackendStandIn {
         await(write::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         await(() -> AppRunner.texts(course).contains("例题讲得透"));
+        // the course opened again counts the new 4: (5 + 4 + 4) / 3
+        Activity again = AppRunner.open(course.getIntent());
+        await(() -> "4.3".equals(score(again)));
+    }
+
+    private static String score(Activity course) {
+        return ((TextView) course.findViewById(R.id.class_detail_start_size)).getText().toString();
     }
 
     @Test

@@ -138,6 +138,13 @@ public class OrganizationDetailTest extends BackendStandIn {
         Intent course = AppRunner.awaitStarted(5000);
         assertEquals(ClassDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(102, course.getIntExtra("commodityId", 0));
+        // O4: on 博学书院's page the free card says 免费 once and the paid one its price
+        OrganizationDetailActivity other = (OrganizationDetailActivity) AppRunner.open(
+                new Intent(AppRunner.app(), OrganizationDetailActivity.class).putExtra("institutionId", 302));
+        OrganizationHomeTest.awaitShows(other, "初中英语听说训练", "¥ 49.0");
+        shown.clear();
+        AppRunner.collect(other.llHotOnlineCourse, shown);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "免费"));
     }
 
     @Test

@@ -47,7 +47,7 @@ final class CommentArea implements Area {
         return new ArrayList<>(records.subList(from, Math.min(records.size(), from + size)));
     }
 
-    private List<JsonObject> reviewsOf(String classTypeId) {
+    static List<JsonObject> reviewsOf(Store store, String classTypeId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject c : store.all("courseComments", "classTypeId", classTypeId)) {
             if (Replies.isEmpty(Store.str(c, "parentId"))) {
@@ -81,7 +81,7 @@ final class CommentArea implements Area {
     private Object byCourse(Map<String, String> p) {
         JsonArray comments = new JsonArray();
         synchronized (store) {
-            for (JsonObject c : newestPage(reviewsOf(p.get("classTypeId")), page(p), REVIEW_PAGE)) {
+            for (JsonObject c : newestPage(reviewsOf(store, p.get("classTypeId")), page(p), REVIEW_PAGE)) {
                 JsonObject row = row(c);
                 row.addProperty("score", String.valueOf(Store.num(c, "score")));
                 row.addProperty("createTime", String.valueOf(c.get("createTime").getAsLong()));

@@ -71,7 +71,7 @@ final class CourseDetailArea implements Area {
         d.addProperty("actulNum", Courses.buyers(store, commodityId));
         d.addProperty("buyFlag", Courses.boughtBy(store, userId).contains(course) ? 1 : 0);
         d.addProperty("collectFlag", collectors(course).contains(new JsonPrimitive(String.valueOf(userId))) ? 1 : 0);
-        d.addProperty("commentAvgScore", "0");
+        d.addProperty("commentAvgScore", averageScore(Store.str(course, "classTypeId")));
         d.addProperty("dataDocFlag", course.has("docs") ? 1 : 0);
         // openFlag 1 is an open class (no homework); homeworkFlag 1 when the course's class has homework
         d.addProperty("openFlag", Store.num(course, "openFlag"));
@@ -133,6 +133,22 @@ final class CourseDetailArea implements Area {
             d.add("chapterList", chapters);
         }
         return d;
+    }
+
+    /** The average of the course's review scores to one place, as the 评论 tab lists them ("0" without any). */
+    private String averageScore(String classTypeId) {
+        List<JsonObject> reviews;
+        synchronized (store) {
+            reviews = CommentArea.reviewsOf(store, classTypeId);
+        }
+        if (reviews.isEmpty()) {
+            return "0";
+        }
+        double sum = 0;
+        for (JsonObject r : reviews) {
+            sum += Store.num(r, "score");
+        }
+        return String.format(Locale.ROOT, "%.1f", sum / reviews.size());
     }
 
     /** CollectResponseBean: collects the course for the user, or takes it out again. */
