@@ -74,6 +74,11 @@ class ShowPerActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     companion object {
         fun start(context: Context) {
             val starter = Intent(context, ShowPerActivity::class.java)
