@@ -98,6 +98,13 @@ class WelcomeActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {}
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
 
 
 
