@@ -138,6 +138,14 @@ abstract class NewBaseViewActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+            JAnalyticsInterface.onPageEnd(this, javaClass.canonicalName)
+        }
+        super.onDestroy()
+    }
+
     fun isNetworkConnected(): Boolean {
         return LoginUtils.requireLogin(this)
     }
