@@ -21,7 +21,7 @@ public class ErrorNoteBean implements Serializable {
     public String msg;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * subjectId : 3
          * subjectName : 语文
