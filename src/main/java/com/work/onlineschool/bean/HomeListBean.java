@@ -79,11 +79,11 @@ public class HomeListBean implements Parcelable {
     /**
      * 直播列表的类
      */
-    public class HomeList implements  Parcelable{
+    public static class HomeList implements  Parcelable{
 
         /**
-         * HomeList is an inner, non-static class, so every instance belongs to an enclosing
-         * HomeListBean and cannot be created without one.
+         * HomeList is a static nested class, so an instance does not need an enclosing
+         * HomeListBean.
          */
         public String comId;
         public int collectId;
@@ -214,7 +214,7 @@ public class HomeListBean implements Parcelable {
             // 0 means none of the written values is a file descriptor.
             return 0;
         }
-        public final Creator<HomeList> CREATOR = new Creator<HomeList>() {
+        public static final Creator<HomeList> CREATOR = new Creator<HomeList>() {
             @Override
             public HomeList createFromParcel(Parcel in) {
                 return new HomeList(in);
@@ -229,10 +229,10 @@ public class HomeListBean implements Parcelable {
     /**
      * 首页列表类型的类
      */
-    public class HomeType implements Parcelable {
+    public static class HomeType implements Parcelable {
 
         /**
-         * HomeType is also an inner class bound to an enclosing HomeListBean. It carries one
+         * HomeType is also a static nested class with no enclosing HomeListBean. It carries one
          * dictionary entry: an int id and three strings.
          */
         public int sysDictAppId;
@@ -250,7 +250,7 @@ public class HomeListBean implements Parcelable {
             sysDictAppType = in.readString();
         }
 
-        public  final Creator<HomeType> CREATOR = new Creator<HomeType>() {
+        public static final Creator<HomeType> CREATOR = new Creator<HomeType>() {
             @Override
             public HomeType createFromParcel(Parcel in) {
                 return new HomeType(in);
