@@ -26,7 +26,7 @@ public class InproveInfoBean implements Serializable{
     public String eduSchool;
     public String eduStep;
 
-    public class StudentBean  {
+    public class StudentBean implements Serializable {
 
         public int id;
         public String sex;
@@ -73,7 +73,7 @@ public class InproveInfoBean implements Serializable{
 
 
     }
-    public static class StepsBean {
+    public static class StepsBean implements Serializable {
 
         public int id;
         public String itemCode;
@@ -82,7 +82,7 @@ public class InproveInfoBean implements Serializable{
 
     }
 
-    public class Provinces {
+    public class Provinces implements Serializable {
 
         public int id;
         public String itemCode;
