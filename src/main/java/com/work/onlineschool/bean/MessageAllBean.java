@@ -12,7 +12,7 @@ public class MessageAllBean implements Serializable{
     public List<OthersBean> OTHERS;
 
 
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
 
         public String message;
         public String title;
