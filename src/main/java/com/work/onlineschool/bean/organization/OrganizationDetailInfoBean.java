@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Only TeacherStyleVo and InstitutionStyleVo are static; the other nested classes are inner
+ * Only TeacherStyleVo, InstitutionStyleVo and InstitutionDetailVo are static; the other nested classes are inner
  * classes tied to an enclosing instance.
  */
 public class OrganizationDetailInfoBean {
@@ -174,7 +174,7 @@ public class OrganizationDetailInfoBean {
      * hotOnLineCourseList and specialServiceVoList are never written, because their element types
      * are not Parcelable, so they come back null.
      */
-    public class InstitutionDetailVo implements Parcelable {
+    public static class InstitutionDetailVo implements Parcelable {
 
         public int institutionId;
         public String institutionName;
@@ -307,7 +307,7 @@ public class OrganizationDetailInfoBean {
             dest.writeParcelable(this.insVideo, flags);
         }
 
-        public final Creator<InstitutionDetailVo> CREATOR = new Creator<InstitutionDetailVo>() {
+        public static final Creator<InstitutionDetailVo> CREATOR = new Creator<InstitutionDetailVo>() {
             @Override
             public InstitutionDetailVo createFromParcel(Parcel in) {
                 return new InstitutionDetailVo(in);
