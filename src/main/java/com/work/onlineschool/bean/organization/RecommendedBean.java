@@ -13,8 +13,16 @@ public class RecommendedBean implements Serializable{
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof RecommendedBean)) {
+            return false;
+        }
         RecommendedBean bean = (RecommendedBean) obj;
-        boolean result = bean.recommendedInsClyId == this.recommendedInsClyId && recommendedInsClyName.equals(bean.recommendedInsClyName);
+        boolean result = bean.recommendedInsClyId == this.recommendedInsClyId && (recommendedInsClyName == null ? bean.recommendedInsClyName == null : recommendedInsClyName.equals(bean.recommendedInsClyName));
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * recommendedInsClyId + (recommendedInsClyName == null ? 0 : recommendedInsClyName.hashCode());
     }
 }
