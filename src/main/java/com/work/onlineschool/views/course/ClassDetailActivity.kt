@@ -276,6 +276,11 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         // A parse failure or a missing extra gives 0, and then no reload happens.
         // openCourseComment and orderBean are not read again.
         if (commodityId != 0) {
+            playStatus = -1
+            playErrorMessage = ""
+            jsSdkParamReady = false
+            jsSdkParamViewModel.loadJsSdkParam(commodityId)
+            jsSdkParamViewModel.checkCommodity(commodityId)
             requestCourseDetail()
         }
     }
@@ -866,9 +871,9 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
             setImageRes(share_img, R.drawable.header_share_bg)
         }
         if (offset != 0 && Math.abs(offset) < appbarLayout.totalScrollRange) {
-            // Alpha is the distance of the offset from half the scroll range, divided by twice the
-            // range. With a range of 400, an offset of -100 or -300 gives 0.125, and -200 gives 0.
-            var alpha = Math.abs((Math.abs(offset) - appbarlayout.totalScrollRange / 2).toFloat() / appbarlayout.totalScrollRange / 2)
+            // Alpha is the distance of the offset from half the scroll range, divided by half the
+            // range. With a range of 400, an offset of -100 or -300 gives 0.5, and -200 gives 0.
+            var alpha = Math.abs((Math.abs(offset) - appbarlayout.totalScrollRange / 2).toFloat() / (appbarlayout.totalScrollRange / 2f))
             if (alpha >= 0.90)
                 alpha = 1f
             titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"))
@@ -982,6 +987,7 @@ class ClassDetailActivity : BaseViewActivity<BasePresenter<BaseView>>() {
                 // Polyv playback needs the JS-SDK parameters; without them the attempt stops here
                 // with a retry message.
                 if(!jsSdkParamReady){
+                    lectureId = 0
                     Toast.makeText(this,"获取参数异常，请重试",Toast.LENGTH_SHORT).show()
                     progress.visibility=View.GONE
                     return
