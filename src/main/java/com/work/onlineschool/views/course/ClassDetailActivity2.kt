@@ -922,6 +922,7 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
                 // already stopped at this point.
                 if (!jsParamsLoaded) {
                     Toast.makeText(this, "获取参数异常，请重试", Toast.LENGTH_SHORT).show()
+                    lastLectureId = 0
                     progress.visibility = View.GONE
                     return
                 }
