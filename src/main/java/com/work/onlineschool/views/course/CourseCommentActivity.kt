@@ -11,6 +11,7 @@ import unnamed.CommentTextListener
 import unnamed.CourseCommentSubmitErrorHandler
 import unnamed.CourseCommentSuccessHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.MinRatingListener
 import unnamed.OnlineSchoolApi
 import unnamed.SubmitClickListener
@@ -24,6 +25,7 @@ class CourseCommentActivity : AppCompatActivity() {
 
     var courseDetail: CourseDetailBean? = null
     var openCommentFlag = 0
+    private val submitDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,14 +63,19 @@ class CourseCommentActivity : AppCompatActivity() {
     private fun submitComment() {
         // The rating is truncated before sending, e.g. 3.5 stars is sent as "3". A null
         // courseDetail makes classTypeId the string "null".
-        OnlineSchoolApi.getInstance().submitCourseComment(TextUtil.trimText(edit_comment.text.toString()), course_comment_bar.rating.toInt().toString(), (courseDetail?.classTypeId).toString()
+        submitDisposables.add(OnlineSchoolApi.getInstance().submitCourseComment(TextUtil.trimText(edit_comment.text.toString()), course_comment_bar.rating.toInt().toString(), (courseDetail?.classTypeId).toString()
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 CourseCommentSuccessHandler(this),
                 CourseCommentSubmitErrorHandler(this)
-            )
+            ))
+    }
+
+    override fun onDestroy() {
+        submitDisposables.dispose()
+        super.onDestroy()
     }
 
     companion object {
