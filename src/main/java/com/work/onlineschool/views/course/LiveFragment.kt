@@ -104,7 +104,8 @@ class LiveFragment : Fragment() {
 
     private fun subscribeAutoScroll(recommendRecyclerView: RecyclerView) {
         // Emits a tick every 3 seconds to LiveAutoScroller on the AndroidSchedulers.mainThread() scheduler. It is
-        // disposed only in onDestroy, so it keeps ticking for the fragment's whole life.
+        // disposed when a new view replaces it or in onDestroy, so one ticker runs for the fragment's whole life.
+        if (::recommendDisposable.isInitialized) recommendDisposable.dispose()
         recommendDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
             LiveAutoScroller(
                 this,
