@@ -144,6 +144,7 @@ class VideoFragment : Fragment() {
     private fun startAutoScroll(footView: RecyclerView) {
         // The first tick arrives 3 seconds after subscribing, not immediately. The handle is kept
         // so onDestroy can dispose it.
+        disposable?.dispose()
         disposable = Observable.interval(3, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AutoScrollConsumer(this, footView))
