@@ -52,6 +52,7 @@ class LiveAdapter(var dataModel: ObservableLiveData<LiveViewModelBean>, var live
         fun bind(detailLive: CourseDetailLive?) {
             //标题
             rootView.findViewById<TextView>(R.id.live_name).text = detailLive?.lessonName ?: ""
+            rootView.findViewById<TextView>(R.id.live_name).setMaxWidth(Int.MAX_VALUE)
             //时间
             rootView.findViewById<TextView>(R.id.live_time).text =
                     TimeFormatter.formatDate(detailLive?.lessonDate?.toLong() ?: 0L) + " " + detailLive?.lessonTimeStart + " - " + detailLive?.lessonTimeEnd
