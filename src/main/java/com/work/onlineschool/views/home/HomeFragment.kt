@@ -28,6 +28,7 @@ import com.work.onlineschool.views.home.common.CommonCourseItemAdapter
 import com.work.onlineschool.views.living.cc.LivingStatusViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 
@@ -64,6 +65,8 @@ class HomeFragment : NewBaseViewFragment() {
     var dialog: AlertDialog? = null
 
     private var dialogShowing = false
+
+    private var livingStatusDisposable: Disposable? = null
 
     var carouselBannerList: ArrayList<HomeModeBean.SysCyclePic>? = null
 
@@ -399,6 +402,8 @@ class HomeFragment : NewBaseViewFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
+        livingStatusDisposable?.dispose()
         try {
             // Detached from its parent before destroy(). A missing parent fails the cast, and that
             // exception, like any other here, is caught so onDestroy still completes.
@@ -430,9 +435,12 @@ class HomeFragment : NewBaseViewFragment() {
         val model =
             ViewModelProviders.of(this).get(LivingStatusViewModel::class.java)
         // Living-status events are handled on the main thread so the listener can touch views.
+        livingStatusDisposable?.dispose()
         PolyvRxBus.get().toObservable(
             LivingStatusEvent::class.java
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(LivingStatusEventListener(this, model))
+        ).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { livingStatusDisposable = it }
+            .subscribe(LivingStatusEventListener(this, model))
     }
 
 }
