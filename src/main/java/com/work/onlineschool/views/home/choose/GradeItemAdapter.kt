@@ -83,8 +83,9 @@ class GradeItemAdapter : RecyclerView.Adapter<GradeItemAdapter.Holder> {
      */
     fun replaceItemsAndSelect(item: ArrayList<ChooseSelectBean.Grade>, defaultCode: String) {
 
-        // selectedPosition is not reset. If defaultCode matches nothing, the old index carries
-        // over and may check a row of the new list.
+        // selectedPosition is reset. If defaultCode matches nothing, no row of the new list
+        // is checked.
+        selectedPosition = -1
         items.clear()
         items.addAll(item)
         // The first grade with a matching code wins.
