@@ -81,9 +81,9 @@ class SchoolListActivity : NewBaseViewActivity() {
                     tabTitles.clear()
                     fragments.clear()
                     // The cast requires the bean to hold an ArrayList, and the insert below
-                    // changes that list in place.
+                    // changes a copy of that list, so the bean stays as delivered.
                     val companyTypeList: ArrayList<CompanyTypeList> =
-                        it.company_type_list as ArrayList<CompanyTypeList>
+                        ArrayList(it.company_type_list as ArrayList<CompanyTypeList>)
                     // Put at index 0 so the first tab and page cover every type; its code is the
                     // same empty string the activity passes to loadSchools.
                     val allCode = CompanyTypeList()
