@@ -185,6 +185,7 @@ public class SearchActivity extends AppCompatActivity {
                         recommendAdapter.notifyDataSetChanged();
                     }
                 }, throwable -> {
+                    Toast.makeText(this, "推荐加载失败", Toast.LENGTH_SHORT).show();
                 });
         // Runs right away, not when the response arrives.
         recordAdapter.notifyDataSetChanged();
