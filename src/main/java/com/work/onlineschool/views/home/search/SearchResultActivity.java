@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.work.onlineschool.R;
 import com.work.onlineschool.base.NewBaseViewActivity;
@@ -117,7 +118,8 @@ public class SearchResultActivity extends NewBaseViewActivity {
                         emptyView.setVisibility(View.VISIBLE);
                     }
                 }, throwable -> {
-
+                    emptyView.setVisibility(results.size() > 0 ? View.GONE : View.VISIBLE);
+                    Toast.makeText(this, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
                 });
     }
 }
