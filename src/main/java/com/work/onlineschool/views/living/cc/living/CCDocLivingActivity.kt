@@ -166,6 +166,7 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
     var enterRoomAnim: AnimationDrawable? = null
     var isPageActive = true
     var statusViewModel: LivingStatusViewModel? = null
+    private var rtcEglBase: EglBase? = null
 
     /**
      * These defaults stay in place when the intent carries no "bean" extra, and they are what
@@ -309,6 +310,7 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
         // One EglBase context is shared by both renderers. Both must be initialised before they
         // are passed to DWLive.
         val eglBase = EglBase.create()
+        rtcEglBase = eglBase
         localVideoView.init(eglBase.eglBaseContext, null)
         serverVideoView.init(eglBase.eglBaseContext, null)
         // Mirrors only the local preview. The Z-order flag keeps it drawn above the other
@@ -604,6 +606,8 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
             docView?.webView?.destroy()
             findViewById<SurfaceViewRenderer>(R.id.localVideoView)?.release()
             findViewById<CCRTCRender>(R.id.serverVideoView)?.release()
+            rtcEglBase?.release()
+            rtcEglBase = null
             // The DWLive instance is destroyed last, after its player and renderers have been
             // released.
             DWLive.getInstance().onDestroy()
@@ -639,12 +643,15 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
             findViewById<LinearLayout>(R.id.rtcChooseLayout).visibility = View.GONE
             findViewById<LinearLayout>(R.id.rtcApplyingLL).visibility = View.VISIBLE
             // rtcState 0 means choosing, 1 means applying and 2 means in a call. The state is set
-            // before the connect call, so an exception there still leaves the applying panel and
-            // state 1.
+            // before the connect call, and an exception there returns to the choosing panel and
+            // state 0.
             rtcState = 1
             DWLive.getInstance().startVoiceRTCConnect()
         } catch (e: Exception) {
             e.printStackTrace()
+            rtcState = 0
+            findViewById<LinearLayout>(R.id.rtcApplyingLL).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.rtcChooseLayout).visibility = View.VISIBLE
         }
     }
 
@@ -718,6 +725,9 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
             DWLive.getInstance().startRtcConnect()
         } catch (e: Exception) {
             e.printStackTrace()
+            rtcState = 0
+            findViewById<LinearLayout>(R.id.rtcApplyingLL).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.rtcChooseLayout).visibility = View.VISIBLE
         }
     }
 
