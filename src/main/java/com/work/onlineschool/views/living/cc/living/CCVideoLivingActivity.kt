@@ -460,9 +460,16 @@ class CCVideoLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureL
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
-        this.surface = null
+        if (isFinishing) {
+            this.surface?.release()
+            this.surface = null
+            savedSurfaceTexture = null
+            return true
+        }
         // Returning false tells the TextureView not to release the SurfaceTexture itself, so
-        // ownership stays with this code. Only the Surface field is cleared here.
+        // ownership stays with this code. The texture is saved and put back on the view when it
+        // becomes available again, so the Surface wrapping it stays in use.
+        savedSurfaceTexture = surface
         return false
     }
 
