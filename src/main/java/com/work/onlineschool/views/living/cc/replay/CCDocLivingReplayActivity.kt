@@ -369,6 +369,10 @@ class CCDocLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceText
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
         this.surface=null
+        if (isFinishing) {
+            surfaceTexture = null
+            return true
+        }
         // Returning false keeps TextureView from releasing the texture, which is what lets
         // onSurfaceTextureAvailable reattach it.
         return false
