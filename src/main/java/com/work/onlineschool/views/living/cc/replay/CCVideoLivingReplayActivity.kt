@@ -165,7 +165,8 @@ class CCVideoLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceTe
 
 
     /**
-     * Teardown runs only when finishing; going to the background only pauses, in onPause. Timers
+     * Teardown runs here when finishing, else in onDestroy, which keeps the replay singleton and
+     * its login for the recreated screen; going to the background only pauses, in onPause. Timers
      * stop first so no tick reaches a released player, the Surface goes after the player stops,
      * and the singleton is destroyed last.
      */
@@ -186,6 +187,21 @@ class CCVideoLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceTe
         }
     }
 
+    override fun onDestroy() {
+        if (!isFinishing) {
+            loadingAnim?.stop()
+            timerTask?.cancel()
+            timer?.cancel()
+            playerControl?.release()
+            DWLiveReplay.getInstance().stop()
+            dwPlayer?.pause()
+            dwPlayer?.stop()
+            dwPlayer?.release()
+            surface?.release()
+        }
+        super.onDestroy()
+    }
+
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, width: Int, height: Int) {
         // Kept so onStop can release it after the player stops.
         this.surface = Surface(surface)
@@ -193,10 +209,10 @@ class CCVideoLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceTe
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
-        // Returning false leaves the SurfaceTexture for the app to release; clearing the field
-        // keeps onStop from releasing this Surface.
+        // The Surface is released here and the SurfaceTexture by the view, as true is returned.
+        this.surface?.release()
         this.surface = null
-        return false
+        return true
     }
 
     override fun onInitFinished() {
