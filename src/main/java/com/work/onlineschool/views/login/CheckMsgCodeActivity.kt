@@ -142,4 +142,9 @@ class CheckMsgCodeActivity: NewBaseViewActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timerSubscription?.dispose()
+        super.onDestroy()
+    }
+
 }
