@@ -128,12 +128,16 @@ public class RegisterActivity extends NewBaseViewActivity implements PhoneContra
                     }
                 }, throwable -> {
                     if (isFinishing()) return;
+                    Toast.makeText(this, "请求失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         // Cancel runs before releasePresenter(), which detaches the presenter and clears the
         // field.
