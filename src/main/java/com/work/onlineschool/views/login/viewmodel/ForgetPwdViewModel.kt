@@ -121,7 +121,7 @@ class ForgetPwdViewModel: BaseViewModel() {
         }
 
         // "2" is the same type value used when requesting the code in sendMsgCode.
-        val observable =OnlineSchoolApi.getInstance().resetPassword("", phone, password, mMsgCode,"2")
+        val observable =OnlineSchoolApi.getInstance().resetPassword("", phone, password, verificationCode,"2")
         applySchedulers(observable).subscribe(ForgetPwdResultConsumer(this), ForgetPwdErrorConsumer(this))
     }
 
