@@ -2,6 +2,7 @@ package com.work.onlineschool.views.login.viewmodel
 
 import com.work.onlineschool.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.ObservableLiveData
 import unnamed.OnlineSchoolApi
@@ -13,15 +14,21 @@ class SettingPwdViewModel: BaseViewModel(){
     val resultData = ObservableLiveData<String>()
     //创建一个可观察的LiveData子类，方便监测异常信息
     val messageData = ObservableLiveData<String>()
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     /**
      * Nothing is checked locally here. Type "5" is sent where the forgotten-password flow sends
      * "2", and the result is observed on the main thread so the consumers can update LiveData.
      */
     fun submitNewPassword(userId: String,phone: String, password: String, mMsgCode:String){
-        OnlineSchoolApi.getInstance().resetPassword(userId,phone,password,mMsgCode,"5")
+        disposables.add(OnlineSchoolApi.getInstance().resetPassword(userId,phone,password,mMsgCode,"5")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SettingPwdConsumer(this), SettingPwdErrorConsumer(this))
+                .subscribe(SettingPwdConsumer(this), SettingPwdErrorConsumer(this)))
     }
 }
