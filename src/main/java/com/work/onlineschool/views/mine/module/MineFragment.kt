@@ -33,6 +33,7 @@ import unnamed.ResultHolder
 import unnamed.UnreadMessageConsumer
 import unnamed.UserDetailConsumer
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -45,6 +46,8 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         @JvmStatic fun loadUserInfo(f: MineFragment) = f.requestUserDetail()
         @JvmStatic fun updateLoginView(f: MineFragment, isLogin: Boolean) = f.updateLoginView(isLogin)
     }
+
+    private val disposables = CompositeDisposable()
 
     override fun getLayoutId() = R.layout.fragment_mine
 
@@ -127,7 +130,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
             OnlineSchoolApi.getInstance().checkUserMobile(userBean.id, userBean.mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UserDetailConsumer(this), AvatarErrorConsumer(this))
+                .subscribe(UserDetailConsumer(this), AvatarErrorConsumer(this)).let { disposables.add(it) }
         }
     }
 
@@ -138,7 +141,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         OnlineSchoolApi.getInstance().getCount(cid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UnreadMessageConsumer(this), ErrorIgnorer.INSTANCE)
+            .subscribe(UnreadMessageConsumer(this), ErrorIgnorer.INSTANCE).let { disposables.add(it) }
     }
 
     /**
@@ -150,7 +153,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
         Observable.just(1)
             .delay(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MineFragmentRefreshConsumer(this))
+            .subscribe(MineFragmentRefreshConsumer(this)).let { disposables.add(it) }
     }
 
     override fun onClick(v: View) {
@@ -283,6 +286,7 @@ class MineFragment : NewBaseViewFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
