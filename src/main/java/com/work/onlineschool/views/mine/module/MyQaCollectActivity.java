@@ -39,6 +39,7 @@ public class MyQaCollectActivity extends BaseViewActivity<CommentPresenter2> imp
     public boolean editMode = false;
     public int page = 0;
     public int currentPosition = -1;
+    private int pendingCancels = 0;
 
     public static CommentPresenter2 getPresenter(MyQaCollectActivity activity) {
         return activity.presenter;
@@ -129,6 +130,7 @@ public class MyQaCollectActivity extends BaseViewActivity<CommentPresenter2> imp
             Toast.makeText(this, "请选择要取消收藏的问题", Toast.LENGTH_SHORT).show();
             return;
         }
+        pendingCancels = selectedList.size();
         for (QuestionVo item : selectedList) {
             presenter.deleteCollect(item.getId() + "");
         }
@@ -170,9 +172,12 @@ public class MyQaCollectActivity extends BaseViewActivity<CommentPresenter2> imp
         onMessage(message);
     }
 
-    /** A collection is cancelled: the list is asked for again from its first page. */
+    /** A collection is cancelled: once the last pending one replies, the list is asked for again from its first page. */
     @Override
     public void onSuccess() {
+        if (pendingCancels > 0 && --pendingCancels > 0) {
+            return;
+        }
         page = 0;
         presenter.loadMore(userDetail.id, page);
     }
@@ -180,6 +185,10 @@ public class MyQaCollectActivity extends BaseViewActivity<CommentPresenter2> imp
     @Override
     public void onFailure() {
         onMessage("取消收藏失败");
+        if (pendingCancels > 0 && --pendingCancels == 0) {
+            page = 0;
+            presenter.loadMore(userDetail.id, page);
+        }
     }
 
     @Override
