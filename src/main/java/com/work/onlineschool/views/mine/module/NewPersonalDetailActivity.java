@@ -837,11 +837,7 @@ public class NewPersonalDetailActivity extends BaseViewActivity<ProfileEditPrese
             mobile = studentInfo.mobile;
         }
         // While a local avatar is pending, the server avatar is neither shown nor stored.
-        // Returning here also skips the class label below.
-        if (!TextUtils.isEmpty(info.headPicMax)) {
-            if (!TextUtils.isEmpty(headPicPath)) {
-                return;
-            }
+        if (!TextUtils.isEmpty(info.headPicMax) && TextUtils.isEmpty(headPicPath)) {
             ImageLoader2.INSTANCE.loadImage(this, info.headPicMax, mHeadImg);
             headPicUrl = info.headPicMax;
         }
