@@ -206,6 +206,9 @@ public class StraightStudentFragment extends BaseViewFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankBean -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     progressDialog.dismiss();
 
                     List<RankBean.StudentRankVOListBean> students;
@@ -251,6 +254,9 @@ public class StraightStudentFragment extends BaseViewFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankBean -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     progressDialog.dismiss();
 
                     List<RankBean.StudentRankVOListBean> students;
@@ -291,6 +297,9 @@ public class StraightStudentFragment extends BaseViewFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankBean -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     progressDialog.dismiss();
                     List<RankBean.StudentRankVOListBean> students;
                     if (rankBean != null && rankBean.flag == 1 && (students = rankBean.studentRankVOList) != null) {
