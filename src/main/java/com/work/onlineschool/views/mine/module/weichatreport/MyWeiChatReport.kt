@@ -51,6 +51,7 @@ class MyWeiChatReport : NewBaseViewActivity() {
                 Toast.makeText(this, "打开微信失败，请手动打开微信绑定", Toast.LENGTH_SHORT).show()
             } else {
                 dialog?.dismiss()
+                dialog = null
             }
         }
     }
