@@ -27,8 +27,9 @@ import unnamed.ScreenUtils
  */
 class ActivateCardDialog : DialogFragment() {
     /**
-     * Invoked after a successful activation, just before the dialog closes. Set it before
-     * activation can succeed, because the success observer unwraps it with !!.
+     * Invoked after a successful activation, just before the dialog closes. It is not kept when
+     * the dialog is recreated (the activity binds it again), and the success observer skips it
+     * when it is unset.
      */
     private var listener: (() -> Unit)? = null
     private var viewModel: StudyCardViewModel? = null
@@ -64,8 +65,14 @@ class ActivateCardDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        userId = savedInstanceState?.getString(KEY_USER_ID) ?: userId
         setStyle(DialogFragment.STYLE_NO_TITLE,
                 R.style.style_dialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_USER_ID, userId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -103,6 +110,7 @@ class ActivateCardDialog : DialogFragment() {
     fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     companion object {
+        private const val KEY_USER_ID = "userId"
         @JvmStatic fun getViewModel(d: ActivateCardDialog) = d.viewModel
         @JvmStatic fun getUserId(d: ActivateCardDialog) = d.userId
         @JvmStatic fun getListener(d: ActivateCardDialog) = d.listener
@@ -178,7 +186,7 @@ class ActivateCardDialog : DialogFragment() {
      */
     inner class ActivateSuccessObserver : Observer<SuccessBean?> {
         override fun onChanged(data: SuccessBean?) {
-            listener!!.invoke()
+            listener?.invoke()
             dismiss()
         }
 

@@ -38,6 +38,8 @@ class StudyCardActivity : BaseViewActivity<BasePresenter<BaseView>>() {
         titleBar.backImg.setOnClickListener(TitleBarBackClickListener());
         initEmptyViews()
         setTransparentStatusBar()
+        // A dialog restored after recreation has lost its listener, so it is bound again here.
+        (supportFragmentManager.findFragmentByTag("studyCard") as? ActivateCardDialog)?.setActivateListener(ActivateDialogListener())
     }
 
     override fun onSuccess(data: Any?) {
