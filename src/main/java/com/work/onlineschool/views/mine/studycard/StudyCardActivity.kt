@@ -118,14 +118,16 @@ class StudyCardActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     /**
      * When there are no cards, the activation dialog opens automatically. It opens again on every
-     * reload that still returns no cards.
+     * reload that still returns no cards, unless it is already showing.
      */
     inner class StudyCardObserver : Observer<StudyCardBean?> {
         override fun onChanged(data: StudyCardBean?) {
             refreshView.isRefreshing = false
             if (data!!.data!!.isEmpty()) {
                 stateView.viewState = NetWorkStateView.VIEW_STATE_EMPTY
-                addShowActivityLayout()
+                if (supportFragmentManager.findFragmentByTag("studyCard") == null) {
+                    addShowActivityLayout()
+                }
             } else {
                 stateView.viewState = NetWorkStateView.VIEW_STATE_CONTENT
                 adapter!!.replaceSourceBags(data!!.data!!)
