@@ -154,11 +154,12 @@ class MyCourseFragment : NewBaseViewFragment() {
 
 
     /**
-     * Reuses the current pageIndex instead of resetting it. A logged-out user is sent as an empty
+     * Restarts at pageIndex 0. A logged-out user is sent as an empty
      * id.
      */
     fun filterByCompany(companyId: String) {
         this.companyId = companyId
+        pageIndex = 0
         viewModel.loadMyCourses(pageIndex, userDetail?.id ?: "", sortKey, liveType, statusFilter, companyId)
     }
 
