@@ -84,11 +84,18 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::mTuiJianDisposable.isInitialized && mTuiJianDisposable.isDisposed) {
+            mTuiJianRecyclerView?.let { startPolling(it) }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         if (isFullScreen) {
             ccPlayer?.resumePlayback()
-            polyvPlayer.resumePlayback()
+            if (playerType == "js") polyvPlayer.resumePlayback()
         }
     }
 
@@ -275,6 +282,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private lateinit var mVideoLessonAdapter: VideoLessonAdapter
 
     private lateinit var mTuiJianDisposable: Disposable
+    private var mTuiJianRecyclerView: RecyclerView? = null
     private var selectedIndex = 0
     private var pageIndex = 0
     private var canLoadMore = false
@@ -336,6 +344,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     private fun startPolling(recyclerView: RecyclerView) {
         // Scrolls one item per tick and wraps to the start, asking for the next page of
         // recommendations three items before the end (LessonListAutoScroller).
+        mTuiJianRecyclerView = recyclerView
         mTuiJianDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(LessonListAutoScroller(this, recyclerView))
     }
 
