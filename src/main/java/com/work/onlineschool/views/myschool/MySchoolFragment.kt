@@ -201,12 +201,14 @@ class MySchoolFragment : NewBaseViewFragment() {
     }
 
     /**
-     * On logout, only the login and tips panels are switched. The pager's visibility is left
-     * unchanged.
+     * On logout, the login panel is shown and the tips panel, pager and indicator are hidden.
      */
     override fun clearUserDetail() {
         super.clearUserDetail()
         requireView().findViewById<View>(R.id.mySchoolLoginLayout).visibility = View.VISIBLE
         requireView().findViewById<View>(R.id.mySchoolTipsLayout).visibility = View.GONE
+        requireView().findViewById<ViewPager>(R.id.schoolViewPager).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.llBottomLayout).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.bottomStatusRv).visibility = View.GONE
     }
 }
