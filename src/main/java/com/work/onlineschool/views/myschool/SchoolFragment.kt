@@ -33,7 +33,7 @@ class SchoolFragment : Fragment() {
         val rootView = inflater.inflate(R.layout.fragment_school_layout, container, false)
 
         rootView.findViewById<TextView>(R.id.schoolNameTxt).text = schoolData?.schoolName ?: ""
-        rootView.findViewById<TextView>(R.id.introduceTxt).text = schoolData?.schoolSummary.toString()
+        rootView.findViewById<TextView>(R.id.introduceTxt).text = schoolData?.schoolSummary?.toString() ?: ""
         // onCreateView runs only while the fragment is attached, so context is non-null.
         ImageLoader2.loadImage(context!!, schoolData?.schoolImgUrl, rootView.findViewById(R.id.schoolHeadIv), R.drawable.ic_teacher_head_bg, R.drawable.ic_teacher_head_bg)
 
