@@ -143,12 +143,12 @@ class MyOrderFragment : BaseViewFragment<PayPresenter>(), OrderListView {
             if (type == AppConstants.PAY_TYPE_PAID) {
                 event.mBean?.payStatus = 1
                 event.mBean?.payTime = System.currentTimeMillis()
-                list!!.add(0, event.mBean)
+                if (index == -1) list!!.add(0, event.mBean)
             }
         } else if (orderStatus == "2") {
             if (type == AppConstants.PAY_TYPE_CLOSED) {
                 event.mBean?.payStatus = 2
-                list!!.add(0, event.mBean)
+                if (index == -1) list!!.add(0, event.mBean)
             } else if (type == AppConstants.PAY_TYPE_PAID) {
                 adapter?.data?.remove(event.mBean)
             } else if (type == AppConstants.PAY_TYPE_UNPAID) {
@@ -157,7 +157,7 @@ class MyOrderFragment : BaseViewFragment<PayPresenter>(), OrderListView {
         } else if (orderStatus == "0") {
             if (type == AppConstants.PAY_TYPE_UNPAID) {
                 event.mBean?.payStatus = 0
-                list!!.add(0, event.mBean)
+                if (index == -1) list!!.add(0, event.mBean)
             } else if (type == AppConstants.PAY_TYPE_PAID) {
                 adapter?.data?.remove(event.mBean)
             } else if (type == AppConstants.PAY_TYPE_CLOSED) {
