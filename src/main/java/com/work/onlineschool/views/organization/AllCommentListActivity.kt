@@ -64,7 +64,7 @@ class AllCommentListActivity : BaseViewActivity<CommentPresenter>(), CommentCont
         // The page is advanced before the request, so the first load-more asks for page 1.
         rv_list_data!!.setOnLoadMoreListener {
             page++
-            presenter.getCommentList(userId, page, institutionId, type)
+            presenter.getCommentList(userDetail?.id?.toString() ?: "", page, institutionId, type)
         }
 
         if (type == 0) {
