@@ -15,7 +15,9 @@ class OrganizationActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     override fun initData(bundle: Bundle?) {
         titleBar.setTitleTxt("机构")
-        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, OrganizationFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, OrganizationFragment()).commit()
+        }
     }
 
     companion object Launcher {
