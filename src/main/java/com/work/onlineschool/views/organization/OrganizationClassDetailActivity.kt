@@ -221,7 +221,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationClassDetail
             if (alpha >= 1 && scrollY > it / 2) {
                 back_img.setImageResource(R.drawable.header_back_arrow)
                 class_detail_collect.setBackgroundResource(
-                    if (courseDetail!!.isCollect == 1)
+                    if (courseDetail?.isCollect == 1)
                         R.drawable.header_shouc_pre
                     else
                         R.drawable.header_shouc
@@ -234,7 +234,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationClassDetail
             } else {
                 back_img.setImageResource(R.drawable.header_back_arrow_bg)
                 class_detail_collect.setBackgroundResource(
-                    if (courseDetail!!.isCollect == 1)
+                    if (courseDetail?.isCollect == 1)
                         R.drawable.header_shouc_pre_bg
                     else
                         R.drawable.header_shouc_bg
@@ -378,6 +378,8 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationClassDetail
         // its top-of-page state when data binds.
         if (bean.isCollect == 1) {
             class_detail_collect.background = resources.getDrawable(R.drawable.header_shouc_pre_bg)
+        } else {
+            class_detail_collect.background = resources.getDrawable(R.drawable.header_shouc_bg)
         }
     }
 
@@ -387,6 +389,7 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationClassDetail
             course_ll.visibility = View.GONE
             return
         }
+        course_ll.visibility = View.VISIBLE
         course_container.removeAllViews()
         for (hotCourse in hotCourseListBeans) {
             val courseView = LayoutInflater.from(this)
@@ -503,6 +506,8 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationClassDetail
         // results are ignored.
         if (101 == requestCode) {
             if (100 == resultCode) {
+                userDetail = DataCacheController.getInstance().userDetail
+                userId = userDetail?.id?.toString() ?: ""
                 presenter.getClassDetail(userId, classId.toString())
             }
         }
@@ -524,6 +529,8 @@ class OrganizationClassDetailActivity : BaseViewActivity<OrganizationClassDetail
 
     override fun onRefresh() {
         super.onRefresh()
+        userDetail = DataCacheController.getInstance().userDetail
+        userId = userDetail?.id?.toString() ?: ""
         presenter.getClassDetail(userId, classId.toString())
     }
 
