@@ -461,6 +461,7 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
     private void bindComments(ArrayList<OrganizationDetailInfoBean.StudentCommentVo> studentCommentList) {
         // An empty or null list shows the "no comment" text and returns early.
         if (studentCommentList == null || studentCommentList.size() <= 0) {
+            llCommentContent.removeAllViews();
             txtNoComment.setVisibility(View.VISIBLE);
             return;
         }
@@ -652,6 +653,7 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
             firstPhone = institutionMobileList.get(0);
             phoneList = new ArrayList<>();
             phoneList.addAll(institutionMobileList);
+            phoneDialog = null;
             // The header line shows at most two numbers joined by "、". For example, three numbers
             // A, B, C show as "A、B". The full list goes to phoneList for the dialog, and the first
             // number is kept in firstPhone.
@@ -697,6 +699,8 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
         collectStatus = detail.isCollect;
         if (detail.isCollect == 1) {
             txtCollection.setBackground(getResources().getDrawable(R.drawable.header_shouc_pre_bg));
+        } else {
+            txtCollection.setBackground(getResources().getDrawable(R.drawable.header_shouc_bg));
         }
         // The admission entry is offered only to institutions that are not certified.
         llAdmission.setVisibility(detail.isCertified == 0 ? View.VISIBLE : View.GONE);
@@ -976,7 +980,7 @@ public class OrganizationDetailActivity extends BaseViewActivity<OrganizationDet
     private void showPhoneDialog() {
         if (phoneList == null || phoneList.size() <= 0) return;
         ArrayAdapter arrayAdapter = new ArrayAdapter<String>(this, R.layout.item_organization_phone, phoneList);
-        // The dialog is built once and reused on later taps.
+        // The dialog is built once per loaded phone list and reused on later taps.
         if (phoneDialog == null) {
             phoneDialog = new AlertDialog.Builder(this).
                     setAdapter(arrayAdapter, (dialog, which) -> {
