@@ -94,6 +94,7 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
     private List<OrganizationHomeContentFragment> contentFragments = new ArrayList<>();
     private List<Fragment> tabFragments = new ArrayList<>();
     private List<String> tabNames = new ArrayList<>();
+    private TopPageChangeListener topPageChangeListener;
 
     @Override
     public void onPreInit() {
@@ -179,9 +180,9 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
 
     private void updateHeights() {
         // Heights are re-read on every offset change and include top and bottom padding.
-        searchBarHeight = mSearchBarRl.getHeight() + mSearchBarRl.getPaddingTop() + mSearchBarRl.getPaddingBottom();
-        activityTopHeight = mActivityTopRl.getHeight() + mActivityTopRl.getPaddingTop() + mActivityTopRl.getPaddingBottom();
-        tabLayoutHeight = mTabLayout.getHeight() + mTabLayout.getPaddingBottom() + mTabLayout.getPaddingTop();
+        searchBarHeight = mSearchBarRl.getHeight();
+        activityTopHeight = mActivityTopRl.getHeight();
+        tabLayoutHeight = mTabLayout.getHeight();
     }
 
     private void initContentPager() {
@@ -198,6 +199,7 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
         recommendedList.clear();
         recommendedList.addAll(recommendedBeans);
         tabFragments.clear();
+        contentFragments.clear();
         tabNames.clear();
         for (RecommendedBean item : recommendedBeans) {
             Bundle bundle = new Bundle();
@@ -208,6 +210,7 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
             OrganizationHomeContentFragment fragment = new OrganizationHomeContentFragment();
             fragment.setArguments(bundle);
             tabFragments.add(fragment);
+            contentFragments.add(fragment);
         }
         tabPagerAdapter = new OrganizationTabPagerAdapter(getChildFragmentManager(), tabFragments);
         mContentViewPager.setAdapter(tabPagerAdapter);
@@ -274,7 +277,9 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
         mTopViewPager.setAdapter(organizationTypePagerAdapter);
         // 利用FlexLayout添加底部小圆点
         setupPointIndicator(fragments);
-        mTopViewPager.addOnPageChangeListener(new TopPageChangeListener(this));
+        mTopViewPager.removeOnPageChangeListener(topPageChangeListener);
+        topPageChangeListener = new TopPageChangeListener(this);
+        mTopViewPager.addOnPageChangeListener(topPageChangeListener);
     }
 
     private void setupPointIndicator(List<Fragment> fragments) {
