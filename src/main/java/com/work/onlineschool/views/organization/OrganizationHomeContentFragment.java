@@ -62,8 +62,8 @@ public class OrganizationHomeContentFragment extends BaseViewFragment<FooterView
     @Override
     public void onRefresh() {
         super.onRefresh();
-        // Reloads with the current pageNumber, which after a successful load is the next page.
-        loadContent(institutionId, pageNumber, codeLevel);
+        // Reloads from page 0, so the first result replaces the adapter data.
+        loadContent(institutionId, 0, codeLevel);
     }
 
     @Override
