@@ -144,6 +144,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     }
 
     override fun onDestroy() {
+        dismissPopup()
         super.onDestroy()
     }
 
@@ -157,7 +158,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     }
 
     override fun onMessage(msg: String) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT)
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -275,7 +276,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
                     popupWindow!!.height = h
                 }
             }
-            showPopupAt(moduleDivider, loc[0], loc[1] + moduleDivider.height)
+            showPopupAt(moduleDivider, 0, 0)
         }
         // DismissListener receives the tab's callback, so each tab can react to its own dismissal.
         popupWindow!!.setOnDismissListener(ModuleDismissListener(this, callback))
@@ -470,7 +471,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
                     institutionAdapter.replaceData(institutionResult)
                 } else {
                     if (institutionResult.isEmpty()) {
-                        Toast.makeText(this, "没有更多了", Toast.LENGTH_SHORT)
+                        Toast.makeText(this, "没有更多了", Toast.LENGTH_SHORT).show()
                     }
                     institutionAdapter.addData(result.institutionResult)
                 }
@@ -493,7 +494,7 @@ class OrganizationModuleActivity : BaseViewActivity<ModuleTypePresenterView>(), 
     override fun onFailure(e: String?) {
         refresh.isRefreshing = false
         recycler_view.loadMoreComplete()
-        Toast.makeText(this, e, Toast.LENGTH_SHORT)
+        Toast.makeText(this, e, Toast.LENGTH_SHORT).show()
     }
 
     /**
