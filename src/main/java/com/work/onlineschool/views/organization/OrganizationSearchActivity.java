@@ -284,9 +284,9 @@ public class OrganizationSearchActivity extends BaseViewActivity<InstitutionPres
         searchClean.setVisibility(View.GONE);
         showDetailRv.setVisibility(View.GONE);
         showAllSearchTv.setVisibility(View.GONE);
-        // The empty view follows only this page's size, so an empty later page shows it next to
-        // the "no more" toast.
-        noContentLL.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+        // The empty view shows only when no results are listed; an empty later page keeps the
+        // earlier results and shows the "no more" toast instead.
+        noContentLL.setVisibility(list.size() > 0 || (pageIndex != 0 && allSearchResults.size() > 0) ? View.GONE : View.VISIBLE);
         if (list.size() > 0) {
             if (pageIndex == 0) {
                 allSearchResults.clear();
