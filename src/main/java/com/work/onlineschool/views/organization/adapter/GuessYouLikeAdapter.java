@@ -70,9 +70,11 @@ public class GuessYouLikeAdapter extends RecyclerView.Adapter<GuessYouLikeAdapte
     @Override
     public void onBindViewHolder(LikeHolder holder, int position) {
         OrganizationDetailInfoBean.InstitutionCly cly = items.get(position);
-        // With an empty or null URL the load is skipped and the image view is left unchanged.
+        // With an empty or null URL the load is skipped and the image view shows the placeholder.
         if (!TextUtils.isEmpty(cly.institutionImgUrl)) {
             ImageLoader2.instance.load(GuessYouLikeAdapter.this.context, cly.institutionImgUrl, holder.image, R.drawable.shouye_list, R.drawable.shouye_list);
+        } else {
+            ImageLoader2.instance.loadResource(GuessYouLikeAdapter.this.context, R.drawable.shouye_list, holder.image, R.drawable.shouye_list, R.drawable.shouye_list);
         }
         holder.name.setText(cly.institutionName);
         holder.area.setText(cly.institutionArea);
