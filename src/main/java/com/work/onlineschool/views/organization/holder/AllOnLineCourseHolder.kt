@@ -110,6 +110,7 @@ class AllOnLineCourseHolder(parent: ViewGroup) : BaseHolder(LayoutInflater.from(
                     classStatusText.setBackgroundColor(Color.parseColor("#CCCCCC"))
                 }
             } else { //录播
+                freeBottomTipText.visibility = View.GONE
                 classStatusText.visibility = View.GONE
                 classTimeText.visibility = View.GONE
                 classCountText.visibility = View.VISIBLE
