@@ -51,7 +51,7 @@ class ModuleLeftHolder(parent: ViewGroup) :BaseHolder(LayoutInflater.from(parent
         if (isSelected) {
             // A selected row reports itself through the listener with code 1 on every bind, so
             // rebinding it, e.g. after scrolling, fires the callback again.
-            listener!!.onItemClick(position, info, 1, nameView)
+            listener?.onItemClick(position, info, 1, nameView)
             nameView.setBackgroundColor(context.resources.getColor(R.color.white))
         } else {
             nameView.setBackgroundColor(context.resources.getColor(R.color.divider))
