@@ -112,7 +112,9 @@ class PayDialogFragment : DialogFragment(), PayView {
         // Code 0 means paid. Any other code shows the not-yet-confirmed layout, where the user can
         // query again.
         if (event.mCode == 0) { //支付成功
-            showPaySuccess()
+            if (llSuccessLayout.visibility != View.VISIBLE) {
+                showPaySuccess()
+            }
         } else {
             rlUnQueryLayout.visibility = View.VISIBLE
         }
