@@ -38,6 +38,7 @@ class QaLeave2ListAdapter : XXXAdapter<RecyclerView.ViewHolder>() {
 
     fun markNoMoreData() {
         loadMode = NO_MORE_DATA
+        notifyDataSetChanged()
     }
 
     fun appendData(data: List<QaContentVo>) {
