@@ -94,7 +94,7 @@ public class QaListHotNotContentHolder extends BaseHolder {
             List list = (List) JsonUtil.fromJson(data.getContent(), new QaHotNotListObserver(this).getType());
             mContentTxt.setText(TextUtil.format(ContentParser.getText(list)));
         } catch (Exception e) {
-            mContentTxt.setText(((MineQaResultBean) item).questionDesc);
+            mContentTxt.setText(data.getQuestionDesc());
         }
 
     }
