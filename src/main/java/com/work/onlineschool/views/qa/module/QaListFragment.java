@@ -92,10 +92,10 @@ public class QaListFragment extends BaseViewFragment<QaAnswerPresenter> implemen
         mRecyclerView.setOnLoadMoreListener(() -> {
             // 若正在刷新 暂停加载
             if (!refreshing) {
-                loadingMore = true;
-                if (manager.findLastCompletelyVisibleItemPosition() == adapter.getData().size() + 1)
+                if (manager.findLastCompletelyVisibleItemPosition() == adapter.getData().size() + 1) {
+                    loadingMore = true;
                     loadData();
-                else mRecyclerView.f();
+                } else mRecyclerView.f();
             } else {
                 mRecyclerView.f();
             }
@@ -295,6 +295,7 @@ public class QaListFragment extends BaseViewFragment<QaAnswerPresenter> implemen
         super.showErrorMessage(errMessage);
         progressDialog.dismiss();
         refreshing = false;
+        loadingMore = false;
         mRefresh.setRefreshing(false);
         updateEmptyView();
     }
@@ -312,6 +313,10 @@ public class QaListFragment extends BaseViewFragment<QaAnswerPresenter> implemen
         progressDialog.show();
         page = 0;
         loadData();
+        if ((questionType == TYPE_MY_ANSWERS || questionType == TYPE_MY_QUESTIONS)
+                && DataCacheController.getInstance().getUserDetail() == null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
