@@ -267,7 +267,10 @@ public class QaQuestionDetailActivity extends BaseViewActivity<QaQuestionDetailP
                                 Toast.makeText(QaQuestionDetailActivity.this, "收藏失败", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    }, error -> super.progressDialog.dismiss());
+                    }, error -> {
+                        super.progressDialog.dismiss();
+                        Toast.makeText(QaQuestionDetailActivity.this, collected ? "取消收藏失败" : "收藏失败", Toast.LENGTH_SHORT).show();
+                    });
         }
     }
 
