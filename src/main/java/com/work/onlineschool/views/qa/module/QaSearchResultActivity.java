@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LoadingDialog;
 import unnamed.OnlineSchoolApi;
 import unnamed.QaSearchItemClickListener;
@@ -39,6 +40,7 @@ public class QaSearchResultActivity extends BaseViewActivity {
     public TextView emptyText2;
     public RelativeLayout emptyLayout2;
     public Button emptyRefreshButton2;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
 
@@ -81,7 +83,7 @@ public class QaSearchResultActivity extends BaseViewActivity {
 
     @SuppressLint("CheckResult")
     public void attachPresenter() {
-        OnlineSchoolApi.getInstance().searchQa(comment, pageNum)
+        disposables.add(OnlineSchoolApi.getInstance().searchQa(comment, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
@@ -94,7 +96,7 @@ public class QaSearchResultActivity extends BaseViewActivity {
                         } else if (pageNum != 0) {
                             Toast.makeText(this,"没有更多了",Toast.LENGTH_SHORT).show();
                         }
-                        if (adapter.getData().size() < 20) {
+                        if (adapter.getData().size() < 20 || bean.getData().size() == 0) {
                             recyclerView.setLoadable(false);
                         } else {
                             recyclerView.setLoadable(true);
@@ -122,7 +124,13 @@ public class QaSearchResultActivity extends BaseViewActivity {
                     recyclerView.loadMoreComplete();
                     emptyText2.setText("网络走丢了，点击刷新试试");
                     emptyRefreshButton2.setVisibility(View.VISIBLE);
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
