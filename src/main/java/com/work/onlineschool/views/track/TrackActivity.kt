@@ -15,7 +15,9 @@ class TrackActivity : BaseViewActivity<BasePresenter<BaseView>>() {
 
     override fun initData(bundle: Bundle?) {
         titleBar.setTitleTxt("学习轨迹")
-        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, TrackFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, TrackFragment()).commit()
+        }
     }
 
     companion object Launcher {
