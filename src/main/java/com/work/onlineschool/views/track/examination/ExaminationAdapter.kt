@@ -42,6 +42,7 @@ class ExaminationAdapter : XXXAdapter<ExaminationAdapter.ExaminationHolder>() {
         // previous exam's marker; states outside 1 to 4 show neither.
         viewHolder.itemView.findViewById<TextView>(R.id.txtUnStart).visibility = View.GONE
         viewHolder.itemView.findViewById<ImageView>(R.id.txtResult).visibility = View.GONE
+        viewHolder.itemView.findViewById<RelativeLayout>(R.id.llContent).setOnClickListener(null)
 //        示例：
 //        1表示考试结束，可以查结果
 //        2表示考试未开始
