@@ -63,9 +63,9 @@ class MyClassListAdapter(var userId:String) : XXXAdapter<MyClassListAdapter.MyCl
         holder.itemView.findViewById<RelativeLayout>(R.id.rlItemLayout).setOnClickListener(MyClassItemClickListener(holder,holders))
         ImageLoader2.loadImage(holder.itemView.context,holders.value.coverUrl,holder.itemView.findViewById<ImageView>(R.id.imgHeadView),R.drawable.ic_more_lu_bg,R.drawable.ic_more_lu_bg)
         holder.itemView.findViewById<TextView>(R.id.txtClassTitle).text = holders.value.courseName
-        // Only an empty string, "0.00" or "0.0" counts as free. Any other text is shown as a
+        // Only a missing value, an empty string, "0.00" or "0.0" counts as free. Any other text is shown as a
         // price, so "0" displays as "¥0".
-        if((holders.value.realPrices != null && holders.value.realPrices!!.length == 0) ||
+        if(holders.value.realPrices.isNullOrEmpty() ||
                 holders.value.realPrices.equals("0.00")
                 || holders.value.realPrices.equals("0.0")){
             holder.itemView.findViewById<TextView>(R.id.txtRealPrice).visibility = View.GONE
