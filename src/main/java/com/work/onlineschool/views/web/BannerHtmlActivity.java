@@ -108,7 +108,7 @@ public class BannerHtmlActivity extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             } catch (Exception e) {
-
+                finish();
             }
             return;
         }
@@ -269,20 +269,22 @@ public class BannerHtmlActivity extends AppCompatActivity {
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
         public void openCourseDetail(String str) throws UnsupportedEncodingException {
-            boolean needBack = false;
-            if (urlHistory.size() >= 2) {
-                for (String url : urlHistory) {
-                    if (url.contains("html/starcube/activity_box/tiaozhuan.html?invite=")) {
-                        needBack = true;
-                        break;
+            runOnUiThread(() -> {
+                boolean needBack = false;
+                if (urlHistory.size() >= 2) {
+                    for (String url : urlHistory) {
+                        if (url.contains("html/starcube/activity_box/tiaozhuan.html?invite=")) {
+                            needBack = true;
+                            break;
+                        }
                     }
                 }
-            }
 
-            if (needBack) {
-                urlHistory.remove(urlHistory.size() - 1);
-                runOnUiThread(new LastUrlLoadRunnable(this));
-            }
+                if (needBack) {
+                    urlHistory.remove(urlHistory.size() - 1);
+                    new LastUrlLoadRunnable(this).run();
+                }
+            });
 
             HomeCommendBean.CommodityListBean bean = new Gson().fromJson(str, HomeCommendBean.CommodityListBean.class);
             ClassDetailActivity.Companion.start(activity, bean.commodityId);
