@@ -13,6 +13,7 @@ import com.work.onlineschool.R
 import com.work.onlineschool.widget.TitleBar
 import unnamed.ShowWebCloseListener
 import unnamed.WebLinkClient
+import java.net.URLEncoder
 
 /**
  * 按类型加载网页，并以 POST 提交参数
@@ -77,7 +78,7 @@ class Show2bWebViewActivity : AppCompatActivity(){
         val builder = StringBuffer()
         var index = 0
         for ((key,value) in params){
-            builder.append(key + "=" + value)
+            builder.append(URLEncoder.encode(key,"UTF-8") + "=" + URLEncoder.encode(value,"UTF-8"))
             // A single pair needs no separator.
             if(params.size == 1){
                 break
