@@ -147,7 +147,7 @@ class CollapsibleRightTextView @JvmOverloads constructor(context: Context, attrs
      */
     fun setNeedShowExapandle(isNeed: Boolean) {
         needShowExpand = isNeed
-        findViewById<TextView>(R.id.desc_tv).maxLines = Int.MAX_VALUE
+        findViewById<TextView>(R.id.desc_tv).maxLines = if (isNeed && !isExpanded) maxLines else Int.MAX_VALUE
     }
 
     /**
