@@ -134,7 +134,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 int dyConsumed = newScrollY - oldY;
                 int dyUnconsumed = dy - dyConsumed;
                 // NestedScroll
-                if (dispatchNestedScroll(0, newScrollY - dyUnconsumed, 0, dyUnconsumed, scrollConsumed)) {
+                if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, scrollConsumed)) {
                     lastY -= scrollConsumed[1];
                     event.offsetLocation(0, scrollConsumed[1]);
                     nestedYOffset += scrollConsumed[1];
@@ -145,7 +145,6 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     break;
                 }
                 returnValue = super.onTouchEvent(event);
-                event.recycle();
                 break;
             case MotionEvent.ACTION_UP:
                 // stop NestedScroll
@@ -155,10 +154,12 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
             case MotionEvent.ACTION_CANCEL:
             // A second finger ends nested scrolling for the rest of the gesture.
             case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
                 stopNestedScroll();
                 returnValue = super.onTouchEvent(ev);
                 break;
         }
+        event.recycle();
         return returnValue;
     }
 
