@@ -551,6 +551,7 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
         // preparation.
         if (isPrepared) {
             findViewById<PolyvVideoView>(R.id.polyvVideoView).onActivityResume()
+            isStopped = false
             startProgressTimer()
             startHideTimer()
         }
@@ -581,7 +582,7 @@ class PolyvPlayerView : FrameLayout, SensorEventListener {
                 // The 2000 ms window and lastSensorTime are shared by both axes. A landscape
                 // switch at time T therefore also blocks a portrait switch until T + 2000, and
                 // only one switch can fire per event.
-                if ((x < -10 || x > 10) && System.currentTimeMillis() - lastSensorTime > 2000) {
+                if ((x < -9.2 || x > 9.2) && System.currentTimeMillis() - lastSensorTime > 2000) {
                     enterFullscreen(0)
                     lastSensorTime = System.currentTimeMillis()
                 }
