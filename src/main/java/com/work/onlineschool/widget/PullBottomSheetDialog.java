@@ -95,7 +95,7 @@ public class PullBottomSheetDialog extends BottomSheetDialog {
         @Override
         public ListStringAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pull_sheet, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pull_sheet, parent, false);
 
             return new ListStringAdapter.ViewHolder(view);
         }
