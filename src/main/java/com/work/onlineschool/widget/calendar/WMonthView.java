@@ -126,7 +126,7 @@ public class WMonthView extends View implements View.OnClickListener {
     private CalendarDay getIndex() {
         // cellWidth is only assigned in onDraw, so this relies on the view having been drawn at
         // least once.
-        int column = (int) downX / cellWidth;
+        int column = (int) (downX - config.getTitleSpacing()) / cellWidth;
         int line = (int) downY / cellHeight;
 
         // A touch in the right margin, past the seventh cell, is clamped to the last column.
@@ -249,6 +249,9 @@ public class WMonthView extends View implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CalendarDay indexDay = getIndex();
+        if (indexDay == null) {
+            return;
+        }
 
         //只可选择当前日期以及已标记的日期
         if (indexDay.isSelected()
