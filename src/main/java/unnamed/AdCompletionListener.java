@@ -61,14 +61,14 @@ public final class AdCompletionListener implements MediaPlayer.OnCompletionListe
                 adPlayer.reset();
                 adPlayer.setSurface(CCPlayerView.getSurface(this.playerView));
 
-                // A failing setDataSource is only printed, and prepareAsync still runs afterwards.
+                // If setDataSource fails, this ad is skipped as if it had completed.
                 try {
                     adPlayer.setDataSource((String)CCPlayerView.getAdUrls(this.playerView).get(CCPlayerView.getAdIndex(this.playerView)));
+                    adPlayer.prepareAsync();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onCompletion(adPlayer);
                 }
-
-                adPlayer.prepareAsync();
             }
         }
 
