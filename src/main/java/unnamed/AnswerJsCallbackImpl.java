@@ -51,14 +51,16 @@ public class AnswerJsCallbackImpl implements PolyvAnswerWebView.AnswerJsCallback
         // only the answers.
         questionnaireSocketVO.setNick(PolyvCloudClassHomeActivity.G(activity));
         questionnaireSocketVO.setRoomId(PolyvCloudClassHomeActivity.H(activity));
-        questionnaireSocketVO.setUserId(PolyvCloudClassHomeActivity.F(activity).userId);
+        if (PolyvCloudClassHomeActivity.F(activity) != null) {
+            questionnaireSocketVO.setUserId(PolyvCloudClassHomeActivity.F(activity).userId);
 
-        //发送socket给服务器
-        PolyvCloudClassHomeActivity.F(activity).sendInteractiveSocketMessage(
-                "message",
-                questionnaireSocketVO,
-                3,
-                "ANSWER_QUESTIONNAIRE");
+            //发送socket给服务器
+            PolyvCloudClassHomeActivity.F(activity).sendInteractiveSocketMessage(
+                    "message",
+                    questionnaireSocketVO,
+                    3,
+                    "ANSWER_QUESTIONNAIRE");
+        }
 
         // After one second, QuestionnaireSubmitTimer runs on the main thread, so it can touch
         // views.
@@ -87,6 +89,8 @@ public class AnswerJsCallbackImpl implements PolyvAnswerWebView.AnswerJsCallback
         //设置用户信息
         polyvSignIn2SocketVO.setUser(new PolyvSignIn2SocketVO.UserBean(PolyvCloudClassHomeActivity.G(activity), PolyvCloudClassHomeActivity.c(activity)));
         // The user is attached above because the socket payload must identify who signed in.
-        PolyvCloudClassHomeActivity.F(activity).sendInteractiveSocketMessage("message", polyvSignIn2SocketVO, 3, "TO_SIGN_IN");
+        if (PolyvCloudClassHomeActivity.F(activity) != null) {
+            PolyvCloudClassHomeActivity.F(activity).sendInteractiveSocketMessage("message", polyvSignIn2SocketVO, 3, "TO_SIGN_IN");
+        }
     }
 }
