@@ -19,22 +19,21 @@ public class AnswerSubmitClickListener implements View.OnClickListener {
             PracticeDialog.getErrorText(this.fragment).setVisibility(View.VISIBLE);
         } else {
             PracticeDialog.getErrorText(this.fragment).setVisibility(View.GONE);
-            // The button is disabled and onSubmitStart called before the type and selection
-            // checks, so the early returns below leave it disabled.
+            int voteType = fragment.voteType;
+            if (voteType == 2 && PracticeDialog.getSelectedKeys(fragment).size() < 1) {
+                // Toast duration 0 is LENGTH_SHORT.
+                Toast.makeText(PracticeDialog.getContextOf(fragment), hint, 0).show();
+                return;
+            }
+            // The button is disabled and onSubmitStart called before the type check, so the
+            // early return below leaves it disabled.
             PracticeDialog.getSubmitButton(this.fragment).setEnabled(false);
             fragment.onSubmitStart();
-            int voteType = fragment.voteType;
             PracticeAnswerManager manager = null;
             // Types 0 and 1 use the single selected index, type 2 the selected key set; any other
             // type submits nothing.
             if (voteType != 0 && voteType != 1) {
                 if (voteType != 2) {
-                    return;
-                }
-
-                if (PracticeDialog.getSelectedKeys(fragment).size() < 1) {
-                    // Toast duration 0 is LENGTH_SHORT.
-                    Toast.makeText(PracticeDialog.getContextOf(fragment), hint, 0).show();
                     return;
                 }
 
