@@ -18,6 +18,6 @@ public class AnswerViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
      */
     @Override
     public void onGlobalLayout() {
-        ((PolyvAnswerView.AnswerCallback) null).onLayoutChanged(this.callback);
+        this.callback.onLayoutChanged(this.callback);
     }
 }
