@@ -20,13 +20,13 @@ public class AskQuestionCallback implements ImageUploader.UploadCallback {
             return;
         }
         // imagePaths holds a JSON string array. The converted URLs are submitted on the main
-        // thread; a conversion error only clears the submitting flag.
+        // thread; a conversion error restores the submit state as an upload failure does.
         String[] paths = JsonUtil.fromJson(imagePaths,String[].class);
         QaAskQuestionActivity.convertPaths(activity, paths)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         urls -> QaAskQuestionActivity.getPresenter(activity).askQuestion(urls, activity.mTitle.getText().toString(), QaAskQuestionActivity.getContent(activity), DataCacheController.getInstance().getUserBean().id, QaAskQuestionActivity.getQuestionType(activity), QaAskQuestionActivity.getQuestionTag(activity)),
-                        throwable -> QaAskQuestionActivity.setSubmitting(activity, false)
+                        throwable -> onFailure(new Exception(throwable))
                 );
     }
 
