@@ -73,4 +73,12 @@ public class BannerItem
         return item.action.equals(action) && item.imageUrl.equals(imageUrl);
 
     }
+
+    @Override
+    public int hashCode()
+    {
+        int result = action != null ? action.hashCode() : 0;
+        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+        return result;
+    }
 }
