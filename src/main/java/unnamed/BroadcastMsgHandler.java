@@ -22,10 +22,10 @@ public class BroadcastMsgHandler implements Emitter3.EventListener {
         if (objects[0] != null && !objects[0].toString().isEmpty()) {
             try {
                 JSONObject record = new JSONObject(objects[0].toString());
-                String value = record.get("value");
+                String value = record.getString("value");
                 record = new JSONObject(value);
                 if (listener != null) {
-                    listener.onBroadcastMsg(record.get("content"));
+                    listener.onBroadcastMsg(record.getString("content"));
                 }
             } catch (JSONException e) {
                 // A parse error is printed and the message dropped.
