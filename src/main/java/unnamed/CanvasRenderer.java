@@ -597,6 +597,9 @@ public class CanvasRenderer extends AbstractDrawer {
         }
 
         public void setTextScale(float textScale) {
+            if (this.textScale != textScale) {
+                clearSizeCache();
+            }
             this.textScaleSet = textScale != 1;
             this.textScale = textScale;
         }
