@@ -79,6 +79,15 @@ public final class ClassDetailLiveObserver implements Observer<MediParamBean> {
             }
             // Entering receives the filled bean and a HideProgressAction built from this observer.
             LiveHelper.enterLive(liveUtils, activityContext, bean, new HideProgressAction(this), false, 8, null);
+        } else {
+            ClassDetailActivity classDetailActivity3 = this.activity;
+            String string = classDetailActivity3.getString(R.string.error_no_net_tip);
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_no_net_tip)");
+            toast = Toast.makeText(classDetailActivity3, string, 0);
+            toast.show();
+            ProgressBar progressBar3 = (ProgressBar) this.activity.getCachedView(R.id.progress);
+            Intrinsics.checkExpressionValueIsNotNull(progressBar3, "progress");
+            progressBar3.setVisibility(8);
         }
     }
 }
