@@ -175,7 +175,9 @@ public interface DanmakuController {
             if (cacheLocked) {
                 return;
             }
-            cache.b(item);
+            synchronized (this) {
+                cache.b(item);
+            }
         }
 
         /**
