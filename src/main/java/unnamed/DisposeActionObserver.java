@@ -71,15 +71,19 @@ public final class DisposeActionObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void dispose() {
-        // A failing dispose callback is reported but doesn't stop upstream from being disposed.
-        try {
-            this.onDisposeAction.run();
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
-        }
+        Disposable d = this.upstream;
+        if (d != DisposableHelper.DISPOSED) {
+            this.upstream = DisposableHelper.DISPOSED;
+            // A failing dispose callback is reported but doesn't stop upstream from being disposed.
+            try {
+                this.onDisposeAction.run();
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
+            }
 
-        this.upstream.dispose();
+            d.dispose();
+        }
     }
 
     @Override
