@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 
@@ -57,7 +58,7 @@ public final class DoOnErrorObservable extends BaseCompletable {
         /**
          * The handle is passed on unchanged, so disposal reaches the source directly.
          */
-        public void onSubscribe(SubscriptionHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
     }
