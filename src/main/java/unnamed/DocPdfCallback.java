@@ -3,6 +3,7 @@ package unnamed;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
 import com.bokecc.sdk.mobile.live.widget.DocWebView;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DocPdfCallback implements EventEmitter.EventListener {
@@ -28,7 +29,7 @@ public class DocPdfCallback implements EventEmitter.EventListener {
                 // The work runs on its own thread so the listener returns at once. Parse failures
                 // are only printed.
                 new Thread(new DelayedSocketTask(this, value)).start();
-            } catch (CsvException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
