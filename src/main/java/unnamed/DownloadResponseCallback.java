@@ -34,6 +34,9 @@ public final class DownloadResponseCallback implements Callback {
     public void onResponse(Call call, Response response) {
         ResponseBody body = response.body();
         if (!response.isSuccessful() || body == null) {
+            if (body != null) {
+                body.close();
+            }
             callback.onFailure();
             return;
         }
