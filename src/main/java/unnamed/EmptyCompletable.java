@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.CompletableSource;
+import io.reactivex.Completable;
 
-public final class EmptyCompletable extends CompletableSource {
+public final class EmptyCompletable extends Completable {
     public static final CompletableSource INSTANCE = new EmptyCompletable();
 
     @Override
