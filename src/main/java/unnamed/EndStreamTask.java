@@ -43,7 +43,7 @@ public class EndStreamTask implements Runnable {
         boolean isNormal = true;
         try {
             JSONObject records = new JSONObject(response);
-            isNormal = records.getJSONObject("value").b("endNormal");
+            isNormal = records.getJSONObject("value").getBoolean("endNormal");
         } catch (JSONException e) {
             e.printStackTrace();
         }catch (NullPointerException e){
