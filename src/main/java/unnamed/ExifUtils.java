@@ -54,6 +54,10 @@ public class ExifUtils {
         exif.setAttribute("GPSLatitude", "");
         exif.setAttribute("GPSLongitude", "");
         exif.setAttribute("GPSLatitude", "");
+        try {
+            exif.saveAttributes();
+        } catch (IOException ex) {
+        }
     }
 
 
