@@ -28,7 +28,7 @@ public final class FilteringIterator implements Iterator, mcb {
     }
 
     private final void calcNext() {
-        if (this.iterator.hasNext()) {
+        while (this.iterator.hasNext()) {
             Object candidate = this.iterator.next();
             // The predicate result is cast to Boolean; a null result would throw on unboxing.
             if ((Boolean) ffb.a(this.sequence).invoke(candidate)) {
