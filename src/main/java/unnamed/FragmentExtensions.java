@@ -28,7 +28,7 @@ public final class FragmentExtensions {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         FragmentActivity activity = $receiver.getActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
-        return activity;
+        return activity.getApplicationContext();
     }
 
     @NotNull
