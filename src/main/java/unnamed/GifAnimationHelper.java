@@ -81,9 +81,9 @@ public class GifAnimationHelper {
     }
 
     public boolean isAnimated() {
-        // Counts as animated only with more than one frame and a loop count above zero. A
-        // multi-frame GIF with loop count 0 returns false.
-        return getFrameCount() > 1 && getLoopCount() > 0;
+        // Counts as animated with more than one frame and a non-negative loop count. A
+        // multi-frame GIF with loop count 0 loops forever and returns true.
+        return getFrameCount() > 1 && getLoopCount() >= 0;
     }
 
     public void recycle() {
