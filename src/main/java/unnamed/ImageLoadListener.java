@@ -11,6 +11,7 @@ public class ImageLoadListener implements LoadListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(@Nullable LoadException e, Object model, Target2<Drawable> target, boolean isFirstResource) {
+        RequestRegistry.removeEntry(this.cacheKey, this.index);
         callback.onFailed(e, model);
         return false;
     }
