@@ -25,6 +25,6 @@ public final class IndexingSequence<T> implements Sequence<IndexedValue<? extend
    @NotNull
    public Iterator<IndexedValue<? extends T>> iterator() {
       // Each call returns a new IndexingIterator, so every traversal starts from position 0.
-      return new IndexingIterator(this);
+      return new IndexingIterator(this.sequence.iterator());
    }
 }
