@@ -33,6 +33,7 @@ public class InputMethodUtils {
                 // and the loop continues with the next name.
                 for (String str : new String[]{"mLastSrvView", "mNextServedView", "mCurRootView", "mServedView", "mNextServedView"}) {
                     try {
+                        field = null;
                         if (field == null) {
                             field = inputMethodManager.getClass().getDeclaredField(str);
                         }
