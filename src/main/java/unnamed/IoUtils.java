@@ -36,6 +36,7 @@ public class IoUtils {
             inputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
+            closeQuietly(inputStream);
             return null;
         }
     }
