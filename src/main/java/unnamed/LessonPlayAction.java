@@ -39,6 +39,9 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 	public final void handlePlayAction() {
 		CourseDetailLive lessonData = MyLessonDetailActivity.getLessonData(this.activity);
 		Integer status = lessonData != null ? lessonData.getStatus() : null;
+		if (status == null) {
+			return;
+		}
 		Toast makeText;
 		if (status != 0) {
 			if (status == 1) {
