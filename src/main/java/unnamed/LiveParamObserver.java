@@ -48,7 +48,7 @@ public final class LiveParamObserver implements Observer<MediParamBean> {
                 MediParamBean mediParamBean = it;
                 // Appending the empty suffix turns the id into its text form.
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(MyLessonDetailActivity.getLessonData(this.activity).getClassLessonId());
+                stringBuilder.append(lessonData != null ? lessonData.getClassLessonId() : null);
                 stringBuilder.append(suffix);
                 mediParamBean.classLessonId = stringBuilder.toString();
                 MediParamBean mediParamBean2 = it;
@@ -97,8 +97,8 @@ public final class LiveParamObserver implements Observer<MediParamBean> {
                     String viewerId = it.viewerId;
                     String allTime = it.allTime;
                     // allTime is passed as parsed, without the *1000 applied to startTime; null
-                    // gives 0.
-                    helper.load(myLessonDetailActivity4, userId, appSecret, channelId, appId, viewerName, viewerId, startAt, allTime != null ? Long.parseLong(allTime) : 0, new JsLiveCallback(this), it.lessonName);
+                    // or empty gives 0.
+                    helper.load(myLessonDetailActivity4, userId, appSecret, channelId, appId, viewerName, viewerId, startAt, !TextUtils.isEmpty(allTime) ? Long.parseLong(allTime) : 0, new JsLiveCallback(this), it.lessonName);
                     return;
                 }
                 Intrinsics.throwNpe();
