@@ -21,7 +21,7 @@ public class LogWriter{
 
     public WriterThread writerThread;
 
-    public static LogWriter instance;
+    public static volatile LogWriter instance;
 
     /**
      * Blocks until the writer thread has created its handler, since getHandler returns null before
