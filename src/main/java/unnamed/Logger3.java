@@ -79,7 +79,8 @@ public class Logger3 {
      * null until then.
      */
     public void release() {
-        writer.close();
+        if (writer != null)
+            writer.close();
         writer = null;
 
         dateFormat = null;
