@@ -25,7 +25,7 @@ public class LotteryEventListener implements Emitter3.EventListener {
     try {
       // args[0] must hold the JSON text, and empty args throw. Malformed JSON is only logged, and
       // the listener is not called.
-      String lotteryId = new JSONObject(args[0].toString()).h("lotteryId");
+      String lotteryId = new JSONObject(args[0].toString()).getString("lotteryId");
       listener.onStopLottery(lotteryId);
     } catch (JSONException e) {
       Log.e("SocketEventHandler", e.getLocalizedMessage());
