@@ -100,7 +100,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
             // failure.
             if (this.currentIndex < this.fetchers.size() - 1) {
                 this.currentIndex++;
-                start(this.priority, this.callback);
+                ((Fetcher) this.fetchers.get(this.currentIndex)).start(this.priority, this);
                 return;
             }
             Preconditions.checkNotNull(this.exceptions);
