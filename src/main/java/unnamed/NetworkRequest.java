@@ -168,7 +168,7 @@ public abstract class NetworkRequest<T> {
         result = client.post(url, params, getHeaders());
         break;
       case PUT:
-        result = client.get(url, params, getHeaders());
+        result = client.post(url, params, getHeaders());
         break;
       case POSTFILE:
         result = client.postFiles(url, params, files, getHeaders());
