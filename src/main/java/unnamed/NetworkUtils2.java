@@ -134,6 +134,8 @@ public class NetworkUtils2 {
                 }
 
                 NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+                getNetworkState()[0] = "Unknown";
+                getNetworkState()[1] = "Unknown";
                 if (info != null && info.isConnected()) {
                     if (ConnectivityManager.TYPE_WIFI == info.getType()) {
                         getNetworkState()[0] = "Wi-Fi";
