@@ -212,6 +212,7 @@ public class On implements HttpRequestHandler {
 		// close() leaves closed true. It is cleared again at the end so this request can stream.
 		close();
 		offset = 0;
+		retryCount = 0;
 		stream = null;
 		closed = false;
 	}
