@@ -111,9 +111,9 @@ public class OnlineSchoolApi {
 
     public OnlineSchoolApi() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> JPushLogger.d("retrofit", message));
-        // At BODY level, the headers and full bodies of every request and response are logged
-        // through JPushLogger under tag "retrofit".
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // At BASIC level, only the request line and the response status, size and timing are
+        // logged through JPushLogger under tag "retrofit".
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).addInterceptor(interceptor).addInterceptor(new ResponseInterceptor()).build();
         // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash
         // when changing the host (system property onlineschool.baseUrl).
@@ -1002,7 +1002,7 @@ public class OnlineSchoolApi {
         }
         ChunkedUpload.Builder builder = new ChunkedUpload.Builder();
         builder.setUrl(url);
-        builder.setChunkCount(chunkCount - 3);
+        builder.setChunkCount(chunkCount);
         builder.setUploadType("1");
         builder.setFile(f);
         builder.setListener(new ChunkUploadListener(OnlineSchoolApi.this,callback));
