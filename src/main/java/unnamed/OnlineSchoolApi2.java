@@ -507,7 +507,7 @@ public interface OnlineSchoolApi2 {
 
     @FormUrlEncoded
     @POST("personCenterInfo/screenSubject")
-    Observable screenSubjects(@FieldMap HashMap<String, String> params);
+    Observable<Object> screenSubjects(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("personCenterInfo/isFinishedEx")
