@@ -48,7 +48,9 @@ public class Oo {
 	}
 
 	public void release() {
-		writer.close();
+		if (writer != null) {
+			writer.close();
+		}
 		writer = null;
 		dateFormat = null;
 		instance = null;
@@ -85,18 +87,19 @@ public class Oo {
 	 */
 	public static void logToLogcat(int level, String tag, String message) {
 		switch (level) {
-			case 5:
+			case 6:
 				Log.v("[" + tag + "]", message);
 				break;
-			case 3:
+			case 5:
 				Log.d("[" + tag + "]", message);
 				break;
 			case 4:
 				Log.i("[" + tag + "]", message);
 				break;
-			case 2:
+			case 3:
 				Log.w("[" + tag + "]", message);
 				break;
+			case 2:
 			case 1:
 				Log.e("[" + tag + "]", message);
 		}
