@@ -63,7 +63,7 @@ public class  PageChangeListener implements EventEmitter.Listener {
 
             // Each event starts a new thread, so the UI-side work happens off this listener's
             // thread.
-            new Thread(new PageChangeNotifier(this, json, pageInfo, pw, ph)).start();
+            new Thread(new PageChangeNotifier(handler, json, pageInfo, pw, ph)).start();
         } catch (JSONException e) {
             Log.e("SocketRoomHandler", e.getMessage());
         }
