@@ -98,11 +98,12 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
             return;
         }
         // Only a phone of exactly 11 characters enables sending. Other lengths call
-        // setLoading(false) and leave the send state unchanged.
+        // setLoading(false) and disable sending.
         if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
             view.setSendEnabled(true);
         } else {
             view.setLoading(false);
+            view.setSendEnabled(false);
         }
     }
 
@@ -178,12 +179,14 @@ public class PhoneCodePresenter2 extends BasePresenter<PhoneContract.View2> impl
         if (timerTask == null) {
             timerTask = new CountdownTask();
         }
-        // java.util.Timer throws when the task was already scheduled or the timer was cancelled. A
-        // fresh timer and task are then created so a repeated request restarts the ticks.
+        // java.util.Timer throws when the task was already scheduled or the timer was cancelled. The
+        // old ones are cancelled and a fresh timer and task created so a repeated request restarts the ticks.
         try {
             // A delay of 0 and a period of 1000 ms give an immediate tick, then one every second.
             timer.schedule(timerTask, 0, 1000);
         } catch (Exception e) {
+            timer.cancel();
+            timerTask.cancel();
             timer = new Timer(true);
             timerTask = new CountdownTask();
             timer.schedule(timerTask, 0, 1000);
