@@ -10,7 +10,10 @@ import com.bokecc.sdk.mobile.live.pojo.LiveInfo;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCVideoLivingActivity;
 
+import java.util.Collections;
+import java.util.Set;
 import java.util.Timer;
+import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayStatusUiUpdater implements Runnable {
    public final CCVideoLivingActivity activity;
    public final DWLive.PlayStatus status;
+   private static final Set<Object> STARTED_TASKS =
+      Collections.newSetFromMap(new WeakHashMap<Object, Boolean>());
 
    @Override
    public final void run() {
@@ -45,8 +50,9 @@ public final class PlayStatusUiUpdater implements Runnable {
             waitTip.setVisibility(8);
             // A playedTime of 0 marks the first PLAYING event. The questionnaire fetch, timer
             // start and "0" submit run only then. Setting playedTime from liveDuration stops them
-            // repeating, unless liveDuration is 0.
-            if (CCVideoLivingActivity.getPlayedTime(this.activity) == 0L) {
+            // repeating, and they also run at most once per timer task, even if liveDuration is 0.
+            if (CCVideoLivingActivity.getPlayedTime(this.activity) == 0L
+                  && STARTED_TASKS.add(CCVideoLivingActivity.getTimerTask(this.activity))) {
                DWLive.getInstance().fetchQuestionnaire();
                CCVideoLivingActivity target = this.activity;
                DWLive live = DWLive.getInstance();
