@@ -72,6 +72,7 @@ public class PracticeInfoFetcher implements Runnable {
             }
 
         } catch (JSONException e) {
+            ELog.e("DWLiveReplay", "房间号 = " + DWLiveReplay.getInstance().getRoomInfo().getId() + "用户id = " + DWLiveReplay.b(DWLiveReplay.getInstance()) + "服务器返回的数据 = " + result + "\n" + e.toString());
 
         } catch (NullPointerException e) {
             ELog.e("DWLiveReplay", "房间号 = " + DWLiveReplay.getInstance().getRoomInfo().getId() + "用户id = " + DWLiveReplay.b(DWLiveReplay.getInstance()) + "服务器返回的数据 = " + result + "\n" + e.toString());
