@@ -63,8 +63,8 @@ public class PracticeInfoTask implements Runnable {
                     this.listener.onPracticePublish(practiceInfo);
                 }
             }
-        } catch (JSONException ignored) {
-
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         ThreadPoolManager.getInstance().cancel(this);
     }
