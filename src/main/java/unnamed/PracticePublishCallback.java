@@ -73,7 +73,8 @@ public class PracticePublishCallback implements Emitter.Listener {
 					listener.onPracticePublish(practiceInfo);
 				}
 			}
-		} catch (JSONException ignored) {
+		} catch (JSONException e) {
+			e.printStackTrace();
 		}
 	}
 }
