@@ -26,7 +26,7 @@ public class PracticeStatisTask implements Runnable {
 
     /**
      * Fetches practice statistics with a 5000 timeout. Results reach the listener only when the
-     * response has a "success" key. The viewer key is sent both as a sessionId parameter and in
+     * response's "success" value is true. The viewer key is sent both as a sessionId parameter and in
      * the last request argument.
      */
     @Override
@@ -41,7 +41,7 @@ public class PracticeStatisTask implements Runnable {
         }
         try {
             JSONObject jo = new JSONObject(result);
-            if (jo.has("success")) {
+            if (jo.optBoolean("success", false)) {
                 JSONObject jo2 = new JSONObject(jo.getString("datas")).getJSONObject("practice");
                 this.listener.onPracticStatis(new PracticeStatisInfo(jo2));
             }
