@@ -20,6 +20,10 @@ public class ProvinceSelectListener implements PullBottomSheetDialog.OnItemClick
             this.activity.mSelectCity.setVisibility(8);
             this.activity.mSelectSchoolTxt.setVisibility(8);
             this.activity.mSelectAreTxt.setVisibility(8);
+        } else {
+            this.activity.mSelectCity.setVisibility(0);
+            this.activity.mSelectSchoolTxt.setVisibility(0);
+            this.activity.mSelectAreTxt.setVisibility(0);
         }
         this.activity.mSelectCity.setText("");
         this.activity.mSelectSchoolTxt.setText("");
