@@ -59,10 +59,16 @@ public class PunchCommitTask implements Runnable {
                 }
             }
         } catch (JSONException e) {
-            // Parse errors are only printed; the callback never hears about them.
+            // Parse errors are printed and reported to the callback.
             e.printStackTrace();
+            if (this.callback != null) {
+                this.callback.onError(e.toString());
+            }
         } catch (NullPointerException ex) {
-            // Logs room id, user id and the raw response; the callback is not invoked here either.
+            // Reports the error to the callback, then logs room id, user id and the raw response.
+            if (this.callback != null) {
+                this.callback.onError(ex.toString());
+            }
             ELog.e(DWLive.a(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId() + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + result + "\n" + ex.toString());
         }
 
