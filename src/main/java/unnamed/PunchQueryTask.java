@@ -77,6 +77,9 @@ public class PunchQueryTask implements Runnable {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			if(DWLive.q(live) != null){
+				DWLive.q(live).onError(e.toString());
+			}
 		}catch (NullPointerException e) {
 			ELog.e(DWLive.a(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId() + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + result + "\n" +e.toString());
 		}
