@@ -45,10 +45,12 @@ public class QaSearchTextWatcher implements TextWatcher {
 
             // Every text change with a non-empty keyword requests page 0. Errors are dropped
             // silently.
-            OnlineSchoolApi.getInstance().searchQa(QaSearchActivity.getKeyword(activity), 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(qaSearchBean -> {
+            final String requestKeyword = QaSearchActivity.getKeyword(activity);
+            OnlineSchoolApi.getInstance().searchQa(requestKeyword, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(qaSearchBean -> {
                 // If the input was cleared while the request was in flight, the response is
                 // dropped so the empty state stays.
-                if (!TextUtils.isEmpty(QaSearchActivity.getSearchInput(activity).getText().toString())) {
+                if (!TextUtils.isEmpty(QaSearchActivity.getSearchInput(activity).getText().toString())
+                        && requestKeyword.equals(QaSearchActivity.getSearchInput(activity).getText().toString())) {
                     //先判断一下空
                     if (qaSearchBean != null) {
                         QaSearchActivity.getResultList(activity).clear();
