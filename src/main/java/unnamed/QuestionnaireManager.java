@@ -59,6 +59,9 @@ public class QuestionnaireManager {
         // The tip and the delayed task run only while an unsubmitted questionnaire is on screen.
         if (baseDialog != null && baseDialog.isShowing() && !this.questionnairePopup.isSubmitted()) {
             this.tipPopup.show(view);
+            if (this.timer != null) {
+                this.timer.cancel();
+            }
             this.timer = new Timer();
             this.timerTask = new ViewPostTimerTask(this, view);
             // Runs the task once, 3000 ms later.
