@@ -57,9 +57,11 @@ public class QuestionnaireSubmitTask implements Runnable {
         String result = DWHttpRequest.retrieve(HttpUtil.getUrl("https://eva.csslcloud.net/api/questionnaire/submit", useHttps) + "?"
                 + HttpUtil.createQueryString(params), 10000,
                 "sessionid=" + viewer.getKey());
-        // With no response the listener is never called and the task is not cancelled from the
-        // pool.
+        // With no response the submission is reported as unsuccessful and the task is cancelled
+        // from the pool.
         if (result == null) {
+            listener.onSubmitResult(false, "提交问卷失败！");
+            ThreadPoolManager.getInstance().cancel(this);
             return;
         }
         // 解析答卷提交结果
