@@ -17,7 +17,7 @@ public class ReplayDrawComparator implements Comparator<ReplayDrawInterface> {
         // Times are boxed Integers, so identity is checked first, then equals.
         Integer value2 = o2.getTime();
         if (value1 == value2 || (value1 != null && value1.equals(value2))) {
-            return 1;
+            return 0;
         }
         // Otherwise order follows the numeric time values, ascending.
         return value1.compareTo(value2);
