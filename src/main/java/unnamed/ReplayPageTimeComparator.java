@@ -19,7 +19,7 @@ public class ReplayPageTimeComparator implements Comparator<ReplayPageInfo> {
     Integer lhsTime = lhs.getTime();
     Integer rhsTime = rhs.getTime();
     if (lhsTime.equals(rhsTime)) {
-      return 1;
+      return 0;
     }
     return lhsTime.compareTo(rhsTime);
   }
