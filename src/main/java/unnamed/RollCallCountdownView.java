@@ -22,8 +22,8 @@ public class RollCallCountdownView extends BaseDialog {
     public TextView endText;
     public Button rollCallButton;
     /**
-     * One Timer is reused for every countdown. cancelTimer stops only the task, never the Timer,
-     * so startCountdown can schedule on it again.
+     * One Timer is reused for every countdown until release cancels it. cancelTimer stops only the
+     * task, never the Timer, so startCountdown can schedule on it again.
      */
     public Timer timer = new Timer();
     public TimerTask tickTask;
@@ -82,6 +82,9 @@ public class RollCallCountdownView extends BaseDialog {
      */
     private void startTimer() {
         cancelTimer();
+        if (timer == null) {
+            timer = new Timer();
+        }
         tickTask = new RollCallTimerTask(this);
         timer.schedule(tickTask, 0, 1000);
     }
@@ -93,11 +96,15 @@ public class RollCallCountdownView extends BaseDialog {
     }
 
     /**
-     * The dialog is dismissed and ticking stops, but the Timer stays usable.
+     * The dialog is dismissed and ticking stops; the Timer is cancelled and made again by the next countdown.
      */
     public void release() {
         dismiss();
         cancelTimer();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     public String formatTwoDigits(long value) {
