@@ -43,7 +43,9 @@ public class RomUtils {
         String type = "";
         try {
             Properties properties = new Properties();
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+                properties.load(in);
+            }
             // Any one of the three MIUI keys is enough to count as MIUI. The same holds for the
             // EMUI keys below.
             if (properties.getProperty(MIUI_VERSION_CODE_KEY, null) == null && properties.getProperty(MIUI_VERSION_NAME_KEY, null) == null && properties.getProperty(MIUI_STORAGE_KEY, null) == null) {
