@@ -95,6 +95,6 @@ public class RsBlurTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Changing VERSION changes ID, and with it every disk cache key.
-        messageDigest.update((ID + radius + sampling).getBytes(Key.CHARSET));
+        messageDigest.update((ID + radius + "_" + sampling).getBytes(Key.CHARSET));
     }
 }
