@@ -127,7 +127,7 @@ public interface SeekPointSource {
 			}
 			// Clock milliseconds times 1000 gives microseconds. For example, clock 5000 with
 			// offsetMs 0 and endUs 10,000,000 gives min(10,000,000, 5,000,000) = 5,000,000.
-			long effectiveEndUs = Math.min(endUs, (clock.currentTimeMillis() * 1000) - offsetMs);
+			long effectiveEndUs = Math.min(endUs, (clock.currentTimeMillis() - offsetMs) * 1000);
 			// A lookbackUs of -1 means the start is startUs. Otherwise the start trails the end,
 			// never below startUs. For example, lookbackUs 2,000,000 from 5,000,000 gives
 			// 3,000,000.
