@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -60,7 +62,7 @@ public final class ShareManager {
                 req.scene = type == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                 api.sendReq(req);
                 if (onShared != null) {
-                    onShared.run();
+                    new Handler(Looper.getMainLooper()).post(onShared);
                 }
             }).start();
             return;
