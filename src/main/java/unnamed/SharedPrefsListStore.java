@@ -23,9 +23,8 @@ public class SharedPrefsListStore {
     public <T> void saveList(String key, List<T> list) {
         Gson converter = new Gson();
         String jsonFavorites = converter.toJson(list);
-        // Clears every key in this preferences file, not just this key, so saving one list drops
-        // all others stored there.
-        this.editor.clear();
+        // Replaces only this key; other keys stored in this preferences file are kept.
+        this.editor.remove(key);
         this.editor.putString(key, jsonFavorites);
         // commit writes synchronously on the calling thread.
         this.editor.commit();
@@ -47,7 +46,7 @@ public class SharedPrefsListStore {
     }
 
     public void clearList(String key) {
-        // Saves an empty list, so through saveList this also clears every other key.
+        // Saves an empty list under this key only.
         List list = loadList(key);
         list.clear();
         saveList(key, list);
