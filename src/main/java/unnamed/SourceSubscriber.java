@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.CompletableObserver;
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns an item source into a completable that reports only completion or error, dropping every
@@ -28,7 +29,7 @@ public final class SourceSubscriber<T> extends Completable {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle d) {
+        public void onSubscribe(Disposable d) {
             // The upstream handle is passed on unchanged, so disposing it downstream acts directly
             // on the source's subscription.
             downstream.onSubscribe(d);
