@@ -38,9 +38,9 @@ public class StartPunchListener implements SocketEmitter.Listener {
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (NullPointerException e) {
-                ELog.e(DWLive.getTag(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId()
+                ELog.e(DWLive.getTag(), "房间号 = " + (DWLive.getInstance().getRoomInfo() == null ? null : DWLive.getInstance().getRoomInfo().getId())
                         + "用户id = " + DWLive.getUserId(DWLive.getInstance())
-                        + "服务器返回的数据 = " + args[0].toString() + "\n" + e.toString());
+                        + "服务器返回的数据 = " + String.valueOf(args[0]) + "\n" + e.toString());
             }
         }
     }
