@@ -40,7 +40,7 @@ public class StopPunchListener implements Emitter3.EventListener {
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (NullPointerException e) {
-            ELog.e(DWLive.a(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId() + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + args[0].toString() + "\n" + e.toString());
+            ELog.e(DWLive.a(), "房间号 = " + (DWLive.getInstance().getRoomInfo() == null ? null : DWLive.getInstance().getRoomInfo().getId()) + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + (args == null ? null : String.valueOf(args[0])) + "\n" + e.toString());
         }
     }
 }
