@@ -58,6 +58,7 @@ public final class SwitchOnRequestObservable<T> extends AbstractSourceObservable
                 downstream.onNext(t);
                 BackpressureHelper.produced(this, 1L);
             } else {
+                upstream.cancel();
                 onError(new AppRuntimeException("could not emit value due to lack of requests"));
             }
         }
