@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  */
 public class SystemPropertiesReader {
     public static String getSystemProperty(String key,String defValue) {
-        String value = "";
+        String value = defValue;
         try {
             Class<?> clazz = Class.forName("android.os.SystemProperties");
             Method get = clazz.getMethod("get", String.class, String.class);
