@@ -33,7 +33,7 @@ public class TeacherListCallback implements Emitter.Listener {
 					JSONObject jsonObjectTeacher = jsonArray.f(i);
 					teacherInfo.setId(jsonObjectTeacher.getString("id"));
 					teacherInfo.setName(jsonObjectTeacher.getString("name"));
-					teacherInfo.setRole("role");
+					teacherInfo.setRole(jsonObjectTeacher.optString("role"));
 					linkedList.add(teacherInfo);
 				}
 			}
