@@ -5,6 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
@@ -63,6 +64,16 @@ public final class ThreadPoolDispatcher extends ExecutorCoroutineDispatcher {
     @NotNull
     public ScheduledExecutorService getExecutor() {
         return this.executor;
+    }
+
+    @Override
+    public void dispatch(@NotNull CoroutineContext context, @NotNull Runnable block) {
+        this.executor.execute(block);
+    }
+
+    @Override
+    public void close() {
+        this.executor.shutdown();
     }
 
     @Override
