@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
 /**
- * Runs a full request and a thumbnail request as one request. Only the full request may set the
- * image or send status notices.
+ * Runs a full request and a thumbnail request as one request. The thumbnail may set the image only
+ * while the full request has none, and only the full request sends status notices.
  */
 public class ThumbnailRequestCoordinator implements nA, mA {
     public mA fullRequest;
@@ -91,13 +91,13 @@ public class ThumbnailRequestCoordinator implements nA, mA {
 
     @Override
     public boolean f(mA request) {
-        return parentCanSetImage() && request.equals(this.fullRequest);
+        // Allowed for the full request, or for any request while fullRequest.d() is false.
+        return parentCanSetImage() && (request.equals(this.fullRequest) || !this.fullRequest.d());
     }
 
     @Override
     public boolean c(mA request) {
-        // Allowed for the full request, or for any request while fullRequest.d() is false.
-        return parentCanNotifyCleared() && (request.equals(this.fullRequest) || !this.fullRequest.d());
+        return parentCanNotifyCleared() && request.equals(this.fullRequest);
     }
 
     @Override
