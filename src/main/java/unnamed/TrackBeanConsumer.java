@@ -40,13 +40,12 @@ public final class TrackBeanConsumer<T> implements Consumer<TrackBean> {
             TrackView view3 = this.presenter.getView();
             if (view3 != null) {
                 String msg = trackBean.getMsg();
-                // A missing message throws a NullPointerException instead of showing an error.
+                // A missing message shows the server error text instead.
                 if (msg != null) {
                     view3.showError(msg);
                     return;
                 }
-                Intrinsics.throwNpe();
-                throw null;
+                view3.showError("服务器异常，无数据");
             }
         }
     }
