@@ -74,6 +74,10 @@ public final class WindowHelper {
                      SPUtils.getInstance("update").put("ignoreVersion", version));
       }
       helper.dialog = builder.show();
+      if (forced) {
+         helper.dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+               activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+      }
    }
 
    /**
