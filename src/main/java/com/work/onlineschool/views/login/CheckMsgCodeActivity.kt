@@ -144,6 +144,7 @@ class CheckMsgCodeActivity: NewBaseViewActivity() {
 
     override fun onDestroy() {
         timerSubscription?.dispose()
+        mProgressDialog.dismiss()
         super.onDestroy()
     }
 

@@ -155,6 +155,11 @@ class ForgetPasswordActivity: NewBaseViewActivity(), ForgetPwdContract.View {
     }
     }
 
+    override fun onDestroy() {
+    mProgressDialog.dismiss()
+    super.onDestroy()
+    }
+
     override fun showError(error: String) {
     // Dismisses the progress dialog first, so a failed request does not leave the spinner up.
     mProgressDialog.dismiss()

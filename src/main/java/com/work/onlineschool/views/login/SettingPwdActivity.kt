@@ -47,6 +47,11 @@ class SettingPwdActivity: NewBaseViewActivity() {
          mProgressDialog.setMessage("网络请求中....")
     }
 
+    override fun onDestroy() {
+        mProgressDialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_setting_pwd
     }

@@ -242,4 +242,12 @@ public class WriteCommentActivity extends BaseViewActivity {
     public static boolean setCanSubmit(WriteCommentActivity activity, boolean canSubmit) {
         return activity.canSubmit = canSubmit;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog2 != null) {
+            progressDialog2.dismiss();
+        }
+        super.onDestroy();
+    }
 }

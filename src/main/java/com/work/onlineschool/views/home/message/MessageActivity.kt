@@ -112,4 +112,9 @@ class MessageActivity : NewBaseViewActivity() {
         progressDialog!!.show()
         mDingyueLL.setOnClickListener(MessageClickListener(this))
     }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
 }

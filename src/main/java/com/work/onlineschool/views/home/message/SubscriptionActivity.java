@@ -152,4 +152,12 @@ public class SubscriptionActivity extends NewBaseViewActivity {
     public int getLayoutId() {
         return R.layout.activity_subscription;
     }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -306,4 +306,12 @@ public class QaAskQuestionActivity extends BaseViewActivity implements AskQuesti
     public static void setSubmitting(QaAskQuestionActivity activity, boolean submitting) {
         activity.submitting = submitting;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
