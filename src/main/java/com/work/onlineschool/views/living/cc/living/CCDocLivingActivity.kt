@@ -351,10 +351,17 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
 
     /**
      * Returning false tells TextureView not to release the SurfaceTexture, so it stays usable for
-     * reattaching. Only the Surface reference is dropped.
+     * reattaching: it is saved and put back when available again, and the Surface wrapping it
+     * stays in use. When finishing, both are released.
      */
     override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture?): Boolean {
-        surface = null
+        if (isFinishing) {
+            surface?.release()
+            surface = null
+            savedSurfaceTexture = null
+            return true
+        }
+        savedSurfaceTexture = surfaceTexture
         return false
     }
 
@@ -612,6 +619,24 @@ class CCDocLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureLis
             // released.
             DWLive.getInstance().onDestroy()
         }
+    }
+
+    override fun onDestroy() {
+        // Destroyed without finishing, as on rotation: the timer, player and renderers of this
+        // screen are released, DWLive and its login stay for the recreated screen.
+        if (!isFinishing) {
+            timerTask?.cancel()
+            timer?.cancel()
+            livePlayer?.pause()
+            livePlayer?.stop()
+            livePlayer?.release()
+            surface?.release()
+            findViewById<SurfaceViewRenderer>(R.id.localVideoView)?.release()
+            findViewById<CCRTCRender>(R.id.serverVideoView)?.release()
+            rtcEglBase?.release()
+            rtcEglBase = null
+        }
+        super.onDestroy()
     }
 
     override fun onPause() {

@@ -433,6 +433,20 @@ class CCVideoLivingActivity : NewBaseViewActivity(), TextureView.SurfaceTextureL
         }
     }
 
+    override fun onDestroy() {
+        // Destroyed without finishing, as on rotation: the timer and player of this screen are
+        // released, DWLive and its login stay for the recreated screen.
+        if (!isFinishing) {
+            timerTask?.cancel()
+            timer?.cancel()
+            player?.pause()
+            player?.stop()
+            player?.release()
+            surface?.release()
+        }
+        super.onDestroy()
+    }
+
     override fun onStreamEnd(isStop: Boolean) {
         if (isFinishing) {
             return

@@ -347,6 +347,21 @@ class CCDocLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceText
         }
     }
 
+    override fun onDestroy() {
+        // Destroyed without finishing, as on rotation: the timer and player of this screen are
+        // released, the replay singleton and its login stay for the recreated screen.
+        if (!isFinishing) {
+            playerControl?.release()
+            chatTask?.cancel()
+            chatTimer?.cancel()
+            player?.pause()
+            player?.stop()
+            player?.release()
+            surface?.release()
+        }
+        super.onDestroy()
+    }
+
 
 
 
@@ -368,13 +383,14 @@ class CCDocLivingReplayActivity : NewBaseViewActivity(), TextureView.SurfaceText
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
-        this.surface=null
         if (isFinishing) {
+            this.surface?.release()
+            this.surface=null
             surfaceTexture = null
             return true
         }
         // Returning false keeps TextureView from releasing the texture, which is what lets
-        // onSurfaceTextureAvailable reattach it.
+        // onSurfaceTextureAvailable reattach it; the Surface wrapping it stays in use.
         return false
     }
 
