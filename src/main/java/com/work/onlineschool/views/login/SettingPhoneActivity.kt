@@ -101,6 +101,11 @@ class SettingPhoneActivity: NewBaseViewActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timerSubscription?.dispose()
+        super.onDestroy()
+    }
+
     override fun initViews(savedInstanceState: Bundle?) {
         // phone is a non-null String, so a missing extra throws here. Open this screen through
         // start, which always puts the extra.
