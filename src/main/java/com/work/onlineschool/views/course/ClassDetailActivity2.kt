@@ -455,6 +455,11 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
         parseIntent(intent)
         // commodityId 0 means parseIntent failed or no id was given, so nothing is reloaded.
         if (commodityId != 0) {
+            playState = -1
+            tipMessage = ""
+            jsParamsLoaded = false
+            jsParamViewModel.loadJsSdkParam(commodityId)
+            jsParamViewModel.checkCommodity(commodityId)
             loadCourseDetail()
         }
     }
@@ -732,10 +737,10 @@ class ClassDetailActivity2 : BaseViewActivity<BasePresenter<BaseView>>(){
                     setImage(share_img, R.drawable.header_share_bg)
                 }
                 // This is the fade between expanded and collapsed. With totalScrollRange 400 and
-                // offset -100, distance is -100 and alpha is 100 / 400 / 2 = 0.125. At offset -200
+                // offset -100, distance is -100 and alpha is 100 / (400 / 2) = 0.5. At offset -200
                 // the alpha is 0.
                 val distance = (Math.abs(offset) - appbarlayout.totalScrollRange / 2).toFloat()
-                var alpha = Math.abs(distance / appbarlayout.totalScrollRange / 2)
+                var alpha = Math.abs(distance / (appbarlayout.totalScrollRange / 2f))
                 if (alpha >= 0.9) {
                     alpha = 1.0f
                 }
