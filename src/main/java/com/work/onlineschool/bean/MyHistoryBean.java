@@ -16,7 +16,7 @@ public class MyHistoryBean implements Serializable {
     public long yesterDay;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public int buyNum;
         public long cerateTime;

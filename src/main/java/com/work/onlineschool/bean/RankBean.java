@@ -17,7 +17,7 @@ public class RankBean implements Serializable{
 
 
 
-    public static class ShareData {
+    public static class ShareData implements Serializable {
 
         public String shareDescribe;
         public String shareImg;
@@ -26,7 +26,7 @@ public class RankBean implements Serializable{
 
     }
 
-    public static class StudentRankVOListBean {
+    public static class StudentRankVOListBean implements Serializable {
 
         public String headPicMax;
         /**
