@@ -94,7 +94,7 @@ class MyCourseLessonListActivity : NewBaseViewActivity() {
     override fun onResume() {
         super.onResume()
         if (isFullScreen) {
-            ccPlayer?.resumePlayback()
+            if (playerType == "cc") ccPlayer?.resumePlayback()
             if (playerType == "js") polyvPlayer.resumePlayback()
         }
     }

@@ -95,6 +95,7 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
     private List<Fragment> tabFragments = new ArrayList<>();
     private List<String> tabNames = new ArrayList<>();
     private TopPageChangeListener topPageChangeListener;
+    private TabSelectedListener2 tabSelectedListener;
 
     @Override
     public void onPreInit() {
@@ -215,7 +216,9 @@ public class OrganizationFragment extends BaseViewFragment<OrganizationPresenter
         tabPagerAdapter = new OrganizationTabPagerAdapter(getChildFragmentManager(), tabFragments);
         mContentViewPager.setAdapter(tabPagerAdapter);
         mTabLayout.setupWithViewPager(mContentViewPager);
-        mTabLayout.addOnTabSelectedListener(new TabSelectedListener2(this));
+        mTabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabSelectedListener2(this);
+        mTabLayout.addOnTabSelectedListener(tabSelectedListener);
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = mTabLayout.getTabAt(i);
             if (null != tab) {
