@@ -231,12 +231,14 @@ public class OrganizationCollectFragment extends BaseViewFragment<CollectListPre
     public void onLoadSuccess(Object data) {
         progressDialog.dismiss();
         mRecyclerView.loadMoreComplete();
+        boolean emptyPage = true;
         if (data instanceof OrganizationCollectBean) {
             OrganizationCollectBean bean = (OrganizationCollectBean) data;
             // page advances only when a non-empty page arrives, so an empty reply leaves the next
             // request on the same page.
             if (bean.collectList != null && bean.collectList.size() > 0) {
                 page++;
+                emptyPage = false;
                 adapter.addData(((OrganizationCollectBean) data).collectList);
             }
 
@@ -250,7 +252,7 @@ public class OrganizationCollectFragment extends BaseViewFragment<CollectListPre
         }
 
         // Counts all loaded rows, not the last page: with 8 rows in total, load-more stays off.
-        if (adapter.getData().size() < 9) {
+        if (adapter.getData().size() < 9 || emptyPage) {
             mRecyclerView.setLoadable(false);
         } else {
             mRecyclerView.setLoadable(true);

@@ -279,7 +279,7 @@ public class QaListFragment extends BaseViewFragment<QaAnswerPresenter> implemen
         loadingMore = false;
         // The threshold applies to the whole list, not the last page. Under 10 items in total
         // turns load-more off.
-        if (adapter.getData().size() < 10) {
+        if (adapter.getData().size() < 10 || questions.size() == 0) {
             mRecyclerView.setLoadable(false);
         } else {
             mRecyclerView.setLoadable(true);

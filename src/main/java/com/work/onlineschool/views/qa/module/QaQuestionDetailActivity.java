@@ -334,7 +334,7 @@ public class QaQuestionDetailActivity extends BaseViewActivity<QaQuestionDetailP
         // Compares the total loaded, not this page's count. With 19 items in total, load more is
         // switched off. With 20 or more it stays on even if the last page was short, until an
         // empty page follows.
-        if (adapter.getData().size() < 20) {
+        if (adapter.getData().size() < 20 || data == null || data.isEmpty()) {
             mRecyclerView.setLoadable(false);
         } else {
             mRecyclerView.setLoadable(true);
