@@ -49,11 +49,11 @@ class CommentDetailListAdapter(val showDataContentRv: XXXRecyclerView) : XXXAdap
     var userId: String = ""
 
     /**
-     * Does not clear mData or call notify, so the single placeholder row only appears after the
-     * next notifyDataSetChanged.
+     * Does not clear mData; the single placeholder row is shown in place of the items.
      */
     fun setEmptyState() {
         dataState = EMPTY
+        notifyDataSetChanged()
     }
 
 
