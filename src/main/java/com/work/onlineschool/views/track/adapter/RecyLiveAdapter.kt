@@ -11,9 +11,9 @@ class RecyLiveAdapter(data: List<LiveLesson.StudentCourseVo>) :
     BaseRecyclerAdapter<RecyLiveHolder, LiveLesson.StudentCourseVo>(data) {
 
     override fun onCreateHolder(group: ViewGroup?, i: Int): RecyLiveHolder {
-        // With a null parent the root layout params of item_my_kcb_layout are ignored; a null
-        // group throws here.
-        var view = LayoutInflater.from(group!!.context).inflate(R.layout.item_my_kcb_layout, null)
+        // The root layout params of item_my_kcb_layout apply against group; a null group throws
+        // here.
+        var view = LayoutInflater.from(group!!.context).inflate(R.layout.item_my_kcb_layout, group, false)
         return RecyLiveHolder(view)
     }
 }
