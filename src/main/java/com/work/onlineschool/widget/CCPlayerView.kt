@@ -246,7 +246,7 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
 
         if ((isFrontAdShown || isVideoPrepared)) {
             // 竖屏到横屏
-            if ((x < -10 || x > 10) && System.currentTimeMillis() - lastShakeTime > 2000) {
+            if ((x < -9.2 || x > 9.2) && System.currentTimeMillis() - lastShakeTime > 2000) {
                 switchToLandscape(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                 lastShakeTime = System.currentTimeMillis()
             }
@@ -595,19 +595,26 @@ class CCPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
             // One MediaPlayer is created per ad URL, all sharing the current surface. Only the one
             // at adIndex is prepared here. Existing players are never recreated.
             if (adPlayers.size <= 0) {
+                var firstAdSet = true
                 for (i in adUrls.indices) {
                     val player = MediaPlayer()
                     player.setAudioStreamType(AudioManager.STREAM_MUSIC)
                     player.setOnPreparedListener(preparedListener)
                     player.setOnCompletionListener(completionListener)
                     player.setSurface(surface)
-                    player.setDataSource(adUrls[i])
+                    // An ad whose source can't be set is skipped as if it had completed.
+                    try {
+                        player.setDataSource(adUrls[i])
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        if (i == adIndex) firstAdSet = false
+                    }
                     player.setScreenOnWhilePlaying(true)
                     player.setOnVideoSizeChangedListener(this)
                     player.setOnErrorListener(OnAdPlayerErrorListener())
                     adPlayers.add(player)
                 }
-                adPlayers[adIndex].prepareAsync()
+                if (firstAdSet) adPlayers[adIndex].prepareAsync() else completionListener.onCompletion(adPlayers[adIndex])
                 Log.e("chen", "----initAdPlayer----prepareAsync---- " + adIndex)
             }
         } catch (e: Exception) {
