@@ -24,7 +24,8 @@ public final class CourseDocObserver implements Observer<MediParamBean> {
 
     @Override
     public final void onChanged(@Nullable MediParamBean bean) {
-        if (bean == null) {
+        // A failed request (null), an error flag or a non-CC room all show the network tip.
+        if (bean == null || bean.getIsError() != 0 || !"cc".equals(bean.liveType)) {
             Toast.makeText(this.activity, this.activity.getString(R.string.error_no_net_tip), Toast.LENGTH_SHORT).show();
             this.activity.findViewCached(R.id.progress).setVisibility(View.GONE);
             return;

@@ -24,9 +24,9 @@ public final class LiveParamObserver implements Observer<MediParamBean> {
 
     @Override
     public final void onChanged(@Nullable MediParamBean it) {
-        // A null result is treated as a network failure: toast the no-network tip and hide the
-        // progress bar.
-        if (it == null) {
+        // A null result, an error flag or a live type other than cc and js is treated as a network
+        // failure: toast the no-network tip and hide the progress bar.
+        if (it == null || it.getIsError() != 0 || !("cc".equals(it.liveType) || "js".equals(it.liveType))) {
             Activity myLessonDetailActivity = this.activity;
             String string = myLessonDetailActivity.getString(R.string.error_no_net_tip);
             Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.error_no_net_tip)");
