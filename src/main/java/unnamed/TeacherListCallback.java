@@ -30,7 +30,7 @@ public class TeacherListCallback implements Emitter.Listener {
 				jsonArray = jsonObject.getJSONArray("teachers");
 				for (int i = 0; i < jsonArray.length(); i++) {
 					teacherInfo = new TeacherInfo();
-					JSONObject jsonObjectTeacher = jsonArray.f(i);
+					JSONObject jsonObjectTeacher = jsonArray.getJSONObject(i);
 					teacherInfo.setId(jsonObjectTeacher.getString("id"));
 					teacherInfo.setName(jsonObjectTeacher.getString("name"));
 					teacherInfo.setRole(jsonObjectTeacher.optString("role"));
