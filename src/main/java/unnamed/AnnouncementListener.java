@@ -35,7 +35,7 @@ public class AnnouncementListener implements Emitter3.EventListener {
                 ELog.e(DWLive.a(), "onAnnouncement ... failed.");
                 DWLive.y(this.live).onException(new DWLiveException(ErrorCode.GET_ANNOUNCEMENT_FAILED, "获取公告失败"));
             } catch (NullPointerException e) {
-                ELog.e(DWLive.a(), "房间号 = " + DWLive.getInstance().getRoomInfo().getId() + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + objArr[0].toString() + "\n" + e.toString());
+                ELog.e(DWLive.a(), "房间号 = " + (DWLive.getInstance().getRoomInfo() == null ? null : DWLive.getInstance().getRoomInfo().getId()) + "用户id = " + DWLive.o(DWLive.getInstance()) + "服务器返回的数据 = " + String.valueOf(objArr[0]) + "\n" + e.toString());
                 DWLive.y(this.live).onException(new DWLiveException(ErrorCode.GET_ANNOUNCEMENT_FAILED, "获取公告失败"));
             }
         }
