@@ -11,7 +11,10 @@ import com.bokecc.sdk.mobile.live.pojo.LiveInfo;
 import com.work.onlineschool.R;
 import com.work.onlineschool.views.living.cc.living.CCDocLivingActivity;
 
+import java.util.Collections;
+import java.util.Set;
 import java.util.Timer;
+import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LivePlayStatusRunnable implements Runnable {
     public final CCDocLivingActivity activity;
     public final DWLive.PlayStatus playStatus;
+    private static final Set<Object> STARTED_TASKS =
+            Collections.newSetFromMap(new WeakHashMap<Object, Boolean>());
 
     @Override
     public final void run() {
@@ -43,8 +48,10 @@ public final class LivePlayStatusRunnable implements Runnable {
                     Intrinsics.checkExpressionValueIsNotNull(txtWaitTip, "txtWaitTip");
                     txtWaitTip.setVisibility(View.GONE);
 
-                    // The one-time setup below runs only while the elapsed counter is still zero.
-                    if (CCDocLivingActivity.getElapsedSeconds(activity) == 0L) {
+                    // The one-time setup below runs only while the elapsed counter is still zero,
+                    // and at most once per timer task, even before its first tick.
+                    if (CCDocLivingActivity.getElapsedSeconds(activity) == 0L
+                            && STARTED_TASKS.add(CCDocLivingActivity.getTimerTask(activity))) {
                         DWLive.getInstance().fetchQuestionnaire();
                         DWLive.getInstance().getPracticeInformation();
 
@@ -57,9 +64,8 @@ public final class LivePlayStatusRunnable implements Runnable {
                         Timer timer = CCDocLivingActivity.getTimer(activity);
                         if (timer != null) {
                             // Ticks every 1000 ms starting at once. A TimerTask can be scheduled
-                            // only once, so reaching this again with the same task throws
-                            // IllegalStateException. A null timer skips scheduling, but the status
-                            // is still reported.
+                            // only once, which the check above ensures. A null timer skips
+                            // scheduling, but the status is still reported.
                             timer.schedule(CCDocLivingActivity.getTimerTask(activity), 0L, 1000L);
                         }
                         CCDocLivingActivity.reportStatus(activity, "0");
