@@ -315,6 +315,9 @@ public class PracticeDialog extends BaseDialog {
 
         refreshLayout();
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timerTask = new PracticeTimerTask(this, practice);
         // First tick runs at once, then one every 1000 ms on the Timer's own thread.
