@@ -13,12 +13,16 @@ public class InstitutionPresenter extends BasePresenter<InstitutionContract.Inst
         this.view = view;
     }
 
+    public String lastKeyword;
+
     public void search(String keyword) {
+        lastKeyword = keyword;
         OnlineSchoolApi.getInstance().searchOrganization(keyword, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    if (view == null) {
+                    // A response for an older keyword is dropped, so it can't replace newer results.
+                    if (view == null || !keyword.equals(lastKeyword)) {
                         return;
                     }
                     if (bean.flag == 1) {
