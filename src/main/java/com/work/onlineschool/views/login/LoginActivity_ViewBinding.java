@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.work.onlineschool.R;
 
 import butterknife.internal.Utils;
-import unnamed.Ola;
+import unnamed.LoginClickListener;
 import unnamed.LoginForgetClickListener;
 import unnamed.LoginRegisterClickListener;
 import unnamed.LoginUseAuthClickListener;
@@ -48,7 +48,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.login_btn, "field 'mLoginBtn' and method 'onLoginBtnClicked'");
     target.mLoginBtn = Utils.castView(view, R.id.login_btn, "field 'mLoginBtn'", Button.class);
     loginBtnView = view;
-    view.setOnClickListener(new Ola(this, target));
+    view.setOnClickListener(new LoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.use_auth_login, "field 'mAuthLogin' and method 'useAuthCodeClick'");
     target.mAuthLogin = Utils.castView(view, R.id.use_auth_login, "field 'mAuthLogin'", TextView.class);
     useAuthLoginView = view;

@@ -5,7 +5,7 @@ import unnamed.FeedbackErrorHandler
 import unnamed.ObservableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnlineSchoolApi
-import unnamed.Ona
+import unnamed.FeedbackSubmitConsumer
 import io.reactivex.schedulers.Schedulers
 
 class FeedBackViewModel : BaseViewModel(){
@@ -23,7 +23,7 @@ class FeedBackViewModel : BaseViewModel(){
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Ona<Any>(
+                        FeedbackSubmitConsumer<Any>(
                                 this
                         ),
                         FeedbackErrorHandler(

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.CommentPresenter2;
 import unnamed.LoginContract;
-import unnamed.Ooa;
+import unnamed.MyQaCollectLoadMoreListener;
 import unnamed.QaCollectItemListener;
 
 /**
@@ -92,7 +92,7 @@ public class MyQaCollectActivity extends BaseViewActivity<CommentPresenter2> imp
         adapter.setOnItemClickListener(new QaCollectItemListener(this));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setOnLoadMoreListener(new Ooa(this));
+        mRecyclerView.setOnLoadMoreListener(new MyQaCollectLoadMoreListener(this));
         presenter.loadMore(userDetail.id, page);
     }
 

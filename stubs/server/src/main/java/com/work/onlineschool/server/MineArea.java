@@ -77,7 +77,7 @@ final class MineArea implements Area {
 
     /**
      * BaseBean: the user's feedback (content, and the contact under "connect") is kept with the user.
-     * The app's reader of this reply (Ona) takes flag 1 as a refusal and any other flag as taken.
+     * The app's reader of this reply (FeedbackSubmitConsumer) takes flag 1 as a refusal and any other flag as taken.
      */
     private Object feedback(Map<String, String> p) {
         JsonObject user = store.userById(p.get("userId"));

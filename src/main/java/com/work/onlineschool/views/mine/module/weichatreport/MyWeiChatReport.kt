@@ -93,7 +93,7 @@ class MyWeiChatReport : NewBaseViewActivity() {
         imgWeiChatStatus.setOnClickListener(unnamed.WeiChatReportClickListener(this))
         viewModel = ViewModelProviders.of(this).get(ReportViewModel::class.java)
         viewModel!!.reportLiveData.observe(this, unnamed.WeiChatStatusObserver<Any>(this))
-        viewModel!!.bindLiveData.observe(this, unnamed.Opa<Any>(this))
+        viewModel!!.bindLiveData.observe(this, unnamed.WeiChatBindObserver<Any>(this))
         viewModel!!.messageLiveData.observe(this, MessageObserver(this))
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.work.onlineschool.views.mine.module.MyQaCollectActivity;
 import com.xxxrecylcerview.XXXRecyclerView;
 
-public class Ooa implements XXXRecyclerView.c {
+public class MyQaCollectLoadMoreListener implements XXXRecyclerView.c {
     public final MyQaCollectActivity activity;
-    public Ooa(MyQaCollectActivity activity) { this.activity = activity; }
+    public MyQaCollectLoadMoreListener(MyQaCollectActivity activity) { this.activity = activity; }
     /**
      * Requests the next page for the current item, using its id and the page the activity holds.
      */

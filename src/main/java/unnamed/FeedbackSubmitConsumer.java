@@ -4,10 +4,10 @@ import com.work.onlineschool.bean.BaseBean;
 import com.work.onlineschool.views.mine.model.FeedBackViewModel;
 import io.reactivex.functions.Consumer;
 
-public final class Ona<T> implements Consumer<BaseBean<Object>> {
+public final class FeedbackSubmitConsumer<T> implements Consumer<BaseBean<Object>> {
     public final FeedBackViewModel viewModel;
 
-    public Ona(FeedBackViewModel viewModel) {
+    public FeedbackSubmitConsumer(FeedBackViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

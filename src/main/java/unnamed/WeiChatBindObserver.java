@@ -9,10 +9,10 @@ import org.jetbrains.annotations.Nullable;
 import android.arch.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Opa<T> implements Observer<SendWeiChatBindBean.Data> {
+public final class WeiChatBindObserver<T> implements Observer<SendWeiChatBindBean.Data> {
     public final MyWeiChatReport report;
 
-    public Opa(MyWeiChatReport report) {
+    public WeiChatBindObserver(MyWeiChatReport report) {
         this.report = report;
     }
 
