@@ -11,7 +11,7 @@ public interface SafeEmitter<T> extends Observer2<T> {
      */
     void setDisposable(@Nullable Disposable disposable);
 
-    void setCancellable(@Nullable fFa cancellable);
+    void setCancellable(@Nullable Cancellable cancellable);
 
     boolean isDisposed();
 

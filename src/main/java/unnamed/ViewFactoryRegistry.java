@@ -541,7 +541,7 @@ public final class ViewFactoryRegistry {
         slidingDrawer = Lob.a;
         space = Mob.a;
         spinner = Nob.a;
-        stackView = Oob.a;
+        stackView = StackViewFactory.a;
         switchView = Qob.a;
         tabHost = Rob.a;
         tabWidget = Sob.a;

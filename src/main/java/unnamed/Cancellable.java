@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface fFa {
+public interface Cancellable {
     /**
      * Cancelling may throw any exception, which callers must handle.
      */

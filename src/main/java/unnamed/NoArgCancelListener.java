@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 import kotlin.jvm.functions.Function0;
 
-public final class Opb implements DialogInterface.OnCancelListener {
+public final class NoArgCancelListener implements DialogInterface.OnCancelListener {
     public final Function0 callback;
-    public Opb(Function0 callback) {
+    public NoArgCancelListener(Function0 callback) {
         this.callback = callback;
     }
     /**

@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class Oob extends Lambda<StackView> implements Function1<Context, StackView> {
+public final class StackViewFactory extends Lambda<StackView> implements Function1<Context, StackView> {
    /**
     * Stateless, so one shared instance serves every call.
     */
-   public static final Oob INSTANCE = new Oob();
+   public static final StackViewFactory INSTANCE = new StackViewFactory();
 
    @Override
    @NotNull
@@ -19,7 +19,7 @@ public final class Oob extends Lambda<StackView> implements Function1<Context, S
       return new StackView(ctx);
    }
 
-   public Oob() {
+   public StackViewFactory() {
       // 1 matches the single parameter of invoke.
       super(1);
    }
