@@ -4,7 +4,7 @@ package unnamed;
  * Fixed label strings. Being static final String constants, their values are inlined into callers
  * at compile time, so callers must be recompiled when one changes.
  */
-public class Oma {
+public class RouteLabels {
 
     public static final String GO_TO = "去往";
     public static final String STATION = "车站";
