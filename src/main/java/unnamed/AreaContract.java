@@ -75,20 +75,20 @@ public interface AreaContract {
     interface AreaPresenter {
         void loadAreas(int parentAreaId);
 
-        void requestByToken(String userToken);
+        void uploadAvatar(String filePath);
 
         void onTokenExpired(String errorMsg);
 
         void onCodeResult(int errorCode);
 
-        void checkPhoneCode(String phoneNum, String code);
+        void loadImproveInfo(String studentId, String userId);
 
-        void submitOrder(String personalId, String personalName, String birth, String age, String schoolId, String educationLevel, String schoolingId, String phoneNum, String identityId, String year, String gradeId, String parentName, String parentPersonalId, String xuezhi, String nation, String bloodId, String other);
+        void updateUserDetail(String userId, String nickName, String sex, String birthday, String name, String eduArea, String eduSchool, String eduStep, String eduYear, String mobile, String emergencyContact, String emergencyContactPhone, String headUrl, String stuId, String eduClass, String province, String city);
 
-        void onSelectDone(int level, int selectedId, int parentId);
+        void loadYears(int level, int selectedId, int parentId);
 
-        void onSelectFailed(int category, int zipCode);
+        void loadCities(int provinceId, int zipCode);
 
-        void onCancel();
+        void loadProvinces();
     }
 }

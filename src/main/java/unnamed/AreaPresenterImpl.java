@@ -57,9 +57,9 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
     }
 
     @Override
-    public void requestByToken(String userToken) {
+    public void uploadAvatar(String filePath) {
         // The upload result comes back through ResponseCallback, which holds this presenter.
-        ImageUploader.uploadAvatar(userToken, new ResponseCallback(this));
+        ImageUploader.uploadAvatar(filePath, new ResponseCallback(this));
     }
 
     @Override
@@ -74,11 +74,11 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
     }
 
     @Override
-    public void checkPhoneCode(String phoneNum, String code) {
+    public void loadImproveInfo(String studentId, String userId) {
         // Unlike the other requests, a failure here goes to showNetworkError rather than
         // showMessage.
         OnlineSchoolApi.getInstance()
-                .getImproveInfo(phoneNum, code)
+                .getImproveInfo(studentId, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -103,17 +103,17 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
     }
 
     @Override
-    public void submitOrder(String personalId,  String personalName,
-                            String birth, String age, String schoolId, String educationLevel, String schoolingId,
-                            String phoneNum, String identityId, String year,
-                            String gradeId, String parentName, String parentPersonalId, String xuezhi,
-                            String nation, String bloodId, String other) {
+    public void updateUserDetail(String userId,  String nickName,
+                            String sex, String birthday, String name, String eduArea, String eduSchool,
+                            String eduStep, String eduYear, String mobile,
+                            String emergencyContact, String emergencyContactPhone, String headUrl, String stuId,
+                            String eduClass, String province, String city) {
         // Arguments are passed through in the same order. Swapping two String parameters would
         // still compile but send the wrong fields.
         OnlineSchoolApi.getInstance()
-                .updateUserDetail(personalId,  personalName, birth,
-                        age, schoolId,educationLevel, schoolingId, phoneNum, identityId,
-                         year, gradeId, parentName, parentPersonalId, xuezhi, nation, bloodId,other)
+                .updateUserDetail(userId,  nickName, sex,
+                        birthday, name,eduArea, eduSchool, eduStep, eduYear,
+                         mobile, emergencyContact, emergencyContactPhone, headUrl, stuId, eduClass, province,city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -142,18 +142,18 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
      * All selection arguments are dropped; the view gets null.
      */
     @Override
-    public void onSelectDone(int level, int selectedId, int parentId) {
+    public void loadYears(int level, int selectedId, int parentId) {
         view.onSelectDone(null);
     }
 
     @Override
-    public void onSelectFailed(int category, int zipCode) {
+    public void loadCities(int provinceId, int zipCode) {
         view.onSelectError(null);
     }
 
     @Override
-    public void onCancel() {
-        // Cancel reports null to onResult, the same as onCodeResult.
+    public void loadProvinces() {
+        // Reports null to onResult, the same as onCodeResult.
         view.onResult(null);
     }
 }

@@ -23,43 +23,43 @@ public class ProfileEditPresenter extends BasePresenter<AreaContract.View> imple
     }
 
     @Override
-    public void saveStudentInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17) {
+    public void saveStudentInfo(String userId, String nickName, String sex, String birthday, String realName, String eduArea, String eduSchool, String eduStep, String eduYear, String mobile, String emergencyContact, String emergencyPhone, String headUrl, String stuId, String eduClass, String eduGrade, String eduClassName) {
         // With no view attached there is nowhere to show a validation message, so nothing is
         // submitted.
         if (this.view == null) {
             return;
         }
-        // str2 must be non-empty and at most 10 characters, or a message is shown and nothing is
+        // nickName must be non-empty and at most 10 characters, or a message is shown and nothing is
         // sent. For example, an 11-character value is rejected.
-        str2 = nonNull(str2);
-        if (TextUtils.isEmpty(str2)) {
+        nickName = nonNull(nickName);
+        if (TextUtils.isEmpty(nickName)) {
             ((AreaContract.View) this.view).showMessage("\u8bf7\u8f93\u5165\u6635\u79f0");
-        } else if (str2.length() > 10) {
+        } else if (nickName.length() > 10) {
             ((AreaContract.View) this.view).showMessage("\u6635\u79f0\u4e0d\u80fd\u8d85\u8fc710\u4f4d\u54e6");
         } else {
             // Any value other than the two labels passes through unchanged, and null arrives as
             // "".
-            str3 = nonNull(str3);
+            sex = nonNull(sex);
             // Maps the displayed sex to its enum value
-            if (str3.equals("男")) {
-                str3 = "MALE";
-            } else if (str3.equals("女")) {
-                str3 = "FEMALE";
+            if (sex.equals("男")) {
+                sex = "MALE";
+            } else if (sex.equals("女")) {
+                sex = "FEMALE";
             }
-            // The remaining fields are sent as "" rather than null. str, str14, str16 and str17 go
+            // The remaining fields are sent as "" rather than null. userId, stuId, eduGrade and eduClassName go
             // to the model as given.
-            str4 = nonNull(str4);
-            str5 = nonNull(str5);
-            str6 = nonNull(str6);
-            str7 = nonNull(str7);
-            str8 = nonNull(str8);
-            str9 = nonNull(str9);
-            str10 = nonNull(str10);
-            str11 = nonNull(str11);
-            str12 = nonNull(str12);
-            str13 = nonNull(str13);
-            str15 = nonNull(str15);
-            this.model.submitOrder(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17);
+            birthday = nonNull(birthday);
+            realName = nonNull(realName);
+            eduArea = nonNull(eduArea);
+            eduSchool = nonNull(eduSchool);
+            eduStep = nonNull(eduStep);
+            eduYear = nonNull(eduYear);
+            mobile = nonNull(mobile);
+            emergencyContact = nonNull(emergencyContact);
+            emergencyPhone = nonNull(emergencyPhone);
+            headUrl = nonNull(headUrl);
+            eduClass = nonNull(eduClass);
+            this.model.updateUserDetail(userId, nickName, sex, birthday, realName, eduArea, eduSchool, eduStep, eduYear, mobile, emergencyContact, emergencyPhone, headUrl, stuId, eduClass, eduGrade, eduClassName);
         }
     }
 
@@ -69,17 +69,17 @@ public class ProfileEditPresenter extends BasePresenter<AreaContract.View> imple
      */
     @Override
     public void loadProvinces() {
-        this.model.onCancel();
+        this.model.loadProvinces();
     }
 
     @Override
-    public void loadCities(int i) {
-        this.model.onSelectFailed(i, 0);
+    public void loadCities(int provinceId) {
+        this.model.loadCities(provinceId, 0);
     }
 
     @Override
-    public void loadYears(int i, int i2) {
-        this.model.onSelectDone(i, i2, 0);
+    public void loadYears(int level, int selectedId) {
+        this.model.loadYears(level, selectedId, 0);
     }
 
     @Override
@@ -142,24 +142,24 @@ public class ProfileEditPresenter extends BasePresenter<AreaContract.View> imple
     }
 
     @Override
-    public void onHeadUploaded(String str) {
+    public void onHeadUploaded(String url) {
         if (this.view != null) {
-            ((AreaContract.View) this.view).onHeadUploaded(str);
+            ((AreaContract.View) this.view).onHeadUploaded(url);
         }
     }
 
     @Override
-    public void uploadHeadImage(String str) {
-        this.model.requestByToken(str);
+    public void uploadHeadImage(String path) {
+        this.model.uploadAvatar(path);
     }
 
     @Override
-    public void loadStudentInfo(String str, String str2) {
-        this.model.checkPhoneCode(str, str2);
+    public void loadStudentInfo(String stuId, String userId) {
+        this.model.loadImproveInfo(stuId, userId);
     }
 
     @Override
-    public void loadSchools(int i) {
-        this.model.loadAreas(i);
+    public void loadSchools(int areaId) {
+        this.model.loadAreas(areaId);
     }
 }
