@@ -27,11 +27,11 @@ public final class AnswerObserver implements Observer<AnswerBean> {
             // Duration 0 is Toast.LENGTH_SHORT.
             toast = Toast.makeText(this.activity, "评论失败，请稍后再试", 0);
             toast.show();
-            Intrinsics.checkExpressionValueIsNotNull((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {
             toast = Toast.makeText(this.activity, "发布成功", 0);
             toast.show();
-            Intrinsics.checkExpressionValueIsNotNull((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             QaLeave2Activity.triggerShowFloatingView(this.activity);
             // -1 clears the reply target so the next comment is not a reply.
             QaLeave2Activity.setReplyUserId(this.activity, -1);

@@ -33,7 +33,7 @@ public final class CCPlayerCountdownTimer extends CountDownTimer {
             CCPlayerView.setAdFinished(this.playerView, true);
             CCPlayerView.setAdShowing(this.playerView, false);
             ProgressBar progressBar = (ProgressBar) this.playerView.findViewById2(R.id.videoProgress);
-            Intrinsics.checkNotNull((Object) progressBar, "videoProgress");
+            Intrinsics.checkNotNull(progressBar, "videoProgress");
             progressBar.setVisibility(View.VISIBLE);
             DWMediaPlayer player = CCPlayerView.getPlayer(this.playerView);
             if (player != null) {
@@ -44,7 +44,7 @@ public final class CCPlayerCountdownTimer extends CountDownTimer {
         }
         // Runs in both cases, so the label and the stored remaining time end at zero.
         TextView textView = (TextView) this.playerView.findViewById2(R.id.txtTimeLess);
-        Intrinsics.checkNotNull((Object) textView, "txtTimeLess");
+        Intrinsics.checkNotNull(textView, "txtTimeLess");
         textView.setText("0");
         CCPlayerView.setAdRemainingTime(this.playerView, 0L);
     }
@@ -53,7 +53,7 @@ public final class CCPlayerCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         CCPlayerView.setAdRemainingTime(this.playerView, millisUntilFinished);
         TextView textView = (TextView) this.playerView.findViewById2(R.id.txtTimeLess);
-        Intrinsics.checkNotNull((Object) textView, "txtTimeLess");
+        Intrinsics.checkNotNull(textView, "txtTimeLess");
         // Integer division floors, so 2999 ms shows as "2".
         textView.setText(String.valueOf((int) (millisUntilFinished / 1000)));
     }

@@ -12,7 +12,7 @@ public final class CanonicalNameFunction extends Lambda<String> implements Funct
         // Anonymous and local classes have no canonical name, so getCanonicalName yields null for
         // them.
         String canonicalName = it.getCanonicalName();
-        Intrinsics.checkExpressionValueIsNotNull((Object) canonicalName, "it.canonicalName");
+        Intrinsics.checkExpressionValueIsNotNull(canonicalName, "it.canonicalName");
         return canonicalName;
     }
 

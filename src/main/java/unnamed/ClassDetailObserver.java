@@ -23,7 +23,7 @@ public final class ClassDetailObserver implements Observer<SuccessBean> {
         ClassDetailActivity2.setPlayState(owner, sucBean.flag);
         ClassDetailActivity2 target = this.activity;
         String message = sucBean.msg;
-        Intrinsics.checkExpressionValueIsNotNull((Object) message, "it.msg");
+        Intrinsics.checkExpressionValueIsNotNull(message, "it.msg");
         ClassDetailActivity2.setTipMessage(target, message);
     }
 

@@ -24,7 +24,7 @@ public final class ConnectLayoutCloseListener implements View.OnClickListener {
         DWLive.getInstance().disConnectApplySpeak();
         DWLive.getInstance().closeCamera();
         RelativeLayout relativeLayout = (RelativeLayout) this.activity.getCachedView(R.id.rlConnectLayout);
-        Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "rlConnectLayout");
+        Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlConnectLayout");
         // 8 is View.GONE, so the panel stops taking layout space.
         relativeLayout.setVisibility(8);
         CCDocLivingActivity.setRtcState(this.activity, 0);

@@ -35,21 +35,21 @@ public final class CourseListObserver implements Observer<ArrayList<CourseDocBea
             Holders.ObjectHolder bottomSheetHolder = new Holders.ObjectHolder<>();
             bottomSheetHolder.value = BottomSheetBehavior.from((RelativeLayout) this.activity.findViewCached(R.id.studyInfoLayout));
             Resources resources = this.activity.getResources();
-            Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             // The peek height is half the screen height; for example, 1920 px gives 960.
             int i = resources.getDisplayMetrics().heightPixels / 2;
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) bottomSheetHolder.value;
-            Intrinsics.checkExpressionValueIsNotNull((Object) bottomSheetBehavior, "bottomSheetBehavior");
+            Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
             bottomSheetBehavior.setPeekHeight(i);
             bottomSheetBehavior = (BottomSheetBehavior) bottomSheetHolder.value;
-            Intrinsics.checkExpressionValueIsNotNull((Object) bottomSheetBehavior, "bottomSheetBehavior");
+            Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
             // Not hideable, so dragging down stops at the peek height instead of dismissing the
             // sheet.
             bottomSheetBehavior.setHideable(false);
             ((ImageView) this.activity.findViewCached(R.id.imgCancel)).setOnClickListener(new StudySheetCancelListener(this, bottomSheetHolder));
             ClassDetailActivity2.showStudyInfoOf(this.activity, arrayList);
             coordinatorLayout = (CoordinatorLayout) this.activity.findViewCached(R.id.showStudyLayout);
-            Intrinsics.checkExpressionValueIsNotNull((Object) coordinatorLayout, "showStudyLayout");
+            Intrinsics.checkExpressionValueIsNotNull(coordinatorLayout, "showStudyLayout");
             // 0 is View.VISIBLE. The layout appears only after its content and listeners are in
             // place.
             coordinatorLayout.setVisibility(0);
@@ -57,7 +57,7 @@ public final class CourseListObserver implements Observer<ArrayList<CourseDocBea
             Toast.makeText(ClassDetailActivity2.getContext(this.activity), "网络异常，请稍后再试", 0).show();
         }
         ProgressBar progressBar = (ProgressBar) this.activity.findViewCached(R.id.progress);
-        Intrinsics.checkExpressionValueIsNotNull((Object) progressBar, "progress");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
         // 8 is View.GONE.
         progressBar.setVisibility(8);
     }

@@ -23,7 +23,7 @@ public final class CourseOrderObserver2 implements Observer<CourseOrderInfoBean>
     public final void onChanged(@Nullable CourseOrderInfoBean bean) {
         // The progress bar is hidden on every update, including a null bean.
         ProgressBar progress = (ProgressBar) this.activity.getCachedView(R.id.progress);
-        Intrinsics.checkExpressionValueIsNotNull((Object) progress, "progress");
+        Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
         // 8 is View.GONE.
         progress.setVisibility(8);
         // A null bean does nothing beyond hiding the progress bar.

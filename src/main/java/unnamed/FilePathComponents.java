@@ -26,7 +26,7 @@ public final class FilePathComponents {
     @NotNull
     public final String getRootPath() {
         String path = this.root.getPath();
-        Intrinsics.checkExpressionValueIsNotNull((Object) path, "root.path");
+        Intrinsics.checkExpressionValueIsNotNull(path, "root.path");
         return path;
     }
 
@@ -61,7 +61,7 @@ public final class FilePathComponents {
         }
         List<File> segments = this.segments;
         String separator = File.separator;
-        Intrinsics.checkExpressionValueIsNotNull((Object) separator, "File.separator");
+        Intrinsics.checkExpressionValueIsNotNull(separator, "File.separator");
         String path = CollectionsKt.joinToString$default(segments.subList(i, i2), separator, null, null, 0, null, null, 62, null);
         return new File(path);
     }

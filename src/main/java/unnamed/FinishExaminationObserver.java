@@ -24,7 +24,7 @@ public final class FinishExaminationObserver implements Observer<String> {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            Intrinsics.checkExpressionValueIsNotNull((Object) it, "it!!");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it!!");
             // 0 is Toast.LENGTH_SHORT.
             Toast toast = Toast.makeText(host.getActivity(), (CharSequence) it, 0);
             toast.show();

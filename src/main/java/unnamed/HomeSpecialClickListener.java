@@ -29,7 +29,7 @@ public final class HomeSpecialClickListener implements View.OnClickListener {
         Context viewContext = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(viewContext, "holder.itemView.context");
         String sysDictAppName = bean.sysDictAppName;
-        Intrinsics.checkExpressionValueIsNotNull((Object) sysDictAppName, "bean.sysDictAppName");
+        Intrinsics.checkExpressionValueIsNotNull(sysDictAppName, "bean.sysDictAppName");
         // The course list opens with the clicked special's name and id.
         launcher.startWithRecommend(viewContext, sysDictAppName, bean.sysDictAppId, "");
     }

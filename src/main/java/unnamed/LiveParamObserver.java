@@ -29,17 +29,17 @@ public final class LiveParamObserver implements Observer<MediParamBean> {
         if (it == null || it.getIsError() != 0 || !("cc".equals(it.liveType) || "js".equals(it.liveType))) {
             Activity myLessonDetailActivity = this.activity;
             String string = myLessonDetailActivity.getString(R.string.error_no_net_tip);
-            Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.error_no_net_tip)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_no_net_tip)");
             Toast makeText = Toast.makeText(myLessonDetailActivity, string, 0);
             makeText.show();
-            Intrinsics.checkExpressionValueIsNotNull((Object) makeText, "Toast\n        .makeText…         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText…         show()\n        }");
             ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
-            Intrinsics.checkExpressionValueIsNotNull((Object) progressBar, "progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
             progressBar.setVisibility(8);
         } else if (it.getIsError() == 0) {
             String suffix = "";
             long startMillis = 0;
-            if (Intrinsics.areEqual((Object) it.liveType, (Object) "cc")) {
+            if (Intrinsics.areEqual(it.liveType, "cc")) {
                 CcLiveHelper liveHelper = new CcLiveHelper();
                 CourseDetailLive lessonData = MyLessonDetailActivity.getLessonData(this.activity);
                 // The bean is filled in before open, so the helper sees the lesson name, ids and
@@ -61,25 +61,25 @@ public final class LiveParamObserver implements Observer<MediParamBean> {
                 mediParamBean3.userId = String.valueOf(user != null ? user.id : null);
                 // liveMode "22" is never opened; the user gets a tip toast and the progress bar is
                 // hidden instead.
-                if (Intrinsics.areEqual((Object) it.liveMode, (Object) "22")) {
+                if (Intrinsics.areEqual(it.liveMode, "22")) {
                     Activity myLessonDetailActivity2 = this.activity;
                     String string2 = myLessonDetailActivity2.getString(R.string.show_toast_pc__tip);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getString(R.string.show_toast_pc__tip)");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.show_toast_pc__tip)");
                     Toast makeText2 = Toast.makeText(myLessonDetailActivity2, string2, 0);
                     makeText2.show();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) makeText2, "Toast\n        .makeText…         show()\n        }");
+                    Intrinsics.checkExpressionValueIsNotNull(makeText2, "Toast\n        .makeText…         show()\n        }");
                     ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) progressBar2, "progressBar");
+                    Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progressBar");
                     progressBar2.setVisibility(8);
                     return;
                 }
                 CcLiveHelper.open(liveHelper, this.activity, it, new CcLiveCallback(this), false, 8, null);
-            } else if (Intrinsics.areEqual((Object) it.liveType, (Object) "js")) {
+            } else if (Intrinsics.areEqual(it.liveType, "js")) {
                 // startTime is in seconds: "90" becomes 90000 ms. Empty or missing keeps 0;
                 // non-numeric text throws NumberFormatException.
                 if (!TextUtils.isEmpty(it.startTime)) {
                     String startTime = it.startTime;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) startTime, "it.startTime");
+                    Intrinsics.checkExpressionValueIsNotNull(startTime, "it.startTime");
                     startMillis = Long.parseLong(startTime) * 1000;
                 }
                 long startAt = startMillis;

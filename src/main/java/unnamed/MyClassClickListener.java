@@ -44,18 +44,18 @@ public final class MyClassClickListener implements View.OnClickListener {
         // any other value proceeds. A duration of 0 is LENGTH_SHORT.
         if (pushFlag != null && pushFlag.intValue() == 0) {
             View view2 = this.holder.itemView;
-            Intrinsics.checkNotNull((Object) view2, "holder.itemView");
+            Intrinsics.checkNotNull(view2, "holder.itemView");
             Toast.makeText(view2.getContext(), "对不起，该课程已下架！", 0).show();
             return;
         }
         View view2 = this.holder.itemView;
-        Intrinsics.checkNotNull((Object) view2, "holder.itemView");
+        Intrinsics.checkNotNull(view2, "holder.itemView");
         Intent intent = new Intent(view2.getContext(), MyHomeWorkActivity.class);
         Integer classTypeId = this.itemRef.value.getClassTypeId();
         // The class type id is sent as the "classId" extra. A null id sends 0.
         intent.putExtra("classId", classTypeId != null ? classTypeId.intValue() : 0);
         View view3 = this.holder.itemView;
-        Intrinsics.checkNotNull((Object) view3, "holder.itemView");
+        Intrinsics.checkNotNull(view3, "holder.itemView");
         view3.getContext().startActivity(intent);
     }
 }

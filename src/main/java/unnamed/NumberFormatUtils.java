@@ -60,7 +60,7 @@ public final class NumberFormatUtils {
         // gives "2".
         format.setMaximumFractionDigits(decimals);
         String formatted = format.format(value);
-        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "createFormatForDecimals(\u2026 }\n        .format(value)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "createFormatForDecimals(\u2026 }\n        .format(value)");
         return formatted;
     }
 
@@ -84,7 +84,7 @@ public final class NumberFormatUtils {
             format = createFormat(decimals);
         }
         String formatted = format.format(value);
-        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "format.format(value)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "format.format(value)");
         return formatted;
     }
 
@@ -106,7 +106,7 @@ public final class NumberFormatUtils {
         // gives "1.23e+4", and 0.00123 gives "1.23e-3".
         scientificFormat.setDecimalFormatSymbols((value >= 1 || value <= -1) ? scientificSymbols : plainSymbols);
         String formatted = scientificFormat.format(value);
-        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "scientificFormat.getOrSe\u2026 }\n        .format(value)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "scientificFormat.getOrSe\u2026 }\n        .format(value)");
         return formatted;
     }
 }

@@ -30,7 +30,7 @@ public final class OrderLoadMoreListener implements XXXRecyclerView.LoadMoreList
         int page = owner.getPage();
         String status = this.fragment.getOrderStatus();
         String userId = ((BaseViewFragment) this.fragment).userDetail.id;
-        Intrinsics.checkExpressionValueIsNotNull((Object) userId, "mUserBean.id");
+        Intrinsics.checkExpressionValueIsNotNull(userId, "mUserBean.id");
         presenter.requestPayment(page, status, userId);
     }
 

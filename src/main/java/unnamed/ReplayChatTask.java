@@ -32,7 +32,7 @@ public final class ReplayChatTask extends TimerTask {
         // Advances the stored timestamp by 2 on every run.
         CCDocLivingReplayActivity.setTimestamp(replayActivity, CCDocLivingReplayActivity.getTimestamp(replayActivity) + 2);
         Iterator it = this.chatMessages.iterator();
-        Intrinsics.checkExpressionValueIsNotNull((Object) it, "replayChatMsg.iterator()");
+        Intrinsics.checkExpressionValueIsNotNull(it, "replayChatMsg.iterator()");
         DWReplayPlayer player = CCDocLivingReplayActivity.getPlayer(this.activity);
         // Messages are only released while a player exists and is playing.
         if (player != null && player.isPlaying()) {
@@ -62,7 +62,7 @@ public final class ReplayChatTask extends TimerTask {
             }
         }
         LinearLayout linearLayout = (LinearLayout) this.activity.getCachedView(R.id.statusLL);
-        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "statusLL");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "statusLL");
         // 0 is View.VISIBLE.
         if (linearLayout.getVisibility() == 0 && CCDocLivingReplayActivity.isEnabled(this.activity)) {
             CCDocLivingReplayActivity statusActivity = this.activity;

@@ -13,7 +13,7 @@ public class SetBuildersKt {
     public static final <T> Set<T> singletonSet(T element) {
         // The returned set is immutable; adding or removing throws UnsupportedOperationException.
         Set<T> singleton = Collections.singleton(element);
-        Intrinsics.checkExpressionValueIsNotNull((Object) singleton, "java.util.Collections.singleton(element)");
+        Intrinsics.checkExpressionValueIsNotNull(singleton, "java.util.Collections.singleton(element)");
         return singleton;
     }
 

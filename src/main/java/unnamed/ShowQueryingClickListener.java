@@ -35,7 +35,7 @@ public final class ShowQueryingClickListener implements View.OnClickListener {
 
             // The unqueried layout is hidden only after the query has been issued.
             RelativeLayout rlUnQueryLayout = (RelativeLayout) this.fragment.findViewById(R.id.rlUnQueryLayout);
-            Intrinsics.checkExpressionValueIsNotNull((Object) rlUnQueryLayout, "rlUnQueryLayout");
+            Intrinsics.checkExpressionValueIsNotNull(rlUnQueryLayout, "rlUnQueryLayout");
             rlUnQueryLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwNpe();

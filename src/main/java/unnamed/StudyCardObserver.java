@@ -76,7 +76,7 @@ public final class StudyCardObserver<T> implements Observer<StudyCardBean> {
         }
         StudyCardActivity.setUrl(studyCardActivity, toProtocol);
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.activity.findCachedView(R.id.refreshView);
-        Intrinsics.checkExpressionValueIsNotNull((Object) swipeRefreshLayout, "refreshView");
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "refreshView");
         swipeRefreshLayout.setRefreshing(false);
     }
 

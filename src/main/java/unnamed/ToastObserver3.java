@@ -19,7 +19,7 @@ public final class ToastObserver3 implements Observer<String> {
         // A null message still shows a toast, with empty text; 0 is Toast.LENGTH_SHORT.
         Toast makeText = Toast.makeText(this.activity, it != null ? it : "", 0);
         makeText.show();
-        Intrinsics.checkExpressionValueIsNotNull((Object) makeText, "Toast\n        .makeText…         show()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText…         show()\n        }");
     }
 
     public ToastObserver3(MyCourseLessonListActivity myCourseLessonListActivity) {

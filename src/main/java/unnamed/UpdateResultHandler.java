@@ -41,7 +41,7 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
                 if (activity instanceof MainActivity) {
                     MainActivity mainActivity = (MainActivity) activity;
                     String str = updateBean.agreementNum;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) str, "bean.agreementNum");
+                    Intrinsics.checkExpressionValueIsNotNull(str, "bean.agreementNum");
                     mainActivity.showAgreementDialog(str);
                 }
             }
@@ -59,7 +59,7 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
             if (!WindowHelper.isShowing(WindowHelper.INSTANCE)) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
                 String str2 = updateBean.versionNum;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "bean.versionNum");
+                Intrinsics.checkExpressionValueIsNotNull(str2, "bean.versionNum");
                 WindowHelper.setVersion(windowHelper, str2);
             }
             if (WindowHelper.isVersionIgnored(WindowHelper.INSTANCE, updateBean.versionNum)) {
@@ -70,20 +70,20 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
             if (i == 1) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
                 String str2 = updateBean.content;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "bean.content");
+                Intrinsics.checkExpressionValueIsNotNull(str2, "bean.content");
                 String str3 = updateBean.url;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str3, "bean.url");
+                Intrinsics.checkExpressionValueIsNotNull(str3, "bean.url");
                 String str4 = updateBean.versionNum;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str4, "bean.versionNum");
+                Intrinsics.checkExpressionValueIsNotNull(str4, "bean.versionNum");
                 WindowHelper.showUpdateDialog(windowHelper, true, str2, str3, str4, this.activity);
             } else if (i == 2) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
                 String str2 = updateBean.content;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "bean.content");
+                Intrinsics.checkExpressionValueIsNotNull(str2, "bean.content");
                 String str3 = updateBean.url;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str3, "bean.url");
+                Intrinsics.checkExpressionValueIsNotNull(str3, "bean.url");
                 String str4 = updateBean.versionNum;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str4, "bean.versionNum");
+                Intrinsics.checkExpressionValueIsNotNull(str4, "bean.versionNum");
                 WindowHelper.showUpdateDialog(windowHelper, false, str2, str3, str4, this.activity);
             }
         }

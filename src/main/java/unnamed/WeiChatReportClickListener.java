@@ -37,7 +37,7 @@ public final class WeiChatReportClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String id = userDetailBean.id;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) id, "mUserBean!!.id");
+                    Intrinsics.checkExpressionValueIsNotNull(id, "mUserBean!!.id");
                     r.loadReport(id, 1);
                     break;
                 }
@@ -52,7 +52,7 @@ public final class WeiChatReportClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String id = userDetailBean.id;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) id, "mUserBean!!.id");
+                    Intrinsics.checkExpressionValueIsNotNull(id, "mUserBean!!.id");
                     r1.loadReport(id, 0);
                     break;
                 } else {
