@@ -25,8 +25,7 @@ public final class ActivateCardObserver<T> implements Observer<String> {
             Intrinsics.throwNpe();
             throw null;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(this.activateCardDialog.getActivity(), it, 0);
+        Toast toast = Toast.makeText(this.activateCardDialog.getActivity(), it, Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }

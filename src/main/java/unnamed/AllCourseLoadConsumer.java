@@ -20,7 +20,7 @@ public final class AllCourseLoadConsumer implements Consumer<AllCourseBean> {
     public final void accept(AllCourseBean allCourseBean) {
         ((XXXRecyclerView) this.activity.findViewById(R.id.recycler_view)).f();
         if (allCourseBean == null) {
-            Toast.makeText(this.activity, "网络异常", 0).show();
+            Toast.makeText(this.activity, "网络异常", Toast.LENGTH_SHORT).show();
             return;
         }
         // Here a non-zero flag is the success path; zero shows the response msg as a short toast.
@@ -44,7 +44,7 @@ public final class AllCourseLoadConsumer implements Consumer<AllCourseBean> {
                 this.activity.showContent();
             }
         } else {
-            Toast.makeText(this.activity, allCourseBean.msg, 0).show();
+            Toast.makeText(this.activity, allCourseBean.msg, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,12 +24,11 @@ public final class AnswerObserver implements Observer<AnswerBean> {
     public final void onChanged(@Nullable AnswerBean t) {
         Toast toast;
         if (t == null || t.flag != AppConstants.FLAG_SUCCESS) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            toast = Toast.makeText(this.activity, "评论失败，请稍后再试", 0);
+            toast = Toast.makeText(this.activity, "评论失败，请稍后再试", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {
-            toast = Toast.makeText(this.activity, "发布成功", 0);
+            toast = Toast.makeText(this.activity, "发布成功", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             QaLeave2Activity.triggerShowFloatingView(this.activity);

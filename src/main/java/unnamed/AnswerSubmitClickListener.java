@@ -21,8 +21,7 @@ public class AnswerSubmitClickListener implements View.OnClickListener {
             PracticeDialog.getErrorText(this.fragment).setVisibility(View.GONE);
             int voteType = fragment.voteType;
             if (voteType == 2 && PracticeDialog.getSelectedKeys(fragment).size() < 1) {
-                // Toast duration 0 is LENGTH_SHORT.
-                Toast.makeText(PracticeDialog.getContextOf(fragment), hint, 0).show();
+                Toast.makeText(PracticeDialog.getContextOf(fragment), hint, Toast.LENGTH_SHORT).show();
                 return;
             }
             // The button is disabled and onSubmitStart called before the type check, so the

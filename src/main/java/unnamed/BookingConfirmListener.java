@@ -28,10 +28,10 @@ public final class BookingConfirmListener implements View.OnClickListener {
         String phone = phoneInput.getText().toString();
         // Empty input and a bad format get different toasts. The dialog stays open in both cases.
         if(TextUtils.isEmpty(phone)) {
-            Toast.makeText(this.activity, activity.getString(R.string.input_phone_num_tip), 0).show();
+            Toast.makeText(this.activity, activity.getString(R.string.input_phone_num_tip), Toast.LENGTH_SHORT).show();
         } else {
             if(!PhoneUtils.isPhoneNumber(phone)) {
-                Toast.makeText(this.activity, activity.getString(R.string.input_right_phone_num), 0).show();
+                Toast.makeText(this.activity, activity.getString(R.string.input_right_phone_num), Toast.LENGTH_SHORT).show();
             } else {
                 // The progress dialog is shown before the course detail is checked and the request
                 // is sent.

@@ -20,7 +20,7 @@ public final class CCDocLivingStatusClickListener implements View.OnClickListene
         LinearLayout linearLayout = (LinearLayout) this.activity.getCachedView(R.id.statusLL);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "statusLL");
         // 8 is View.GONE, so the row also stops taking layout space.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         CCDocLivingActivity.setUnreadCount(this.activity, 0);
     }
 }

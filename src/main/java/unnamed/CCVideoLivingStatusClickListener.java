@@ -21,7 +21,7 @@ public final class CCVideoLivingStatusClickListener implements View.OnClickListe
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "statusLL");
         // 8 is View.GONE, so the row also gives up its layout space instead of only going
         // invisible.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         CCVideoLivingActivity.setDuration(this.activity, 0);
     }
 }

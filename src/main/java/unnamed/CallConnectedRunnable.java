@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class CallConnectedRunnable implements Runnable {
       ((ImageView)this.host.activity.getCachedView(R.id.imgCallTeacher)).setImageResource(R.drawable.ic_cc_video_connected);
       RelativeLayout connectLayout = (RelativeLayout)this.host.activity.getCachedView(R.id.rlConnectLayout);
       Intrinsics.checkExpressionValueIsNotNull(connectLayout, "rlConnectLayout");
-      connectLayout.setVisibility(8);
+      connectLayout.setVisibility(View.GONE);
       CCDocLivingActivity activity = this.host.activity;
       // Any previous controller is replaced. init is skipped if create returns null.
       CCDocLivingActivity.setRtcController(activity, RtcAudioManager.create(activity, null));

@@ -12,7 +12,7 @@ public final class CameraPermissionConsumer implements Consumer<Boolean> {
    public final void accept(Boolean flag) {
       if (!flag) {
          Toast toast =
-            Toast.makeText(this.activity, "请开启相机和麦克风权限,否则不能正常使用连麦功能", 0);
+            Toast.makeText(this.activity, "请开启相机和麦克风权限,否则不能正常使用连麦功能", Toast.LENGTH_SHORT);
          toast.show();
       }
 

@@ -28,7 +28,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
             // Length counts UTF-16 chars, so 33 or more is refused. This check runs before the
             // interval check, so a too-long message does not use up the 10-second window.
             if (content.length() > 32) {
-                Toast toast = Toast.makeText(this.activity, "只能输入32个字哦~", 0);
+                Toast toast = Toast.makeText(this.activity, "只能输入32个字哦~", Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
                 return;
@@ -57,11 +57,11 @@ public final class ChatSendClickListener implements View.OnClickListener {
                 CCDocLivingActivity.setLastMessageTime(this.activity, System.currentTimeMillis());
                 return;
             }
-            Toast intervalToast = Toast.makeText(this.activity, "10秒内只能发一次言哦~", 0);
+            Toast intervalToast = Toast.makeText(this.activity, "10秒内只能发一次言哦~", Toast.LENGTH_SHORT);
             intervalToast.show();
             Intrinsics.checkExpressionValueIsNotNull(intervalToast, "Toast\n        .makeText(…         show()\n        }");
         } else {
-            Toast emptyToast = Toast.makeText(this.activity, "请输入聊天内容", 0);
+            Toast emptyToast = Toast.makeText(this.activity, "请输入聊天内容", Toast.LENGTH_SHORT);
             emptyToast.show();
             Intrinsics.checkExpressionValueIsNotNull(emptyToast, "Toast\n        .makeText(…         show()\n        }");
         }

@@ -18,7 +18,7 @@ public class ChatTouchListener implements View.OnTouchListener {
         // Acts only on ACTION_DOWN (0) while the fragment is user-visible. Returning true consumes
         // the down event, and false leaves every other event to the view.
         if (event.getAction() == 0 && this.fragment.getUserVisibleHint()) {
-            if (this.fragment.r.getVisibility() == 0) {
+            if (this.fragment.r.getVisibility() == View.VISIBLE) {
                 float eventX = event.getRawX();
                 float eventY = event.getRawY();
                 int[] location = new int[2];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -20,10 +21,10 @@ public final class ClassDetailErrorObserver implements Observer<CourseDetailBean
         // path.
         ProgressBar progressBar = (ProgressBar) this.activity.findViewCached(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // A null bean is treated as a failed load. It shows a short toast and skips course setup.
         if (it == null) {
-            Toast.makeText(this.activity, "网络异常，请稍后再试", 0).show();
+            Toast.makeText(this.activity, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
             return;
         }
         // Set the lesson index from the class type id first, then run course setup.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -31,12 +32,12 @@ public final class ClassDetailLiveObserver implements Observer<MediParamBean> {
             ClassDetailActivity classDetailActivity = this.activity;
             String string = classDetailActivity.getString(R.string.error_no_net_tip);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_no_net_tip)");
-            toast = Toast.makeText(classDetailActivity, string, 0);
+            toast = Toast.makeText(classDetailActivity, string, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(R.id.progress);
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         } else if (bean.getIsError() == 0 && Intrinsics.areEqual(bean.liveType, "cc")) {
             LiveHelper liveUtils = new LiveHelper();
             LiveViewModelBean liveBean = ClassDetailActivity.getLiveBean(this.activity);
@@ -62,12 +63,12 @@ public final class ClassDetailLiveObserver implements Observer<MediParamBean> {
                 ClassDetailActivity classDetailActivity2 = this.activity;
                 String string = classDetailActivity2.getString(R.string.show_toast_pc__tip);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.show_toast_pc__tip)");
-                toast = Toast.makeText(classDetailActivity2, string, 0);
+                toast = Toast.makeText(classDetailActivity2, string, Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                 ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(R.id.progress);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progress");
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
                 return;
             }
             Context activityContext = ClassDetailActivity.getActivityContext(this.activity);
@@ -83,11 +84,11 @@ public final class ClassDetailLiveObserver implements Observer<MediParamBean> {
             ClassDetailActivity classDetailActivity3 = this.activity;
             String string = classDetailActivity3.getString(R.string.error_no_net_tip);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_no_net_tip)");
-            toast = Toast.makeText(classDetailActivity3, string, 0);
+            toast = Toast.makeText(classDetailActivity3, string, Toast.LENGTH_SHORT);
             toast.show();
             ProgressBar progressBar3 = (ProgressBar) this.activity.getCachedView(R.id.progress);
             Intrinsics.checkExpressionValueIsNotNull(progressBar3, "progress");
-            progressBar3.setVisibility(8);
+            progressBar3.setVisibility(View.GONE);
         }
     }
 }

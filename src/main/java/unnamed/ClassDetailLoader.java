@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
@@ -25,7 +26,7 @@ public final class ClassDetailLoader implements Consumer<Object> {
          ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
          Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
          // 0 is View.VISIBLE; the spinner is shown before the fetch starts.
-         progress.setVisibility(0);
+         progress.setVisibility(View.VISIBLE);
          ClassDetailViewModel viewModel = ClassDetailActivity.getViewModel(this.activity);
          if (viewModel != null) {
             int commodityId = ClassDetailActivity.getCommodityId(this.activity);

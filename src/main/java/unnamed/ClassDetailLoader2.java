@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
@@ -34,8 +35,7 @@ public final class ClassDetailLoader2 extends Lambda<Unit> implements Function0<
          } else {
             ProgressBar progress = (ProgressBar)this.activity.getCachedView(R.id.progress);
             Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
-            // 0 is View.VISIBLE.
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
             ClassDetailViewModel viewModel = ClassDetailActivity.getViewModel(this.activity);
             if (viewModel != null) {
                viewModel.submitCourseAction(ClassDetailActivity.getCourseId(this.activity), ClassDetailActivity.getCourseDetail(this.activity).isItFree());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.support.constraint.ConstraintLayout;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -25,10 +26,10 @@ public final class ClassDetailPlayerListener implements PolyvPlayerView.ScreenSi
         ViewGroup titleBarLayout = (ConstraintLayout) this.activity.findViewCached(R.id.titleBarLayout);
         Intrinsics.checkExpressionValueIsNotNull(titleBarLayout, "titleBarLayout");
         // 8 is View.GONE, so the bar also gives up its layout space.
-        titleBarLayout.setVisibility(8);
+        titleBarLayout.setVisibility(View.GONE);
         LinearLayout linearLayout = (LinearLayout) this.activity.findViewCached(R.id.ll_bottom_want);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_bottom_want");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         ClassDetailActivity2.resetAppBarOffsetOf(this.activity);
     }
 
@@ -36,13 +37,13 @@ public final class ClassDetailPlayerListener implements PolyvPlayerView.ScreenSi
     public void onExitFullscreen() {
         ViewGroup titleBarLayout = (ConstraintLayout) this.activity.findViewCached(R.id.titleBarLayout);
         Intrinsics.checkExpressionValueIsNotNull(titleBarLayout, "titleBarLayout");
-        titleBarLayout.setVisibility(0);
+        titleBarLayout.setVisibility(View.VISIBLE);
         // The title bar always comes back, but the bottom bar returns only when the show flag is
         // 0. 0 is View.VISIBLE.
         if (ClassDetailActivity2.getShowFlag(this.activity) == 0) {
             LinearLayout linearLayout = (LinearLayout) this.activity.findViewCached(R.id.ll_bottom_want);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_bottom_want");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
@@ -16,7 +17,7 @@ public final class ClassDetailProgressHider extends Lambda<Unit> implements Func
       ClassDetailActivity activity = this.activity;
       ProgressBar progress = (ProgressBar)activity._$_findCachedViewById(R.id.progress);
       Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
-      progress.setVisibility(8);
+      progress.setVisibility(View.GONE);
    }
 
    @Override

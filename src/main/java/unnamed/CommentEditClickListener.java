@@ -18,7 +18,7 @@ public final class CommentEditClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       View background = this.activity.findCachedView(R.id.transBackgroundView);
       Intrinsics.checkExpressionValueIsNotNull(background, "transBackgroundView");
-      background.setVisibility(8);
+      background.setVisibility(View.GONE);
       InputMethodUtils.hideKeyboard(this.activity, (EditText)this.activity.findCachedView(R.id.comment_content_edit));
    }
 

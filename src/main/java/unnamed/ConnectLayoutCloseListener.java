@@ -26,7 +26,7 @@ public final class ConnectLayoutCloseListener implements View.OnClickListener {
         RelativeLayout relativeLayout = (RelativeLayout) this.activity.getCachedView(R.id.rlConnectLayout);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlConnectLayout");
         // 8 is View.GONE, so the panel stops taking layout space.
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
         CCDocLivingActivity.setRtcState(this.activity, 0);
     }
 }

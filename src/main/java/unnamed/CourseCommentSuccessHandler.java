@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,14 +24,14 @@ public final class CourseCommentSuccessHandler implements Consumer<SuccessBean> 
         // The progress bar is hidden (8 is View.GONE) whatever the outcome.
         ProgressBar progress = (ProgressBar)this.activity.findViewById(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         // On flag 410 the right button is made clickable again and the screen stays open.
         if (bean.flag == 410) {
             TextView rightButton = (TextView)this.activity.findViewById(R.id.right_btn);
             Intrinsics.checkExpressionValueIsNotNull(rightButton, "right_btn");
             rightButton.setClickable(true);
         } else {
-            Toast toast = Toast.makeText(this.activity, "发布成功", 0);
+            Toast toast = Toast.makeText(this.activity, "发布成功", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             // A CommentUpdateEvent goes to EventBus before any navigation or finish.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.res.Resources;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.CoordinatorLayout;
@@ -52,14 +53,13 @@ public final class CourseListObserver implements Observer<ArrayList<CourseDocBea
             Intrinsics.checkExpressionValueIsNotNull(coordinatorLayout, "showStudyLayout");
             // 0 is View.VISIBLE. The layout appears only after its content and listeners are in
             // place.
-            coordinatorLayout.setVisibility(0);
+            coordinatorLayout.setVisibility(View.VISIBLE);
         } else {
-            Toast.makeText(ClassDetailActivity2.getContext(this.activity), "网络异常，请稍后再试", 0).show();
+            Toast.makeText(ClassDetailActivity2.getContext(this.activity), "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
         }
         ProgressBar progressBar = (ProgressBar) this.activity.findViewCached(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
-        // 8 is View.GONE.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     public CourseListObserver(ClassDetailActivity2 classDetailActivity2) {

@@ -27,7 +27,7 @@ public final class CourseListObserver2 implements Observer<String> {
 		Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "refreshLayout");
 		swipeRefreshLayout.setRefreshing(false);
 		((XXXRecyclerView) this.fragment.getCachedView(R.id.rvCourse)).f();
-		Toast makeText = Toast.makeText(this.fragment.getActivity(), msg != null ? msg : "", 0);
+		Toast makeText = Toast.makeText(this.fragment.getActivity(), msg != null ? msg : "", Toast.LENGTH_SHORT);
 		makeText.show();
 		Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
 	}

@@ -34,7 +34,7 @@ public final class CourseOrderObserver implements Observer<CourseOrderInfoBean> 
     progress.setVisibility(View.GONE);
     // A null result shows the fixed enroll-failed toast; 0 is Toast.LENGTH_SHORT.
     if (it == null) {
-      Toast toast = Toast.makeText(this.activity, "报名失败", 0);
+      Toast toast = Toast.makeText(this.activity, "报名失败", Toast.LENGTH_SHORT);
       toast.show();
       Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
       return;
@@ -45,7 +45,7 @@ public final class CourseOrderObserver implements Observer<CourseOrderInfoBean> 
       if (it.getFinishFlag() == 0) {
         ClassDetailActivity.callShowFixMsgDialog(this.activity);
       } else {
-        Toast toast = Toast.makeText(this.activity, it.getMsg(), 0);
+        Toast toast = Toast.makeText(this.activity, it.getMsg(), Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
       }
@@ -62,7 +62,7 @@ public final class CourseOrderObserver implements Observer<CourseOrderInfoBean> 
       Intrinsics.checkNotNullExpressionValue(wantView, "course_detail_i_want");
       wantView.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.shape_solid_common_fb9c3f_bg));
     } else if (it.getFlag() == 2) {
-      Toast toast = Toast.makeText(this.activity, it.getMsg(), 0);
+      Toast toast = Toast.makeText(this.activity, it.getMsg(), Toast.LENGTH_SHORT);
       toast.show();
       Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
       return;
@@ -92,7 +92,7 @@ public final class CourseOrderObserver implements Observer<CourseOrderInfoBean> 
 
     // Only live courses toast success and reload the course detail.
     if (courseDetail.getLiveFlag() == 1) {
-      Toast toast = Toast.makeText(this.activity, "报名成功", 0);
+      Toast toast = Toast.makeText(this.activity, "报名成功", Toast.LENGTH_SHORT);
       toast.show();
       Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
       ClassDetailActivity.callRequestCourseDetail(this.activity);

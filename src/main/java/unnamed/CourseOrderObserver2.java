@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -24,8 +25,7 @@ public final class CourseOrderObserver2 implements Observer<CourseOrderInfoBean>
         // The progress bar is hidden on every update, including a null bean.
         ProgressBar progress = (ProgressBar) this.activity.getCachedView(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
-        // 8 is View.GONE.
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         // A null bean does nothing beyond hiding the progress bar.
         if (bean != null) {
             String userId;
@@ -36,14 +36,13 @@ public final class CourseOrderObserver2 implements Observer<CourseOrderInfoBean>
                     ClassDetailActivity.callShowFixMsgDialog(this.activity);
                     return;
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast toast = Toast.makeText(this.activity, bean.getMsg(), 0);
+                    Toast toast = Toast.makeText(this.activity, bean.getMsg(), Toast.LENGTH_SHORT);
                     toast.show();
                     Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     return;
                 }
             } else if (bean.getFlag() == 2) {
-                Toast toast = Toast.makeText(this.activity, bean.getMsg(), 0);
+                Toast toast = Toast.makeText(this.activity, bean.getMsg(), Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.support.v4.content.ContextCompat;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -30,10 +31,10 @@ public final class CourseOrderObserver3 implements Observer<CourseOrderInfoBean>
     public final void onChanged(@Nullable CourseOrderInfoBean courseOrderInfoBean) {
         ProgressBar progressBar = (ProgressBar) this.activity.findViewCached(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // A null result shows only the fixed failure toast and stops.
         if (courseOrderInfoBean == null) {
-            Toast makeText = Toast.makeText(this.activity, "报名失败", 0);
+            Toast makeText = Toast.makeText(this.activity, "报名失败", Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText…         show()\n        }");
             return;
@@ -45,7 +46,7 @@ public final class CourseOrderObserver3 implements Observer<CourseOrderInfoBean>
                 ClassDetailActivity2.showFixMsgDialogOf(this.activity);
                 return;
             }
-            Toast makeText = Toast.makeText(this.activity, courseOrderInfoBean.getMsg(), 0);
+            Toast makeText = Toast.makeText(this.activity, courseOrderInfoBean.getMsg(), Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText…         show()\n        }");
             return;
@@ -61,7 +62,7 @@ public final class CourseOrderObserver3 implements Observer<CourseOrderInfoBean>
             Intrinsics.checkExpressionValueIsNotNull(textView, "course_detail_i_want");
             textView.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.shape_solid_common_fb9c3f_bg));
         } else if (courseOrderInfoBean.getFlag() == 2) {
-            Toast makeText = Toast.makeText(this.activity, courseOrderInfoBean.getMsg(), 0);
+            Toast makeText = Toast.makeText(this.activity, courseOrderInfoBean.getMsg(), Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText…         show()\n        }");
             return;
@@ -91,7 +92,7 @@ public final class CourseOrderObserver3 implements Observer<CourseOrderInfoBean>
         }
         // The success toast and the detail reload happen only when getLiveFlag() is 1.
         if (courseDetail.getLiveFlag() == 1) {
-            Toast makeText2 = Toast.makeText(this.activity, "报名成功", 0);
+            Toast makeText2 = Toast.makeText(this.activity, "报名成功", Toast.LENGTH_SHORT);
             makeText2.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText2, "Toast\n        .makeText…         show()\n        }");
             ClassDetailActivity2.loadCourseDetailOf(this.activity);

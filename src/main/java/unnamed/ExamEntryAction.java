@@ -33,7 +33,7 @@ public final class ExamEntryAction extends Lambda<Unit> implements Function0<Uni
         UserDetailBean userDetail = this.fragment.getUserDetail();
         // A missing user detail and an empty code are handled the same way.
         if (TextUtils.isEmpty(userDetail != null ? userDetail.userCode : null)) {
-            Toast toast = Toast.makeText(this.fragment.getActivity(), "请重新登录", 0);
+            Toast toast = Toast.makeText(this.fragment.getActivity(), "请重新登录", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {

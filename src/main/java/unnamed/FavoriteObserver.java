@@ -27,7 +27,7 @@ public final class FavoriteObserver implements Observer<Integer> {
         // value toasts failure, except 410, which stays silent.
         if (it == null || it.intValue() != 1) {
             if (it == null || it.intValue() != 410) {
-                Toast toast = Toast.makeText(this.activity, "收藏失败", 0);
+                Toast toast = Toast.makeText(this.activity, "收藏失败", Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
             }

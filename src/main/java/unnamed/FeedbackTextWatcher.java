@@ -35,7 +35,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
     // Over the limit: a short toast names the limit, and edtContent is set to the first
     // getMaxLength characters.
     if (editable.length() > activity.getMaxLength()) {
-      Toast localToast = Toast.makeText(activity, "字数不能超过" + activity.getMaxLength(), 0);
+      Toast localToast = Toast.makeText(activity, "字数不能超过" + activity.getMaxLength(), Toast.LENGTH_SHORT);
       localToast.show();
       Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
       EditText localEditText = (EditText) activity.findViewById(R.id.edtContent);

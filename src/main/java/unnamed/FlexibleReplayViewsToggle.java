@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.bokecc.sdk.mobile.live.replay.flexible.DWLiveFlexibleReplay;
 
 public class FlexibleReplayViewsToggle implements Runnable {
@@ -15,10 +16,10 @@ public class FlexibleReplayViewsToggle implements Runnable {
     @Override
     public void run() {
         if (DWLiveFlexibleReplay.c(this.handler.replay) != null) {
-            DWLiveFlexibleReplay.c(this.handler.replay).setVisibility(8);
+            DWLiveFlexibleReplay.c(this.handler.replay).setVisibility(View.GONE);
         }
         if (DWLiveFlexibleReplay.l(this.handler.replay) != null) {
-            DWLiveFlexibleReplay.l(this.handler.replay).setVisibility(0);
+            DWLiveFlexibleReplay.l(this.handler.replay).setVisibility(View.VISIBLE);
         }
     }
 }

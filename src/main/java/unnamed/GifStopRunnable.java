@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.RelativeLayout;
 
@@ -25,6 +26,6 @@ public final class GifStopRunnable implements Runnable {
         RelativeLayout relativeLayout = (RelativeLayout) this.activity.getCachedView(R.id.mRlGif);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "mRlGif");
         // 8 is View.GONE, so the gif area stops taking layout space.
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.easefun.polyv.foundationsdk.utils.PolyvScreenUtils;
@@ -21,7 +22,7 @@ public class HideAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        RewardPanel.getContentView(this.host).setVisibility(8);
+        RewardPanel.getContentView(this.host).setVisibility(View.GONE);
         if (RewardPanel.getFocusView(this.host) != null) {
             RewardPanel.getFocusView(this.host).requestFocus();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.work.onlineschool.R;
@@ -15,7 +16,7 @@ public final class HideDescImageTask implements Runnable {
     ImageView imageView = (ImageView) this.collapsibleView.findViewById(R.id.desc_op_img);
     Intrinsics.checkExpressionValueIsNotNull(imageView, "desc_op_img");
     // 8 is View.GONE, so the image is hidden and takes no layout space.
-    imageView.setVisibility(8);
+    imageView.setVisibility(View.GONE);
   }
 
   public HideDescImageTask(CollapsibleTextView collapsibleTextView) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
@@ -29,6 +30,6 @@ public final class HideLoadingAction extends Lambda implements Function0 {
         ProgressBar progressBar = (ProgressBar) this.observer.activity.getCachedView(R.id.progress);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
         // 8 is View.GONE, so the bar also stops taking layout space.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.work.onlineschool.R;
@@ -13,7 +14,7 @@ public final class HidePlayerControlsTask implements Runnable {
     public final void run() {
       LinearLayout layout = (LinearLayout)this.owner.playerView.findViewById2(R.id.playerControlLayout);
       Intrinsics.checkExpressionValueIsNotNull(layout, "playerControlLayout");
-      layout.setVisibility(8);
+      layout.setVisibility(View.GONE);
     }
 
     public HidePlayerControlsTask(CCPlayerView.HideControlTimerTask owner) {

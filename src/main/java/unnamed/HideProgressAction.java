@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class HideProgressAction extends Lambda implements Function0 {
       ProgressBar progressBar = (ProgressBar)owner.activity._$_findCachedViewById(com.work.onlineschool.R.id.progress);
       Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
       // 8 is View.GONE, so the bar also gives up its layout space.
-      progressBar.setVisibility(8);
+      progressBar.setVisibility(View.GONE);
    }
 
    public HideProgressAction(ClassDetailLiveObserver observer) {

@@ -17,8 +17,8 @@ public class ImageViewerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 0 is View.VISIBLE and 8 is View.GONE. Nothing happens when the viewer has no parent.
-        if (this.viewer.getParent() != null && ((ViewGroup)this.viewer.getParent()).getVisibility() == 0) {
-            ((ViewGroup)this.viewer.getParent()).setVisibility(8);
+        if (this.viewer.getParent() != null && ((ViewGroup)this.viewer.getParent()).getVisibility() == View.VISIBLE) {
+            ((ViewGroup)this.viewer.getParent()).setVisibility(View.GONE);
         }
 
     }

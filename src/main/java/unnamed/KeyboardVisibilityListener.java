@@ -23,12 +23,12 @@ public final class KeyboardVisibilityListener implements KeyboardUtils.KeyboardL
         if (imageView.isShown()) {
             ImageView imageView2 = (ImageView) this.activity.findCachedView(R.id.img_to_top);
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "img_to_top");
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         View findCachedView = this.activity.findCachedView(R.id.transBackgroundView);
         Intrinsics.checkExpressionValueIsNotNull(findCachedView, "transBackgroundView");
         // 0 is VISIBLE and 8 is GONE, so the translucent background only shows while typing.
-        findCachedView.setVisibility(0);
+        findCachedView.setVisibility(View.VISIBLE);
         EditText editText = (EditText) this.activity.findCachedView(R.id.comment_content_edit);
         Intrinsics.checkExpressionValueIsNotNull(editText, "comment_content_edit");
         // Up to five lines while typing, one line after closing.
@@ -39,7 +39,7 @@ public final class KeyboardVisibilityListener implements KeyboardUtils.KeyboardL
     public void onKeyboardHidden(int i) {
         View findCachedView = this.activity.findCachedView(R.id.transBackgroundView);
         Intrinsics.checkExpressionValueIsNotNull(findCachedView, "transBackgroundView");
-        findCachedView.setVisibility(8);
+        findCachedView.setVisibility(View.GONE);
         EditText editText = (EditText) this.activity.findCachedView(R.id.comment_content_edit);
         Intrinsics.checkExpressionValueIsNotNull(editText, "comment_content_edit");
         editText.setMaxLines(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -47,7 +48,7 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 			if (status == 1) {
 				ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
 				Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-				progressBar.setVisibility(0);
+				progressBar.setVisibility(View.VISIBLE);
 				MyCourseLessonListViewModel viewModel = MyLessonDetailActivity.getViewModel(this.activity);
 				if (viewModel != null) {
 					viewModel.loadCourseDetail(MyLessonDetailActivity.getLessonId(this.activity), MyLessonDetailActivity.getCompanyId(this.activity));
@@ -58,12 +59,12 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 				// else goes on to pbStatus.
 				if (MyLessonDetailActivity.getVideoPosition2(this.activity) == -1) {
 					MyLessonDetailActivity.getJsSdkParamViewModel(this.activity).loadJsSdkParam(MyLessonDetailActivity.getCommodityId(this.activity));
-					makeText = Toast.makeText(this.activity, "请稍后重试！", 0);
+					makeText = Toast.makeText(this.activity, "请稍后重试！", Toast.LENGTH_SHORT);
 					makeText.show();
 					Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
 					return;
 				} else if (MyLessonDetailActivity.getVideoPosition2(this.activity) == 1) {
-					makeText = Toast.makeText(this.activity, MyLessonDetailActivity.getLastPlayToken(this.activity), 0);
+					makeText = Toast.makeText(this.activity, MyLessonDetailActivity.getLastPlayToken(this.activity), Toast.LENGTH_SHORT);
 					makeText.show();
 					Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
 					return;
@@ -87,7 +88,7 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 									throw null;
 								}
 							} else {
-								makeText = Toast.makeText(this.activity, "回放限免已结束", 0);
+								makeText = Toast.makeText(this.activity, "回放限免已结束", Toast.LENGTH_SHORT);
 								makeText.show();
 								Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
 							}
@@ -129,7 +130,7 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 							if (!TextUtils.isEmpty(MyLessonDetailActivity.getLessonData(this.activity).getPbCcUserId()) && !TextUtils.isEmpty(MyLessonDetailActivity.getLessonData(this.activity).getPbCcId()) && !TextUtils.isEmpty(MyLessonDetailActivity.getLessonData(this.activity).getPbCcApiKey())) {
 								ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
 								Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-								progressBar.setVisibility(0);
+								progressBar.setVisibility(View.VISIBLE);
 								String pbTime = MyLessonDetailActivity.getLessonData(this.activity).getPbTime();
 								int parseInt = pbTime != null ? Integer.parseInt(pbTime) : 0;
 								CCPlayerView ccPlayer = (CCPlayerView) this.activity.getCachedView(R.id.ccPlayer);
@@ -152,14 +153,14 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 							} else {
 								String tip = this.activity.getString(R.string.video_load_empty_tip);
 								Intrinsics.checkExpressionValueIsNotNull(tip, "getString(R.string.video_load_empty_tip)");
-								makeText = Toast.makeText(this.activity, tip, 0);
+								makeText = Toast.makeText(this.activity, tip, Toast.LENGTH_SHORT);
 								makeText.show();
 								Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
 							}
 						} else if (Intrinsics.areEqual(MyLessonDetailActivity.getLessonData(this.activity).getPlayerType(), "jsBack")) {
 							ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
 							Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progressBar");
-							progressBar2.setVisibility(0);
+							progressBar2.setVisibility(View.VISIBLE);
 							// A fresh PageLoader replaces any earlier one before loading. A null
 							// helper right after setting it throws.
 							MyLessonDetailActivity.setHelper(this.activity, new PageLoader());
@@ -174,13 +175,13 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 							// jsVideo plays only when isReplayOf holds. Otherwise a
 							// parameter-error toast asks for a retry.
 							if (!MyLessonDetailActivity.isReplayOf(this.activity)) {
-								makeText = Toast.makeText(this.activity, "获取参数异常，请重试", 0);
+								makeText = Toast.makeText(this.activity, "获取参数异常，请重试", Toast.LENGTH_SHORT);
 								makeText.show();
 								Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
 							} else {
 								ProgressBar progressBar3 = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
 								Intrinsics.checkExpressionValueIsNotNull(progressBar3, "progressBar");
-								progressBar3.setVisibility(0);
+								progressBar3.setVisibility(View.VISIBLE);
 								PolyvPlayerView polyvPlayerView = (PolyvPlayerView) this.activity.getCachedView(R.id.polyvPlayer);
 								String videoId = MyLessonDetailActivity.getLessonData(this.activity).getVideoId();
 								if (videoId == null) {
@@ -198,7 +199,7 @@ public final class LessonPlayAction extends Lambda<Unit> implements Function0<Un
 				}
 			}
 		} else {
-			makeText = Toast.makeText(this.activity, "直播即将开始", 0);
+			makeText = Toast.makeText(this.activity, "直播即将开始", Toast.LENGTH_SHORT);
 			makeText.show();
 			Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.work.onlineschool.R;
@@ -32,7 +33,7 @@ public final class LessonPlayerListener implements CCPlayerView.PlayerEventListe
         // After an error, the progress bar is set to View.GONE and the CC player is released.
         ProgressBar progressBar = (ProgressBar) this.host.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         ((CCPlayerView) this.host.activity.getCachedView(R.id.ccPlayer)).release();
     }
 
@@ -49,7 +50,7 @@ public final class LessonPlayerListener implements CCPlayerView.PlayerEventListe
         PolyvPlayerView polyvPlayerView = (PolyvPlayerView) this.host.activity.getCachedView(R.id.polyvPlayer);
         // The Polyv player is hidden with View.GONE before the lecture id is set.
         Intrinsics.checkExpressionValueIsNotNull(polyvPlayerView, "polyvPlayer");
-        polyvPlayerView.setVisibility(8);
+        polyvPlayerView.setVisibility(View.GONE);
         MyCourseLessonListActivity.setLectureId(this.host.activity, this.video.getLectureId());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.ProgressBar;
@@ -30,12 +31,12 @@ public final class LiveParamObserver implements Observer<MediParamBean> {
             Activity myLessonDetailActivity = this.activity;
             String string = myLessonDetailActivity.getString(R.string.error_no_net_tip);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_no_net_tip)");
-            Toast makeText = Toast.makeText(myLessonDetailActivity, string, 0);
+            Toast makeText = Toast.makeText(myLessonDetailActivity, string, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText…         show()\n        }");
             ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         } else if (it.getIsError() == 0) {
             String suffix = "";
             long startMillis = 0;
@@ -65,12 +66,12 @@ public final class LiveParamObserver implements Observer<MediParamBean> {
                     Activity myLessonDetailActivity2 = this.activity;
                     String string2 = myLessonDetailActivity2.getString(R.string.show_toast_pc__tip);
                     Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.show_toast_pc__tip)");
-                    Toast makeText2 = Toast.makeText(myLessonDetailActivity2, string2, 0);
+                    Toast makeText2 = Toast.makeText(myLessonDetailActivity2, string2, Toast.LENGTH_SHORT);
                     makeText2.show();
                     Intrinsics.checkExpressionValueIsNotNull(makeText2, "Toast\n        .makeText…         show()\n        }");
                     ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(R.id.progressBar);
                     Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progressBar");
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                     return;
                 }
                 CcLiveHelper.open(liveHelper, this.activity, it, new CcLiveCallback(this), false, 8, null);

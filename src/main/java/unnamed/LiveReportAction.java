@@ -23,7 +23,7 @@ public final class LiveReportAction extends Lambda<Unit> implements Function0<Un
     public final void invoke_2() {
         Integer liveReprotFlag = MyLessonDetailActivity.getLessonData(this.activity).getLiveReprotFlag();
         if (liveReprotFlag != null && liveReprotFlag.intValue() == 0) {
-            Toast toast = Toast.makeText(this.activity, "未生成报告", 0);
+            Toast toast = Toast.makeText(this.activity, "未生成报告", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
         } else {

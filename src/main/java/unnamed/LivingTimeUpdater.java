@@ -23,7 +23,7 @@ public final class LivingTimeUpdater implements Runnable {
             LinearLayout statusLL = (LinearLayout) timerTask.activity.getCachedView(R.id.statusLL);
             Intrinsics.checkExpressionValueIsNotNull(statusLL, "statusLL");
             // The status bar is hidden again after it has been visible for four ticks.
-            if (statusLL.getVisibility() == 0) {
+            if (statusLL.getVisibility() == View.VISIBLE) {
                 CCVideoLivingActivity activity = timerTask.activity;
                 // duration counts ticks only while the bar is visible and is reset only when it is
                 // hidden here, so a bar hidden elsewhere keeps its partial count.

@@ -45,7 +45,7 @@ public final class MyClassClickListener implements View.OnClickListener {
         if (pushFlag != null && pushFlag.intValue() == 0) {
             View view2 = this.holder.itemView;
             Intrinsics.checkNotNull(view2, "holder.itemView");
-            Toast.makeText(view2.getContext(), "对不起，该课程已下架！", 0).show();
+            Toast.makeText(view2.getContext(), "对不起，该课程已下架！", Toast.LENGTH_SHORT).show();
             return;
         }
         View view2 = this.holder.itemView;

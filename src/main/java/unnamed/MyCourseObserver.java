@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.RelativeLayout;
 
@@ -69,10 +70,10 @@ implements Observer<MyCourseBean> {
                 Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "empty");
                 // 8 is GONE and 0 is VISIBLE, so the list and the empty view are shown one at a
                 // time.
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 XXXRecyclerView recyclerView = (XXXRecyclerView)this.fragment.getCachedView(R.id.rvCourse);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCourse");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 MyCourseListItemAdapter courseAdapter = MyCourseFragment.getCourseAdapter(this.fragment);
                 if (myCourseBean == null) {
                     Intrinsics.throwNpe();
@@ -88,10 +89,10 @@ implements Observer<MyCourseBean> {
             } else {
                 RelativeLayout relativeLayout = (RelativeLayout)this.fragment.getCachedView(R.id.empty);
                 Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "empty");
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 XXXRecyclerView recyclerView = (XXXRecyclerView)this.fragment.getCachedView(R.id.rvCourse);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCourse");
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
             }
         } else {
             // Later pages append. An empty or null page leaves the list and views as they are.

@@ -18,7 +18,7 @@ public final class NetworkErrorToastConsumer<T> implements Consumer<Throwable> {
         // The throwable itself is ignored. When showError is false the error passes with no
         // feedback. Length 0 is a short toast.
         if (this.showError) {
-            Toast.makeText(this.activity, "网络异常，请检查网络~", 0).show();
+            Toast.makeText(this.activity, "网络异常，请检查网络~", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PasswordInputFilter implements InputFilter {
         // Only a source exactly equal to one space is rejected. Pasted text that contains spaces
         // passes.
         if (Intrinsics.areEqual(charSequence, " ")) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.pwd_input_tips), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.pwd_input_tips), Toast.LENGTH_SHORT).show();
             return "";
         }
         EditText editText = (EditText) this.activity.getCachedView(R.id.mPasswordEdit);

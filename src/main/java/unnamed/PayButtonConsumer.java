@@ -31,7 +31,7 @@ public final class PayButtonConsumer implements Consumer<Object> {
                 // Toast.LENGTH_SHORT) is shown.
                 case 2785:
                     if (payTypeK.equals("WX")) {
-                        Toast makeText = Toast.makeText(this.activity, "本订单请在电脑端进行付款", 0);
+                        Toast makeText = Toast.makeText(this.activity, "本订单请在电脑端进行付款", Toast.LENGTH_SHORT);
                         makeText.show();
                         Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(…         show()\n        }");
                         return;
@@ -91,7 +91,7 @@ public final class PayButtonConsumer implements Consumer<Object> {
                 case 69853070:
                     // IOSWX orders are paid on an iPhone only.
                     if (payTypeK.equals("IOSWX")) {
-                        Toast makeText2 = Toast.makeText(this.activity, "本订单请用苹果手机进行付款", 0);
+                        Toast makeText2 = Toast.makeText(this.activity, "本订单请用苹果手机进行付款", Toast.LENGTH_SHORT);
                         makeText2.show();
                         Intrinsics.checkExpressionValueIsNotNull(makeText2, "Toast\n        .makeText(…         show()\n        }");
                         return;
@@ -100,7 +100,7 @@ public final class PayButtonConsumer implements Consumer<Object> {
             }
         }
         // A null order, a null pay type or an unknown pay type all end here.
-        Toast makeText3 = Toast.makeText(this.activity, "本订单暂不支持此设备付款", 0);
+        Toast makeText3 = Toast.makeText(this.activity, "本订单暂不支持此设备付款", Toast.LENGTH_SHORT);
         makeText3.show();
         Intrinsics.checkExpressionValueIsNotNull(makeText3, "Toast\n        .makeText(…         show()\n        }");
     }

@@ -17,6 +17,6 @@ public class PersonalDetailToastObserver implements Observer<String> {
     public void onChanged(@Nullable String str) {
         // Each emitted string is shown as a short toast (duration 0); a null value is passed on
         // unchanged.
-        Toast.makeText(this.activity, str, 0).show();
+        Toast.makeText(this.activity, str, Toast.LENGTH_SHORT).show();
     }
 }

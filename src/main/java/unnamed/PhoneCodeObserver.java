@@ -35,7 +35,7 @@ public final class PhoneCodeObserver implements Observer<PhoneCodeBean> {
     // A null bean or null msg shows an empty short toast (0 is Toast.LENGTH_SHORT) instead of
     // throwing.
     String msg = phoneCodeBean != null && phoneCodeBean.msg != null ? phoneCodeBean.msg : "";
-    Toast localToast = Toast.makeText(activity, msg, 0);
+    Toast localToast = Toast.makeText(activity, msg, Toast.LENGTH_SHORT);
     localToast.show();
     Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.TextureView;
 import android.widget.RelativeLayout;
@@ -35,7 +36,7 @@ public final class PlayStatusUiUpdater implements Runnable {
 
       RelativeLayout gifLayout = (RelativeLayout)this.activity.getCachedView(R.id.mRlGif);
       Intrinsics.checkExpressionValueIsNotNull(gifLayout, "mRlGif");
-      gifLayout.setVisibility(8);
+      gifLayout.setVisibility(View.GONE);
       DWLive.PlayStatus playStatus = this.status;
       // A null status only hides the overlay. Statuses other than PLAYING and PREPARING leave the
       // video and tip views as they are.
@@ -44,10 +45,10 @@ public final class PlayStatusUiUpdater implements Runnable {
          case PLAYING:
             TextureView videoView = (TextureView)this.activity.getCachedView(R.id.videoView);
             Intrinsics.checkExpressionValueIsNotNull(videoView, "videoView");
-            videoView.setVisibility(0);
+            videoView.setVisibility(View.VISIBLE);
             TextView waitTip = (TextView)this.activity.getCachedView(R.id.txtWaitTip);
             Intrinsics.checkExpressionValueIsNotNull(waitTip, "txtWaitTip");
-            waitTip.setVisibility(8);
+            waitTip.setVisibility(View.GONE);
             // A playedTime of 0 marks the first PLAYING event. The questionnaire fetch, timer
             // start and "0" submit run only then. Setting playedTime from liveDuration stops them
             // repeating, and they also run at most once per timer task, even if liveDuration is 0.
@@ -73,16 +74,16 @@ public final class PlayStatusUiUpdater implements Runnable {
          case PREPARING:
             TextureView preparingVideoView = (TextureView)this.activity.getCachedView(R.id.videoView);
             Intrinsics.checkExpressionValueIsNotNull(preparingVideoView, "videoView");
-            preparingVideoView.setVisibility(8);
+            preparingVideoView.setVisibility(View.GONE);
             TextView preparingWaitTip = (TextView)this.activity.getCachedView(R.id.txtWaitTip);
             Intrinsics.checkExpressionValueIsNotNull(preparingWaitTip, "txtWaitTip");
-            preparingWaitTip.setVisibility(0);
+            preparingWaitTip.setVisibility(View.VISIBLE);
          }
       }
 
       gifLayout = (RelativeLayout)this.activity.getCachedView(R.id.mRlGif);
       Intrinsics.checkExpressionValueIsNotNull(gifLayout, "mRlGif");
-      gifLayout.setVisibility(8);
+      gifLayout.setVisibility(View.GONE);
    }
 
    public PlayStatusUiUpdater(CCVideoLivingActivity activity, DWLive.PlayStatus status) {

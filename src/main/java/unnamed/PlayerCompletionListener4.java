@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public final class PlayerCompletionListener4 implements MediaPlayer.OnCompletion
       LinearLayout controlLayout = (LinearLayout)this.playerView.findCachedViewById(R.id.playerControlLayout);
       Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
       // 8 is View.GONE, which hides the controls after playback completes.
-      controlLayout.setVisibility(8);
+      controlLayout.setVisibility(View.GONE);
       if(!CCPlayerView.isAdPlaying(this.playerView)) {
          // Re-enters ad mode at index 0, reports onCompleted to the listener if one is set, and
          // drops the stored pause and front ad info.

@@ -34,17 +34,16 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                         && PolyvPlayerView.isControlEnabled(this.playerView)) {
                     LinearLayout controlLayout = (LinearLayout) this.playerView.findCachedView(R.id.playerControlLayout);
                     Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    if (controlLayout.getVisibility() == 8) {
+                    if (controlLayout.getVisibility() == View.GONE) {
                         controlLayout = (LinearLayout) this.playerView.findCachedView(R.id.playerControlLayout);
                         Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
-                        controlLayout.setVisibility(0);
+                        controlLayout.setVisibility(View.VISIBLE);
                         // Only the show path notifies the player view; hiding sends no callback.
                         PolyvPlayerView.onControlShown(this.playerView);
                     } else {
                         controlLayout = (LinearLayout) this.playerView.findCachedView(R.id.playerControlLayout);
                         Intrinsics.checkExpressionValueIsNotNull(controlLayout, "playerControlLayout");
-                        controlLayout.setVisibility(8);
+                        controlLayout.setVisibility(View.GONE);
                     }
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class PolyvPlayerPreparedListener implements IPolyvOnPreparedListen
     public void onPrepared() {
         PolyvVideoView polyvVideoView = (PolyvVideoView) this.playerView.findCachedViewById(com.work.onlineschool.R.id.polyvVideoView);
         Intrinsics.checkNotNull(polyvVideoView, "polyvVideoView");
-        polyvVideoView.setVisibility(0);
+        polyvVideoView.setVisibility(View.VISIBLE);
         if (PolyvPlayerView.getStartPosition(this.playerView) > 0) {
             PolyvVideoView polyvVideoView2 = (PolyvVideoView) this.playerView.findCachedViewById(com.work.onlineschool.R.id.polyvVideoView);
             if (polyvVideoView2 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -22,9 +23,9 @@ implements PageLoader.Callback {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
         ProgressBar progressBar = (ProgressBar)this.owner.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // Duration 0 is Toast.LENGTH_SHORT. The toast is shown right after it is made.
-        Toast toast = Toast.makeText(this.owner.activity, msg, 0);
+        Toast toast = Toast.makeText(this.owner.activity, msg, Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }
@@ -33,7 +34,7 @@ implements PageLoader.Callback {
     public void onSuccess() {
         ProgressBar progressBar = (ProgressBar)this.owner.activity.getCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     public final LessonPlayAction owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +22,7 @@ public final class ProgressHideAction extends Lambda implements Function0 {
    public final void hideProgress() {
       ProgressBar progressBar = (ProgressBar)this.action.activity.getCachedView(com.work.onlineschool.R.id.progressBar);
       Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-      // 8 即 View.GONE
-      progressBar.setVisibility(8);
+      progressBar.setVisibility(View.GONE);
    }
 
    public ProgressHideAction(LessonPlayAction action) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.work.onlineschool.views.mine.module.NewPersonalDetailActivity;
 import com.work.onlineschool.widget.PullBottomSheetDialog;
 
@@ -17,13 +18,13 @@ public class ProvinceSelectListener implements PullBottomSheetDialog.OnItemClick
         // Only "四川" keeps the city, school and area fields visible (8 is View.GONE). All three are
         // cleared either way, since they belonged to the previous province.
         if (!str.equals("四川")) {
-            this.activity.mSelectCity.setVisibility(8);
-            this.activity.mSelectSchoolTxt.setVisibility(8);
-            this.activity.mSelectAreTxt.setVisibility(8);
+            this.activity.mSelectCity.setVisibility(View.GONE);
+            this.activity.mSelectSchoolTxt.setVisibility(View.GONE);
+            this.activity.mSelectAreTxt.setVisibility(View.GONE);
         } else {
-            this.activity.mSelectCity.setVisibility(0);
-            this.activity.mSelectSchoolTxt.setVisibility(0);
-            this.activity.mSelectAreTxt.setVisibility(0);
+            this.activity.mSelectCity.setVisibility(View.VISIBLE);
+            this.activity.mSelectSchoolTxt.setVisibility(View.VISIBLE);
+            this.activity.mSelectAreTxt.setVisibility(View.VISIBLE);
         }
         this.activity.mSelectCity.setText("");
         this.activity.mSelectSchoolTxt.setText("");

@@ -19,7 +19,7 @@ public final class QaLeaveMessageObserver implements Observer<String> {
             throw new NullPointerException();
         }
         // 0 is Toast.LENGTH_SHORT. The list's refresh ends after the toast is shown.
-        Toast toast = Toast.makeText(this.activity, it, 0);
+        Toast toast = Toast.makeText(this.activity, it, Toast.LENGTH_SHORT);
         toast.show();
         ((XXXRecyclerView)this.activity.findCachedViewById(R.id.showDataContentRv)).refreshComplete();
     }

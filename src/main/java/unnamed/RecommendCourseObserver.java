@@ -40,10 +40,10 @@ public final class RecommendCourseObserver implements Observer<ArrayList<CommonC
          if (size > 0) {
             RelativeLayout emptyView = (RelativeLayout)this.activity._$_findCachedViewById(R.id.empty);
             Intrinsics.checkExpressionValueIsNotNull(emptyView, "empty");
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
             XXXRecyclerView recyclerView = (XXXRecyclerView)this.activity._$_findCachedViewById(R.id.rvCommonCourse);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCommonCourse");
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             CommonCourseItemAdapter adapter = RecommendListActivity.getCourseAdapter(this.activity);
             if (list == null) {
                Intrinsics.throwNpe();
@@ -55,10 +55,10 @@ public final class RecommendCourseObserver implements Observer<ArrayList<CommonC
          } else {
             RelativeLayout emptyView = (RelativeLayout)this.activity._$_findCachedViewById(R.id.empty);
             Intrinsics.checkExpressionValueIsNotNull(emptyView, "empty");
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             XXXRecyclerView recyclerView = (XXXRecyclerView)this.activity._$_findCachedViewById(R.id.rvCommonCourse);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCommonCourse");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
          }
 
          View footer = LayoutInflater.from(this.activity).inflate(R.layout.layout_bottom_end_view, null, false);

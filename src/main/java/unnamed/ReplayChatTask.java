@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
@@ -63,8 +64,7 @@ public final class ReplayChatTask extends TimerTask {
         }
         LinearLayout linearLayout = (LinearLayout) this.activity.getCachedView(R.id.statusLL);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "statusLL");
-        // 0 is View.VISIBLE.
-        if (linearLayout.getVisibility() == 0 && CCDocLivingReplayActivity.isEnabled(this.activity)) {
+        if (linearLayout.getVisibility() == View.VISIBLE && CCDocLivingReplayActivity.isEnabled(this.activity)) {
             CCDocLivingReplayActivity statusActivity = this.activity;
             // Grows by 2 per qualifying run: starting from 0, the second such run reaches 4 and
             // posts the refresh.

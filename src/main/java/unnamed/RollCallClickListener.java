@@ -19,7 +19,7 @@ public class RollCallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.owner.release();
-        Toast.makeText(RollCallCountdownView.getContext(this.owner), "您已签到", 0).show();
+        Toast.makeText(RollCallCountdownView.getContext(this.owner), "您已签到", Toast.LENGTH_SHORT).show();
         DWLive instance = DWLive.getInstance();
         if (instance != null) {
             instance.sendRollCall();

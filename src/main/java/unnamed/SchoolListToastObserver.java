@@ -22,7 +22,7 @@ public final class SchoolListToastObserver implements Observer<String> {
             str = "";
         }
         // 0 is Toast.LENGTH_SHORT. Every change, including repeated text, shows a new toast.
-        Toast makeText = Toast.makeText(this.activity, str, 0);
+        Toast makeText = Toast.makeText(this.activity, str, Toast.LENGTH_SHORT);
         makeText.show();
         Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
     }

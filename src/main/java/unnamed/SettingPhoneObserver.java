@@ -19,8 +19,7 @@ public final class SettingPhoneObserver implements Observer<String> {
 	 */
 	@Override
 	public final void onChanged(@Nullable String it) {
-		// A duration of 0 is Toast.LENGTH_SHORT.
-		Toast toast = Toast.makeText(this.activity, "修改成功", 0);
+		Toast toast = Toast.makeText(this.activity, "修改成功", Toast.LENGTH_SHORT);
 		toast.show();
 		Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
 		EventBus.getDefault().post(new PhoneChangedEvent());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.work.onlineschool.R;
@@ -15,7 +16,7 @@ public final class StatusHideTask implements Runnable {
         CCVideoLivingReplayActivity.setTimerRunning(holder.activity, true);
         LinearLayout linearLayout = (LinearLayout) this.holder.activity._$_findCachedViewById(R.id.statusLL);
         // hides the status bar once it has stayed visible for four ticks
-        if (linearLayout.getVisibility() == 0 && CCVideoLivingReplayActivity.isAutoHideEnabled(this.holder.activity)) {
+        if (linearLayout.getVisibility() == View.VISIBLE && CCVideoLivingReplayActivity.isAutoHideEnabled(this.holder.activity)) {
             CCVideoLivingReplayActivity cCVideoLivingReplayActivity = this.holder.activity;
             // The count only advances while the bar is visible (0 is View.VISIBLE).
             CCVideoLivingReplayActivity.setHideCount(cCVideoLivingReplayActivity, CCVideoLivingReplayActivity.getHideCount(cCVideoLivingReplayActivity) + 1);
@@ -23,7 +24,7 @@ public final class StatusHideTask implements Runnable {
                 LinearLayout linearLayout2 = (LinearLayout) this.holder.activity._$_findCachedViewById(R.id.statusLL);
                 // 8 is View.GONE. The count resets only here, so the next showing starts from
                 // zero.
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 CCVideoLivingReplayActivity.setHideCount(this.holder.activity, 0);
             }
         }

@@ -24,8 +24,7 @@ public final class StatusVisibilityClickListener implements View.OnClickListener
     public final void onClick(View it) {
         LinearLayout linearLayout = (LinearLayout) this.activity.getCachedView(R.id.statusLL);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "statusLL");
-        // 0 is View.VISIBLE.
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         // The message index restarts at 0 each time the bar is shown.
         CCDocLivingReplayActivity.setMsgIndex(this.activity, 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
@@ -44,10 +45,10 @@ public final class StudyCardObserver<T> implements Observer<StudyCardBean> {
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llEmptyLayout");
             // 0 is View.VISIBLE and 8 is View.GONE; the empty layout and the list are always
             // switched as a pair.
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             RecyclerView recyclerView = (RecyclerView) this.activity.findCachedView(R.id.rvContentView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvContentView");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         } else {
             StudyCardAdapter adapter = StudyCardActivity.getAdapter(this.activity);
             if (adapter != null) {
@@ -63,10 +64,10 @@ public final class StudyCardObserver<T> implements Observer<StudyCardBean> {
             }
             LinearLayout linearLayout2 = (LinearLayout) this.activity.findCachedView(R.id.llEmptyLayout);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "llEmptyLayout");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             RecyclerView recyclerView2 = (RecyclerView) this.activity.findCachedView(R.id.rvContentView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rvContentView");
-            recyclerView2.setVisibility(0);
+            recyclerView2.setVisibility(View.VISIBLE);
         }
         StudyCardActivity studyCardActivity = this.activity;
         String toProtocol = it.getToProtocol();

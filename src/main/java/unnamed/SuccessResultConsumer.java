@@ -18,14 +18,13 @@ public final class SuccessResultConsumer<T> implements Consumer<SuccessBean> {
     public final void accept(SuccessBean successBean) {
         switch (successBean.flag) {
             case 0:
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, successBean.msg, 0).show();
+                Toast.makeText(this.context, successBean.msg, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 this.onVerified.invoke();
                 return;
             case 2:
-                Toast.makeText(this.context, "您的账户已被禁言，请联系示例老师微信：example_teacher   ", 0).show();
+                Toast.makeText(this.context, "您的账户已被禁言，请联系示例老师微信：example_teacher   ", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 return;

@@ -18,7 +18,7 @@ public final class ToastObserver2 implements Observer<String> {
    @Override
    public final void onChanged(@Nullable String message) {
       // A null message shows an empty toast instead of failing; duration 0 is Toast.LENGTH_SHORT.
-      Toast toast = Toast.makeText(this.activity, message != null ? message : "", 0);
+      Toast toast = Toast.makeText(this.activity, message != null ? message : "", Toast.LENGTH_SHORT);
       toast.show();
       Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
    }

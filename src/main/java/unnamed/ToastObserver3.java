@@ -17,7 +17,7 @@ public final class ToastObserver3 implements Observer<String> {
     @Override
     public final void onChanged(@Nullable String it) {
         // A null message still shows a toast, with empty text; 0 is Toast.LENGTH_SHORT.
-        Toast makeText = Toast.makeText(this.activity, it != null ? it : "", 0);
+        Toast makeText = Toast.makeText(this.activity, it != null ? it : "", Toast.LENGTH_SHORT);
         makeText.show();
         Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText…         show()\n        }");
     }

@@ -24,7 +24,7 @@ public final class UnbindMessageObserver implements Observer<String> {
       Intrinsics.throwNpe();
     }
     // The message is shown as a short toast (0 is Toast.LENGTH_SHORT).
-    Toast localToast = Toast.makeText(activity, s, 0);
+    Toast localToast = Toast.makeText(activity, s, Toast.LENGTH_SHORT);
     localToast.show();
     Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
     // Both the send and confirm buttons are re-enabled after any message.

@@ -49,7 +49,7 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
             // is set.
             if (updateBean.flag == 0) {
                 if (this.showToast) {
-                    Toast.makeText(this.activity, "已是最新版本", 0).show();
+                    Toast.makeText(this.activity, "已是最新版本", Toast.LENGTH_SHORT).show();
                 }
                 WindowHelper.setVersion(WindowHelper.INSTANCE, "");
                 return;

@@ -19,7 +19,7 @@ public final class UploadSuccessObserver implements Observer<String> {
   @Override
   public final void onChanged(@Nullable String s) {
     // The success toast shows for any value, null included. s is never read.
-    Toast localToast = Toast.makeText(activity, "上传成功", 0);
+    Toast localToast = Toast.makeText(activity, "上传成功", Toast.LENGTH_SHORT);
     localToast.show();
     Intrinsics.checkExpressionValueIsNotNull(localToast, "Toast\n        .makeText(\u2026         show()\n        }");
     ProgressDialog progressDialog = SettingActivity.getProgressDialog(activity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.view.TextureView;
 import android.widget.ImageView;
@@ -59,17 +60,17 @@ public final class VideoErrorConsumer<T> implements Consumer<ErrorCode> {
         // This fails with the view's name if the layout has no such id.
         Intrinsics.checkNotNull(progressBar, "videoProgress");
         // 8 is View.GONE, so the hidden views give up their layout space too.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         CCPlayerView.setPlayState(this.adapter.playerView, 1);
         TextureView textureView = (TextureView) this.adapter.playerView.findCachedViewById(R.id.tvPlayVideo);
         Intrinsics.checkNotNull(textureView, "tvPlayVideo");
-        textureView.setVisibility(8);
+        textureView.setVisibility(View.GONE);
         ImageView imageView = (ImageView) this.adapter.playerView.findCachedViewById(R.id.imgFontAd);
         Intrinsics.checkNotNull(imageView, "imgFontAd");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         LinearLayout linearLayout = (LinearLayout) this.adapter.playerView.findCachedViewById(R.id.lessTimeLayout);
         Intrinsics.checkNotNull(linearLayout, "lessTimeLayout");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         // The listener hears onError last, after the reset. Without a listener there is no
         // callback.
         CCPlayerView.PlayerEventListener videoStateListener = CCPlayerView.getVideoStateListener(this.adapter.playerView);

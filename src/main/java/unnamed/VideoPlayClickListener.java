@@ -26,10 +26,10 @@ public final class VideoPlayClickListener implements View.OnClickListener {
 			// missing, a NullPointerException is thrown with playback already begun.
 			ImageView imgPlay = (ImageView) this.activity.findViewById(R.id.imgPlay);
 			if (imgPlay != null) {
-				imgPlay.setVisibility(8);
+				imgPlay.setVisibility(View.GONE);
 				View imgHeadAlpha = this.activity.findViewById(R.id.imgHeadAlpha);
 				if (imgHeadAlpha != null) {
-					imgHeadAlpha.setVisibility(8);
+					imgHeadAlpha.setVisibility(View.GONE);
 					return;
 				} else {
 					Intrinsics.throwNpe();
@@ -39,6 +39,6 @@ public final class VideoPlayClickListener implements View.OnClickListener {
 			Intrinsics.throwNpe();
 			throw null;
 		}
-		Toast.makeText(this.activity, "播放地址无效", 0).show();
+		Toast.makeText(this.activity, "播放地址无效", Toast.LENGTH_SHORT).show();
 	}
 }
