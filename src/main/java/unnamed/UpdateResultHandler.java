@@ -58,9 +58,9 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
             // recorded.
             if (!WindowHelper.isShowing(WindowHelper.INSTANCE)) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
-                String str2 = updateBean.versionNum;
-                Intrinsics.checkExpressionValueIsNotNull(str2, "bean.versionNum");
-                WindowHelper.setVersion(windowHelper, str2);
+                String versionNum = updateBean.versionNum;
+                Intrinsics.checkExpressionValueIsNotNull(versionNum, "bean.versionNum");
+                WindowHelper.setVersion(windowHelper, versionNum);
             }
             if (WindowHelper.isVersionIgnored(WindowHelper.INSTANCE, updateBean.versionNum)) {
                 return;
@@ -69,28 +69,28 @@ public final class UpdateResultHandler<T> implements Consumer<UpdateBean> {
             int i = updateBean.flag;
             if (i == 1) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
-                String str2 = updateBean.content;
-                Intrinsics.checkExpressionValueIsNotNull(str2, "bean.content");
-                String str3 = updateBean.url;
-                Intrinsics.checkExpressionValueIsNotNull(str3, "bean.url");
-                String str4 = updateBean.versionNum;
-                Intrinsics.checkExpressionValueIsNotNull(str4, "bean.versionNum");
-                WindowHelper.showUpdateDialog(windowHelper, true, str2, str3, str4, this.activity);
+                String content = updateBean.content;
+                Intrinsics.checkExpressionValueIsNotNull(content, "bean.content");
+                String url = updateBean.url;
+                Intrinsics.checkExpressionValueIsNotNull(url, "bean.url");
+                String versionNum = updateBean.versionNum;
+                Intrinsics.checkExpressionValueIsNotNull(versionNum, "bean.versionNum");
+                WindowHelper.showUpdateDialog(windowHelper, true, content, url, versionNum, this.activity);
             } else if (i == 2) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
-                String str2 = updateBean.content;
-                Intrinsics.checkExpressionValueIsNotNull(str2, "bean.content");
-                String str3 = updateBean.url;
-                Intrinsics.checkExpressionValueIsNotNull(str3, "bean.url");
-                String str4 = updateBean.versionNum;
-                Intrinsics.checkExpressionValueIsNotNull(str4, "bean.versionNum");
-                WindowHelper.showUpdateDialog(windowHelper, false, str2, str3, str4, this.activity);
+                String content = updateBean.content;
+                Intrinsics.checkExpressionValueIsNotNull(content, "bean.content");
+                String url = updateBean.url;
+                Intrinsics.checkExpressionValueIsNotNull(url, "bean.url");
+                String versionNum = updateBean.versionNum;
+                Intrinsics.checkExpressionValueIsNotNull(versionNum, "bean.versionNum");
+                WindowHelper.showUpdateDialog(windowHelper, false, content, url, versionNum, this.activity);
             }
         }
     }
 
-    public UpdateResultHandler(Activity activity, boolean z) {
+    public UpdateResultHandler(Activity activity, boolean showToast) {
         this.activity = activity;
-        this.showToast = z;
+        this.showToast = showToast;
     }
 }
