@@ -14,11 +14,11 @@ public final class CourseChoiceListener implements ChooseItemAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick(@NotNull String str, @NotNull String str2) {
+    public void onItemClick(@NotNull String code, @NotNull String name) {
         // Both arguments must be non-null. Only the code is used, as the fragment's new course
         // status, and the name is dropped.
-        Intrinsics.checkParameterIsNotNull(str, "code");
-        Intrinsics.checkParameterIsNotNull(str2, "name");
-        MyCourseFragment.setCourseStatus(this.fragment, str);
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        MyCourseFragment.setCourseStatus(this.fragment, code);
     }
 }

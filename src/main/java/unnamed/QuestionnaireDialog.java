@@ -53,10 +53,10 @@ public class QuestionnaireDialog extends BaseDialog {
      * Sets the title, enables the go button and attaches the close and go listeners. The go
      * listener receives the second string.
      */
-    public void bindContent(String str, String str2) {
-        this.titleView.setText(str);
+    public void bindContent(String title, String url) {
+        this.titleView.setText(title);
         this.goButton.setEnabled(true);
         this.closeView.setOnClickListener(new QuestionnaireCloseListener(this));
-        this.goButton.setOnClickListener(new QuestionnaireGoListener(this, str2));
+        this.goButton.setOnClickListener(new QuestionnaireGoListener(this, url));
     }
 }

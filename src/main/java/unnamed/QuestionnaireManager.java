@@ -74,10 +74,10 @@ public class QuestionnaireManager {
         this.statisPopup.show(view);
     }
 
-    public void showResult(View view, String str, String str2) {
+    public void showResult(View view, String title, String url) {
         QuestionnaireDialog questionnaireDialog = this.resultDialog;
         if (questionnaireDialog != null) {
-            questionnaireDialog.bindContent(str, str2);
+            questionnaireDialog.bindContent(title, url);
             this.resultDialog.show(view);
         }
     }
