@@ -20,7 +20,7 @@ public final class ExaminationStateObserver implements Observer<String> {
 
     @Override
     public final void onChanged(@Nullable String it) {
-        Toast.makeText(this.fragment.getActivity(), (CharSequence) it, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), it, Toast.LENGTH_SHORT).show();
         ((SwipeRefreshLayout) this.fragment.getCachedView(R.id.refreshLayout)).setRefreshing(false);
         ((XXXRecyclerView) this.fragment.getCachedView(R.id.rvContentView)).refreshComplete();
     }

@@ -25,7 +25,7 @@ public final class FinishExaminationObserver implements Observer<String> {
             throw null;
         } else {
             Intrinsics.checkExpressionValueIsNotNull(it, "it!!");
-            Toast toast = Toast.makeText(host.getActivity(), (CharSequence) it, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(host.getActivity(), it, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             // The cached views must exist in the fragment layout, or these calls fail.

@@ -22,7 +22,7 @@ public final class OpenWebPageAction extends Lambda<Unit> implements Function0<U
 		UserDetailBean detail = this.fragment.getUserDetail();
 		// A missing detail or an empty userCode shows a toast and opens nothing.
 		if (TextUtils.isEmpty(detail != null ? detail.userCode : null)) {
-			Toast toast = Toast.makeText((Context) this.fragment.getActivity(), (CharSequence) "请重新登录", Toast.LENGTH_SHORT);
+			Toast toast = Toast.makeText(this.fragment.getActivity(), "请重新登录", Toast.LENGTH_SHORT);
 			toast.show();
 			Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
 		} else {

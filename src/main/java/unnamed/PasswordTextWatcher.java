@@ -27,7 +27,7 @@ public final class PasswordTextWatcher implements TextWatcher {
         ForgetPasswordActivity.getViewModel(this.activity).updateSubmitState(ForgetPasswordActivity.getSavedPhone(this.activity), ForgetPasswordActivity.getSavedCode(this.activity), ForgetPasswordActivity.getSavedPassword(this.activity));
         // While a countdown runs, the phone state is left untouched.
         if (!ForgetPasswordActivity.isCounting(this.activity)) {
-            ForgetPasswordActivity.getViewModel(this.activity).updatePhoneState((CharSequence) ForgetPasswordActivity.getSavedPhone(this.activity));
+            ForgetPasswordActivity.getViewModel(this.activity).updatePhoneState(ForgetPasswordActivity.getSavedPhone(this.activity));
         }
     }
 
