@@ -34,13 +34,13 @@ public final class ItemListPresenter implements ModuleCallbacks.ItemListener {
     }
 
     @Override
-    public void onItemSelected(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @NotNull String str5, @Nullable String str6) {
-        Intrinsics.checkParameterIsNotNull(str, "itemType");
-        Intrinsics.checkParameterIsNotNull(str2, "itemCode");
-        Intrinsics.checkParameterIsNotNull(str3, "institutionClyId");
-        Intrinsics.checkParameterIsNotNull(str4, "hotFlag");
-        Intrinsics.checkParameterIsNotNull(str5, "selectFlag");
-        // The int position i is sent to the API as a string.
-        OnlineSchoolApi.getInstance().getCourseAndInstitutions(str, str2, str3, str4, str5, String.valueOf(i), str6).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSelectSuccess(this), new ErrorLogConsumer(this));
+    public void onItemSelected(int page, @NotNull String itemType, @NotNull String itemCode, @NotNull String institutionClyId, @NotNull String hotFlag, @NotNull String selectFlag, @Nullable String currentLocation) {
+        Intrinsics.checkParameterIsNotNull(itemType, "itemType");
+        Intrinsics.checkParameterIsNotNull(itemCode, "itemCode");
+        Intrinsics.checkParameterIsNotNull(institutionClyId, "institutionClyId");
+        Intrinsics.checkParameterIsNotNull(hotFlag, "hotFlag");
+        Intrinsics.checkParameterIsNotNull(selectFlag, "selectFlag");
+        // The int page is sent to the API as a string.
+        OnlineSchoolApi.getInstance().getCourseAndInstitutions(itemType, itemCode, institutionClyId, hotFlag, selectFlag, String.valueOf(page), currentLocation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSelectSuccess(this), new ErrorLogConsumer(this));
     }
 }
