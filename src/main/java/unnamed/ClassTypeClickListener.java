@@ -32,10 +32,10 @@ public class ClassTypeClickListener implements BaseRecyclerAdapter.OnItemClickLi
 	}
 
 	@Override
-	public void onItemSelected(int i, Object o) {
-		// The item is taken from items by position i, not from o. A non-ClassTypeInfoVO element
+	public void onItemSelected(int position, Object data) {
+		// The item is taken from items by position, not from data. A non-ClassTypeInfoVO element
 		// throws ClassCastException, and a bad index throws IndexOutOfBoundsException.
-		OrganizationDetailInfoBean.ClassTypeInfoVO classInfo = (OrganizationDetailInfoBean.ClassTypeInfoVO) items.get(i);
+		OrganizationDetailInfoBean.ClassTypeInfoVO classInfo = (OrganizationDetailInfoBean.ClassTypeInfoVO) items.get(position);
 		activity.startActivity(new android.content.Intent(activity, ClassDetailActivity.class).putExtra("commodityId", classInfo.commodityId));
 	}
 

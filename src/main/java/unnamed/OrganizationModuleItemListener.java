@@ -20,12 +20,12 @@ public final class OrganizationModuleItemListener implements BaseRecyclerAdapter
     }
 
     @Override
-    public void onItemSelected(int i, @Nullable Object obj) {
+    public void onItemSelected(int position, @Nullable Object data) {
         // Items that are not InstitutionBean, including null, are ignored. The instanceof check
         // also guards the cast below.
-        if (obj instanceof InstitutionBean) {
+        if (data instanceof InstitutionBean) {
             OrganizationModuleActivity organizationModuleActivity = this.activity;
-            InstitutionBean institutionBean = (InstitutionBean) obj;
+            InstitutionBean institutionBean = (InstitutionBean) data;
             OrganizationDetailActivity.start(organizationModuleActivity, institutionBean.institutionId, institutionBean.institutionName);
         }
     }

@@ -19,8 +19,8 @@ public class OrganizationSearchItemListener implements BaseRecyclerAdapter.OnIte
 
     }
 
-    @Override public void onItemSelected(int zOneBased, Object orgData) {
-      InstitutionBean it = (InstitutionBean) orgData;
+    @Override public void onItemSelected(int position, Object data) {
+      InstitutionBean it = (InstitutionBean) data;
       OrganizationSearchActivity.saveKeyword(this.activity, it.institutionName);
       OrganizationDetailActivity.start(this.activity, it.institutionId, it.institutionName);
     }

@@ -27,14 +27,14 @@ public final class TrackClassItemListener implements BaseRecyclerAdapter.OnItemC
     }
 
     @Override
-    public void onItemSelected(int i, @Nullable Object obj) {
+    public void onItemSelected(int position, @Nullable Object data) {
         // Only MyClassBean items open a screen. Other objects and the other callbacks do nothing.
-        if (obj instanceof MyClassBean) {
+        if (data instanceof MyClassBean) {
             ClassDetailActivity.Companion launcher = ClassDetailActivity.launcher;
             Context context = this.fragment.getContext();
             if (context != null) {
                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-                Integer commodityId = ((MyClassBean) obj).getCommodityId();
+                Integer commodityId = ((MyClassBean) data).getCommodityId();
                 // A missing commodity id is sent as 0.
                 launcher.start(context, commodityId != null ? commodityId.intValue() : 0);
                 return;
