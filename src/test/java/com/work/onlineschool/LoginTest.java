@@ -137,6 +137,17 @@ public class LoginTest extends BackendStandIn {
     }
 
     @Test
+    public void aPhoneCutBelowElevenDigitsCannotBeSentACode() throws Exception {
+        loginFromMine().findViewById(R.id.login_to_register).performClick();
+        Activity register = open(RegisterActivity.class);
+        type(register, R.id.phone_view, "13900000009");
+        assertTrue(register.findViewById(R.id.send_button).isEnabled());
+        // one digit deleted
+        type(register, R.id.phone_view, "1390000000");
+        assertFalse(register.findViewById(R.id.send_button).isEnabled());
+    }
+
+    @Test
     public void resetAForgottenPasswordAndLogInWithTheNewOne() throws Exception {
         Activity login = loginFromMine();
         login.findViewById(R.id.login_to_forget).performClick();

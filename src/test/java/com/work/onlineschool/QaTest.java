@@ -313,6 +313,26 @@ public class QaTest extends BackendStandIn {
         assertEquals(0, OnlineSchoolApi.getInstance().getQuestions("1001", 0).blockingFirst().size());
     }
 
+    @Test
+    public void cancellingTwoCollectionsListsTheRestOnce() throws Exception {
+        DataCacheController.getInstance().setUserDetail(
+                OnlineSchoolApi.getInstance().loginByPassword("13800000001", "study123").blockingFirst().result);
+        for (int question = 1; question <= 3; question++) {
+            OnlineSchoolApi.getInstance().likeQuestion("1001", question).blockingFirst();
+        }
+        MyQaCollectActivity mine = (MyQaCollectActivity) AppRunner.open(MineListsTest.tapMineEntry(R.id.mTvQaCollect));
+        await(() -> mine.adapter.getItemCount() == 3);
+        mine.titleBar.getmRightTxt().performClick();
+        row(mine, "一元二次方程的求根公式怎么推导？").performClick();
+        row(mine, "英语现在完成时什么时候用？").performClick();
+        mine.mCancelTxt.performClick();
+        await(() -> mine.adapter.getItemCount() < 3);
+        Thread.sleep(500); // every reply and reload the cancelling sent has landed
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, mine.adapter.getItemCount());
+        assertEquals("浮力的大小和什么有关？", ((QuestionVo) mine.adapter.getData().get(0)).getQuestionTitle());
+    }
+
     static View row(MyQaCollectActivity mine, String title) {
         for (int i = 0; i < mine.mRecyclerView.getChildCount(); i++) {
             TextView text = mine.mRecyclerView.getChildAt(i).findViewById(R.id.qa_list_item_txt_title);
