@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -184,5 +188,27 @@ public class CoursePageTest extends BackendStandIn {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("回放限免已结束", ShadowToast.getTextOfLatestToast());
         assertTrue(course.findViewById(R.id.live_back).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void draggingTheHeadAQuarterUpLeavesItsIconsHalfSeen() throws Exception {
+        Activity course = courseFromHome("13800000004", "learn000", "初中英语听说训练");
+        AppBarLayout head = course.findViewById(R.id.appbarlayout);
+        int[] at = new int[2];
+        head.getLocationInWindow(at);
+        float x = at[0] + head.getWidth() / 2f, y = at[1] + head.getHeight() / 2f;
+        float from = y - ViewConfiguration.get(course).getScaledTouchSlop() - 1; // past the slop, the drag starts
+        float to = from - head.getTotalScrollRange() / 4f;
+        long t = SystemClock.uptimeMillis();
+        // a finger drags the head up slowly by a quarter of its range, rests, and lifts
+        float[][] moves = {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, from},
+                {MotionEvent.ACTION_MOVE, (from + to) / 2}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}};
+        for (float[] move : moves) {
+            t += 300;
+            head.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, (int) move[0], x, move[1], 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0.5f, course.findViewById(R.id.back_img).getAlpha(), 0.05f);
+        assertEquals(0.5f, course.findViewById(R.id.share_img).getAlpha(), 0.05f);
     }
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -96,5 +99,22 @@ public class MainActivityTest extends BackendStandIn {
         RecyclerView hot = again.findViewById(R.id.rvHotCourse);
         await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aForcedUpdateOpensTheDownloadAndKeepsItsDialog() throws Exception {
+        // an installed version older than the backend's forceUpdateBelow (2.0.0); the agreement already read
+        shadowOf(AppRunner.app().getPackageManager())
+                .getInternalMutablePackageInfo(AppRunner.app().getPackageName()).versionName = "1.9.0";
+        SPUtils.getInstance("agreementNum").put("agreementNum", "3");
+        openMain();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppRunner.tap(update.getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent download = AppRunner.awaitStarted(1000);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://127.0.0.1/onlineschool-2.3.7.1.apk", download.getDataString());
+        assertTrue("the forced update closed its dialog", update.isShowing());
+        update.dismiss(); // the app keeps one update dialog: a later version check would see this one showing
     }
 }
