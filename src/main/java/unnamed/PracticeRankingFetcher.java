@@ -36,7 +36,7 @@ public class PracticeRankingFetcher implements Runnable {
         hashMap.put("sessionId", this.viewer.getKey());
         // The viewer key goes out twice: as the sessionId query parameter and as a sessionId
         // cookie.
-        String response = DWHttpRequest.retrieve(HttpUtil.getUrl("http://eva.csslcloud.net/api/practice/ranking", true) + "?" + HttpUtil.createQueryString(hashMap), 5000, "sessionId=" + this.viewer.getKey());
+        String response = DWHttpRequest.retrieve(HttpUtil.getUrl("https://eva.csslcloud.net/api/practice/ranking", true) + "?" + HttpUtil.createQueryString(hashMap), 5000, "sessionId=" + this.viewer.getKey());
         // A null response ends the task without notifying the listener and without the cancel call
         // at the end.
         if (response == null) {
