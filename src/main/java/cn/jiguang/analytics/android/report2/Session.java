@@ -101,25 +101,25 @@ public final class Session implements Reportable {
             long value = start == null ? 0 : start.getTotalMem();
             jsonObject.put(strings[21], value);
             start = this.startStats;
-            value = (start == null || (end = this.endStats) == null) ? 0 : TrafficSnapshot.totalRxBytes() - TrafficSnapshot.totalRxBytes();
+            value = (start == null || (end = this.endStats) == null) ? 0 : start.startTotalRx - end.startTotalRx;
             if (value < 0) {
                 value = 0;
             }
             jsonObject.put(strings[19], value);
             start = this.startStats;
-            value = (start == null || (end = this.endStats) == null) ? 0 : TrafficSnapshot.totalTxBytes() - TrafficSnapshot.totalTxBytes();
+            value = (start == null || (end = this.endStats) == null) ? 0 : start.startTotalTx - end.startTotalTx;
             if (value < 0) {
                 value = 0;
             }
             jsonObject.put(strings[16], value);
             start = this.startStats;
-            value = (start == null || (end = this.endStats) == null) ? 0 : TrafficSnapshot.mobileRxBytes() - TrafficSnapshot.mobileRxBytes();
+            value = (start == null || (end = this.endStats) == null) ? 0 : start.startMobileRx - end.startMobileRx;
             if (value < 0) {
                 value = 0;
             }
             jsonObject.put(strings[15], value);
             start = this.startStats;
-            value = (start == null || (end = this.endStats) == null) ? 0 : TrafficSnapshot.mobileTxBytes() - TrafficSnapshot.mobileTxBytes();
+            value = (start == null || (end = this.endStats) == null) ? 0 : start.startMobileTx - end.startMobileTx;
             if (value < 0) {
                 value = 0;
             }
