@@ -32,12 +32,12 @@ public class ChatGroupToggleListener implements View.OnClickListener {
         fragment.chatListView.scrollToPosition(fragment.messageAdapter.getItemCount() - 1);
         // 切换显示状态
         if (PolyvChatGroupFragment.isShowAll(fragment)) {
-            // The teacher list is synced only when it is not yet synced, and receiving all
-            // messages is turned off only then.
+            // The teacher list is synced only when it is not yet synced; receiving all messages is
+            // turned off on every switch to the teacher view.
             if (!PolyvChatGroupFragment.isTeacherListSynced(fragment)) {
                 fragment.syncTeacherList();
-                PolyvChatGroupFragment.setReceiveAllMessages(fragment,false);
             }
+            PolyvChatGroupFragment.setReceiveAllMessages(fragment,false);
             imageView.setImageResource(R.drawable.ic_cc_ren_pre);
         } else {
             PolyvChatGroupFragment.setReceiveAllMessages(fragment,true);
