@@ -12,6 +12,6 @@ public class ConnectEventListener implements Emitter.EventListener {
     LogUtil.debug(SocketClient.getTag(socket), "connect--EVENT_CONNECT");
     // On a connect event the backoff is reset to zero before the socket's handler runs.
     SocketClient.setBackoff(socket, 0);
-    socket.onConnectError();
+    socket.onConnect();
   }
 }
