@@ -35,6 +35,8 @@ public final class ItemBag {
 		if (count == 1) {
 			counts.remove(key);
 			keys.remove(cursor);
+			// The next key has moved into the cursor's slot, so the step below stays on it.
+			cursor--;
 		} else {
 			counts.put(key, count - 1);
 		}
