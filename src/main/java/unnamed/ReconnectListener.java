@@ -9,9 +9,9 @@ public class ReconnectListener implements Emitter.Listener {
 
     @Override
     public void call(Object... args) {
-        // The counter is zeroed before onReconnectFailed runs.
+        // The counter is zeroed before onReconnect runs.
         SocketClient2.setReconnectCount(this.client, 0);
         LogUtil.log(SocketClient2.getTag(this.client), "onReconnect ---- EVENT_RECONNECT");
-        this.client.onReconnectFailed();
+        this.client.onReconnect();
     }
 }
