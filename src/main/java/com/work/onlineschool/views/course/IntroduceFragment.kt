@@ -21,13 +21,13 @@ class IntroduceFragment : Fragment() {
         return inflater.inflate(R.layout.fragment_introduce, container, false)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun onDestroy() {
-        // The null check and the catch let super.onDestroy() run even when the view is already
-        // gone or a teardown call throws.
+    override fun onDestroyView() {
+        // Runs before super.onDestroyView(), while the WebView can still be looked up. The null
+        // check and the catch let super.onDestroyView() run even when a teardown call throws.
         try {
             if (webview != null) {
                 webview.stopLoading()                //停止加载
@@ -50,7 +50,7 @@ class IntroduceFragment : Fragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
