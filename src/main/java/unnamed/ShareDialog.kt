@@ -17,7 +17,7 @@ object ShareDialog {
      * JvmOverloads gives Java callers an overload that omits the callback.
      */
     @JvmOverloads
-    fun show(context: Context, title: String?, content: String?, url: String?, thumb: String?, drawable: Bitmap?, callback: ShareCallback? = null) {
+    fun show(context: Context, content: String?, url: String?, title: String?, thumb: String?, drawable: Bitmap?, callback: ShareCallback? = null) {
         val dialog = BottomSheetDialog(context)
         // Inflated without a parent, since setContentView attaches the view to the bottom sheet.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_share_bottom, null, false)
