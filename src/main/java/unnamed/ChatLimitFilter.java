@@ -12,9 +12,9 @@ public class ChatLimitFilter implements oFa<JSONArray, JSONArray> {
 
     @Override
     public JSONArray apply(JSONArray value) throws Exception {
-        // Every value passes through unchanged. When value.b() is at most
+        // Every value passes through unchanged. When value.length() is at most
         // PolyvChatGroupFragment.m, k is disabled, and nothing here enables it again.
-        if (value.b() <= PolyvChatGroupFragment.m(this.fragment)) {
+        if (value.length() <= PolyvChatGroupFragment.m(this.fragment)) {
             PolyvChatGroupFragment.k(this.fragment).setEnabled(false);
         }
         return value;
