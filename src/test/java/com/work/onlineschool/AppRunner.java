@@ -16,12 +16,17 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as a user would: from the launcher, screen after screen. */
 final class AppRunner {
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new WeakHashMap<>();
+
     private AppRunner() {
     }
 
@@ -39,10 +44,18 @@ final class AppRunner {
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            opened.put(screen.get(), screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError("no such screen: " + intent.getComponent(), e);
         }
+    }
+
+    /** Leaves the screen as the back key does: it finishes, and the system destroys it. */
+    static void leave(Activity activity) {
+        activity.finish();
+        opened.get(activity).pause().stop().destroy();
     }
 
     /** Runs the main looper until an activity is started, for at most timeoutMs of real time. */

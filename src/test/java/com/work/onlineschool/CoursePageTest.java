@@ -35,7 +35,8 @@ import unnamed.DataCacheController;
 /**
  * The course page opened from Home after logging in from the Mine tab: enrolling in a free course
  * (C4), the complete-your-profile dialog and the pay dialog on the way, the study materials (C9),
- * a replay whose free time is over (C7), and a lesson's teacher, whose page lists the teacher's courses (MC7).
+ * a replay whose free time is over (C7), a lesson's teacher, whose page lists the teacher's courses (MC7),
+ * sharing the course (C3) and leaving the page, which tears its introduction down (C1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePageTest extends BackendStandIn {
@@ -210,5 +211,25 @@ public class CoursePageTest extends BackendStandIn {
         }
         assertEquals(0.5f, course.findViewById(R.id.back_img).getAlpha(), 0.05f);
         assertEquals(0.5f, course.findViewById(R.id.share_img).getAlpha(), 0.05f);
+    }
+
+    @Test
+    public void sharingToQqSendsTheCoursesNameAndLink() throws Exception {
+        Activity course = courseFromHome("13800000001", "study123", "初中英语听说训练");
+        course.findViewById(R.id.share_img).performClick();
+        LoginTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_qq) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_qq).performClick();
+        Intent chooser = AppRunner.awaitStarted(5000);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("初中英语听说训练", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(" https://school.example/course/102"));
+    }
+
+    @Test
+    public void leavingTheCoursePageDestroysItsIntroduction() throws Exception {
+        Activity course = courseFromHome("13800000004", "learn000", "初中英语听说训练");
+        android.webkit.WebView intro = course.findViewById(R.id.webview);
+        AppRunner.leave(course);
+        assertTrue(shadowOf(intro).wasDestroyCalled());
     }
 }
