@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.work.onlineschool.base.BaseApplication;
+
 /**
  * The session sent with every request: the token (the user's, or the device serial before a
  * login), the last account and the device id. Values are kept in memory and in the
@@ -27,6 +29,10 @@ public class UserSession {
     }
 
     public String getToken() {
+        // A new process starts with none in memory and takes the one saved last.
+        if (token == null) {
+            token = prefs(BaseApplication.getInstance()).getString("token", null);
+        }
         return token;
     }
 
