@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class PageChangeNotifier implements Runnable {
     public final SocketRoomHandler handler;
 
-    public final JSONObject roomHandler;
+    public final JSONObject message;
 
     public final PageInfo pageInfo;
 
@@ -20,7 +20,7 @@ public class PageChangeNotifier implements Runnable {
 
     public PageChangeNotifier(SocketRoomHandler socketRoomHandler, JSONObject param, PageInfo pageInfo, int docType, int pageStep) {
         this.handler = socketRoomHandler;
-        this.roomHandler = param;
+        this.message = param;
         this.pageInfo = pageInfo;
         this.docType = docType;
         this.pageStep = pageStep;

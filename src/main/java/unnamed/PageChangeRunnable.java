@@ -13,14 +13,14 @@ public class PageChangeRunnable implements Runnable {
     }
 
     @Override public void run() {
-      if (SocketRoomHandler.c(owner.roomHandler.socketRoomHandler) == DWLive.DocModeType.NORMAL_MODE) {
+      if (SocketRoomHandler.c(owner.handler) == DWLive.DocModeType.NORMAL_MODE) {
         ELog.e("SocketRoomHandler", "receive change page action：" + owner.message.toString());
-        owner.roomHandler.pageListener.changePage(owner.message.toString());
+        owner.handler.pageListener.changePage(owner.message.toString());
       }
-      SocketRoomHandler.a(owner.roomHandler.socketRoomHandler, "javascript:pageChange("
+      SocketRoomHandler.a(owner.handler, "javascript:pageChange("
             + owner.message.toString()
             + ")");
 
-      SocketRoomHandler.b(owner.roomHandler.socketRoomHandler, null);
+      SocketRoomHandler.b(owner.handler, null);
     }
   }
