@@ -18,6 +18,6 @@ public class ControllerDispatchTask extends TimerTask {
      */
     @Override
     public void run() {
-        TaskRunner2.execute(new ControllerDispatchRunnable(this));
+        TaskRunner2.runOrQueue(new ControllerDispatchRunnable(this));
     }
 }

@@ -12,6 +12,6 @@ public class PairedTaskRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Work is handed to the task runner instead of running here.
-		TaskRunner2.execute(new PingRunnable(this));
+		TaskRunner2.runOrQueue(new PingRunnable(this));
 	}
 }

@@ -12,6 +12,6 @@ public class RunnableCallback2 implements Emitter3.EventListener {
 	@Override
 	public void call(Object... args) {
 		// Every event, whatever its args, schedules a RunnableCallbackTask through TaskRunner2.
-		TaskRunner2.execute(new RunnableCallbackTask(this));
+		TaskRunner2.runOrQueue(new RunnableCallbackTask(this));
 	}
 }

@@ -12,7 +12,7 @@ public class TaskPairRunnable implements Runnable {
     @Override
     public void run() {
         // Runs nothing itself. It hands a PingTimeoutRunnable wrapping this pair to
-        // TaskRunner2.execute.
-        TaskRunner2.execute(new PingTimeoutRunnable(this));
+        // TaskRunner2.runOrQueue.
+        TaskRunner2.runOrQueue(new PingTimeoutRunnable(this));
     }
 }
