@@ -83,6 +83,20 @@ public class LogWriter{
     }
 
     /**
+     * Puts what the writer's buffer holds on disk; without a writer there is nothing to flush.
+     */
+    public static void flush() {
+        BufferedWriter writer = instance == null ? null : WriterThread.getBufferedWriter(instance.writerThread);
+        if (writer != null) {
+            try {
+                writer.flush();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
      * 将日志写入到文件中
      * @param str 需要写入的字符串内容
      */
