@@ -58,4 +58,12 @@ public value class UByteArray @PublishedApi internal constructor(
     }
 
     override fun toString(): String = "UByteArray(storage=${storage.contentToString()})"
+
+    public companion object {
+        /**
+         * The array as Java holds this class: the storage itself.
+         */
+        @JvmStatic
+        public fun wrap(storage: ByteArray): ByteArray = UByteArray(storage).storage
+    }
 }
