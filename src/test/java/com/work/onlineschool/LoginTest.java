@@ -35,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.DataCacheController;
 import unnamed.OnlineSchoolApi;
+import unnamed.UserSession;
 
 /**
  * L1-L4: logging in by password or by a code, registering and resetting a forgotten password,
@@ -78,6 +79,9 @@ public class LoginTest extends BackendStandIn {
         View mine = show(new MineFragment());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.mLoginView).getVisibility());
         assertEquals("小明", ((TextView) mine.findViewById(R.id.mTvName)).getText().toString());
+        // A process started again sends the token that the login saved.
+        assertNotNull(UserSession.INSTANCE.getToken());
+        assertEquals(UserSession.INSTANCE.getToken(), new UserSession().getToken());
     }
 
     @Test
