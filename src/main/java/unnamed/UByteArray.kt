@@ -64,6 +64,6 @@ public value class UByteArray @PublishedApi internal constructor(
          * The array as Java holds this class: the storage itself.
          */
         @JvmStatic
-        public fun wrap(storage: ByteArray): ByteArray = UByteArray(storage).storage
+        public fun wrap(storage: ByteArray): ByteArray = storage
     }
 }
